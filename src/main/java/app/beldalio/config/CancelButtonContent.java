@@ -1,0 +1,52 @@
+package app.beldalio.config;
+
+import js.t2_2;
+
+import kt.q_2;
+
+import lt.m0_2;
+
+import app.handlers.q7_2;
+
+import r1.p_2;
+import r1.v_2;
+import r1.y_2;
+
+import v0.v1_2;
+
+/**
+ * Content for the cancel button. The text is fixed when the object is constructed.
+ */
+public final class CancelButtonContent implements q_2 {
+    public final String $cancelButtonText;
+
+    public CancelButtonContent(String str) {
+        this.$cancelButtonText = str;
+    }
+
+    @Override
+    public Object R0(Object obj, Object obj2, Object obj3) {
+        Content((v1_2) obj, (v_2) obj2, ((Number) obj3).intValue());
+        return t2_2.a;
+    }
+
+    @r1.k_2
+    @p_2(applier = "androidx.compose.ui.UiComposable")
+    public final void Content(v1_2 TextButton, v_2 composer, int changed) {
+        m0_2.p(TextButton, "$this$TextButton");
+        // 17 masks bit 0 and bit 4. With changed = 16 and composer.q() true, the else branch runs;
+        // in every other case the text is emitted.
+        if ((changed & 17) != 16 || !composer.q()) {
+            if (y_2.c0()) {
+                y_2.p0(-234119087, changed, -1, "im.xym.marknow.widget.beldalio.config.DisplayModeDialog.<anonymous>.<anonymous> (DisplayModeDialog.kt:54)");
+            }
+            q7_2.b(this.$cancelButtonText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            if (y_2.c0()) {
+                y_2.o0();
+                return;
+            }
+            return;
+        }
+        composer.c0();
+    }
+}

@@ -1,0 +1,52 @@
+package app.beldalio.config;
+
+import js.t2_2;
+
+import kt.q_2;
+
+import lt.m0_2;
+
+import app.handlers.q7_2;
+
+import r1.p_2;
+import r1.v_2;
+import r1.y_2;
+
+import v0.v1_2;
+
+/**
+ * Label for the cancel button in EventSelectionDialog. Despite the class name, it shows
+ * cancelButtonText, not the clear-assignment text.
+ */
+public final class ClearButtonContent implements q_2 {
+    public final String $cancelButtonText;
+
+    public ClearButtonContent(String str) {
+        this.$cancelButtonText = str;
+    }
+
+    @Override
+    public Object R0(Object p1, Object p2, Object p3) {
+        ButtonText((v1_2) p1, (v_2) p2, ((Number) p3).intValue());
+        return t2_2.a;
+    }
+
+    @r1.k_2
+    @p_2(applier = "androidx.compose.ui.UiComposable")
+    public final void ButtonText(v1_2 $this$TextButton, v_2 $composer, int $changed) {
+        m0_2.p($this$TextButton, "$this$TextButton");
+        // 17 covers bit 0 and bit 4. The value 16 with q() true skips the label and calls c0().
+        if (($changed & 17) != 16 || !$composer.q()) {
+            if (y_2.c0()) {
+                y_2.p0(-364731306, $changed, -1, "com.example.app.widget.beldalio.config.EventSelectionDialog.<anonymous>.<anonymous> (EventSelectionDialog.kt:61)");
+            }
+            q7_2.b(this.$cancelButtonText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+            if (y_2.c0()) {
+                y_2.o0();
+                return;
+            }
+            return;
+        }
+        $composer.c0();
+    }
+}

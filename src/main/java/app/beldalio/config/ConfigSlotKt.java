@@ -1,0 +1,450 @@
+package app.beldalio.config;
+
+import android.graphics.Color;
+
+import androidx.compose.ui.e_2;
+
+import c3.j0_2;
+import c3.z_2;
+
+import c4.a0_2;
+import c4.w_2;
+
+import e1.n_2;
+import e1.o_2;
+
+import e3.g_2;
+
+import f3.f1_2;
+import f3.p5_2;
+
+import h2.c_2;
+
+import js.t2_2;
+
+import kt.a_2;
+import kt.q_2;
+
+import lt.m0_2;
+import lt.s1_2;
+
+import n2.d2_2;
+import n2.f2_2;
+
+import app.handlers.q3_2;
+import app.handlers.q7_2;
+
+import r1.b4_2;
+import r1.d4_2;
+import r1.n3_2;
+import r1.p_2;
+import r1.r_2;
+import r1.s5_2;
+import r1.v_2;
+import r1.y_2;
+
+import app.widget.data.WidgetDataManager;
+
+import ry.l_2;
+import ry.m_2;
+
+import v0.a2_2;
+import v0.e1_2;
+import v0.i_2;
+
+import z3.j_2;
+
+@s1_2("SMAP\nConfigSlot.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ConfigSlot.kt\nim/xym/marknow/widget/beldalio/config/ConfigSlotKt\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 Box.kt\nandroidx/compose/foundation/layout/BoxKt\n+ 4 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 5 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 6 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 7 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n*L\n1#1,66:1\n154#2:67\n154#2:68\n154#2:135\n154#2:136\n154#2:137\n68#3,5:69\n73#3:100\n77#3:147\n75#4:74\n76#4,11:76\n75#4:108\n76#4,11:110\n89#4:141\n89#4:146\n76#5:75\n76#5:109\n460#6,13:87\n460#6,13:121\n473#6,3:138\n473#6,3:143\n73#7,7:101\n80#7:134\n84#7:142\n*S KotlinDebug\n*F\n+ 1 ConfigSlot.kt\nim/xym/marknow/widget/beldalio/config/ConfigSlotKt\n*L\n28#1:67\n37#1:68\n48#1:135\n50#1:136\n57#1:137\n29#1:69,5\n29#1:100\n29#1:147\n29#1:74\n29#1:76,11\n42#1:108\n42#1:110,11\n42#1:141\n29#1:146\n29#1:75\n42#1:109\n29#1:87,13\n42#1:121,13\n42#1:138,3\n29#1:143,3\n42#1:101,7\n42#1:134\n42#1:142\n*E\n")
+public final class ConfigSlotKt {
+    /**
+     * Draws one configuration slot. The tile takes its background from the event's color when one
+     * is set, gets a 1-unit border in the same shape, and hands onClick to its modifier.
+     */
+    @r1.k_2
+    @p_2(applier = "androidx.compose.ui.UiComposable")
+    public static final void ConfigSlot(
+            @m_2 WidgetDataManager.EventOption eventOption,
+            @m_2 String recordKey,
+            @l_2 String heatmapText,
+            @l_2 String lastRecordTimeText,
+            @l_2 a_2<t2_2> onClick,
+            @m_2 v_2 parentComposer, int changed) {
+        int dirty = changed;
+        // Only the three @l_2 parameters are checked. eventOption may be null, meaning an empty
+        // slot, and recordKey is used only in the comparison on the status line.
+        m0_2.p(heatmapText, "heatmapText");
+        m0_2.p(lastRecordTimeText, "lastRecordTimeText");
+        m0_2.p(onClick, "onClick");
+        v_2 composer = parentComposer.p(-1287520909);
+        // Mark each parameter as changed or unchanged unless the caller already did
+        if ((changed & 6) == 0) {
+            // Each parameter owns a three-bit field. eventOption uses 4 for changed and 2 for
+            // unchanged under mask 6, and each later parameter shifts both values left by 3. This
+            // first assignment also carries the caller's bits into dirty; later fields are ORed
+            // in.
+            dirty = (composer.q0(eventOption) ? 4 : 2) | changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.q0(recordKey) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.q0(heatmapText) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.q0(lastRecordTimeText) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            // onClick goes through Q rather than q0, unlike the four data parameters.
+            dirty |= composer.Q(onClick) ? 16384 : 8192;
+        }
+        // Nothing changed and skipping is allowed
+        if ((dirty & 9363) == 9362 && composer.q()) {
+            composer.c0();
+        } else {
+            if (y_2.c0()) {
+                y_2.p0(-1287520909, dirty, -1,
+                        "im.xym.marknow.widget.beldalio.config.ConfigSlot (ConfigSlot.kt:26)");
+            }
+            n_2 shape =
+                    o_2.h(c4.h_2.l(12));
+            e_2 modifier =
+                    k2.h_2.a(i_2.b(e_2.s, 1.0f, false, 2, null), shape);
+            composer.s0(-1738051972);
+            long backgroundColor = eventOption != null
+                    ? d2_2.w(f2_2.b(Color.parseColor(eventOption.getColor())), 0.2f, 0, 0, 0, 14, null)
+                    : q3_2.a.a(composer, q3_2.b).C();
+            composer.i0();
+            modifier =
+                    q0.f_2.d(modifier, backgroundColor, null, 2, null);
+            modifier = q0.i_2.h(modifier, c4.h_2.l(1),
+                    q3_2.a.a(composer, q3_2.b).u(), shape);
+
+            e_2 clickableModifier =
+                    q0.n_2.e(modifier, false, null, null, onClick, 7, null);
+
+            c_2 contentAlignment = c_2.a.i();
+
+            composer.N(733328855);
+
+            j0_2 rememberBoxMeasurePolicy = v0.l_2.k(contentAlignment, false, composer, 6);
+
+
+            composer.N(-1323940314);
+
+            c4.d_2 density = composer.r0(f1_2.i());
+
+            w_2 layoutDirection = composer.r0(f1_2.p());
+
+            p5_2 viewConfiguration =
+                    composer.r0(f1_2.v());
+
+            a_2<g_2> factory = g_2.v0.a();
+
+            q_2<d4_2<g_2>, v_2, Integer, t2_2> materializerOf =
+                    z_2.f(clickableModifier);
+
+            if (composer.s() == null) {
+                r_2.n();
+            }
+
+            composer.V();
+
+            if (composer.l()) {
+                composer.m(factory);
+            } else {
+                composer.B();
+            }
+
+            composer.W();
+
+            v_2 updater = s5_2.b(composer);
+
+            s5_2.j(updater, rememberBoxMeasurePolicy, g_2.v0.f());
+
+            s5_2.j(updater, density, g_2.v0.d());
+
+            s5_2.j(updater, layoutDirection, g_2.v0.e());
+
+            s5_2.j(updater, viewConfiguration, g_2.v0.i());
+
+            composer.e();
+
+            materializerOf.R0(d4_2.a(d4_2.b(composer)), composer, 0);
+
+            composer.N(2058660585);
+
+            v0.n_2 boxScope = v0.n_2.a;
+
+            // A filled slot shows the option's icon, its name and one status line in a column. A
+            // null eventOption shows a single "+" instead.
+            if (eventOption != null) {
+                composer.s0(-471144697);
+
+                c_2.b_2 horizontalAlignment =
+                        c_2.a.m();
+
+                composer.N(-483455358);
+
+                j0_2 columnMeasurePolicy =
+                        v0.r_2.b(v0.h_2.a.r(), horizontalAlignment, composer, 48);
+
+
+                composer.N(-1323940314);
+
+                density = composer.r0(f1_2.i());
+
+                w_2 layoutDirection2 = composer.r0(f1_2.p());
+
+                viewConfiguration = composer.r0(f1_2.v());
+
+                factory = g_2.v0.a();
+
+                materializerOf = z_2.f(e_2.s);
+
+                if (composer.s() == null) {
+                    r_2.n();
+                }
+
+                composer.V();
+                if (composer.l()) {
+                    composer.m(factory);
+                } else {
+                    composer.B();
+                }
+
+                composer.W();
+
+                updater = s5_2.b(composer);
+
+                s5_2.j(updater, columnMeasurePolicy, g_2.v0.f());
+
+                s5_2.j(updater, density, g_2.v0.d());
+
+                s5_2.j(updater, layoutDirection2, g_2.v0.e());
+
+                s5_2.j(updater, viewConfiguration, g_2.v0.i());
+
+                composer.e();
+
+                materializerOf.R0(d4_2.a(d4_2.b(composer)), composer, 0);
+
+                composer.N(2058660585);
+
+
+                v0.t_2 columnScope = v0.t_2.a;
+
+
+                q7_2.b(
+                eventOption.getIcon(),
+
+                        null,
+
+                        0,
+
+                        a0_2.m(
+                        24),
+
+                        null,
+
+                        null,
+
+                        null,
+
+                        0,
+
+                        null,
+
+                        null,
+
+                        0,
+
+                        0,
+
+                        false,
+
+                        0,
+
+                        0,
+
+                        null,
+
+                        null,
+
+                        composer,
+
+                        3072, 0, 131062);
+
+
+                q7_2.b(
+                eventOption.getName(),
+
+                        e1_2.m(e_2.s, c4.h_2.l((float) 4), 0,2,null),
+
+                        0,
+
+                        a0_2.m(
+                        12),
+
+                        null,
+
+                        null,
+
+                        null,
+
+                        0,
+
+                        null,
+
+                        j_2.h(j_2.b.a()),
+
+                        0,
+
+                        0,
+
+                        false,
+
+                        0,
+
+                        0,
+
+                        null,
+
+                        null,
+
+                        composer,
+
+                        3120, 0, 130548);
+
+
+                v0.d2_2.a(a2_2.o(e_2.s, c4.h_2.l((float) 2)), composer, 6);
+
+
+                q7_2.b(
+                m0_2.g(recordKey, "lastRecordTime") ? lastRecordTimeText : heatmapText,
+
+                        e1_2.m(e_2.s, c4.h_2.l((float) 4), 0,2,null),
+
+                        q3_2.a.a(composer, q3_2.b).q(),
+
+                        a0_2.m(
+                        10),
+
+                        null,
+
+                        null,
+
+                        null,
+                        0,
+
+                        null,
+
+                        j_2.h(j_2.b.a()),
+
+                        0,
+
+                        0,
+
+                        false,
+
+                        0,
+
+                        0,
+
+                        null,
+
+                        null,
+
+                        composer,
+
+                        3120, 0, 130544);
+
+                composer.p0();
+
+                composer.F();
+
+                composer.p0();
+
+                composer.p0();
+
+                composer.i0();
+
+            } else {
+                composer.s0(-470311758);
+
+                long fontSize24 = a0_2.m(24);
+                String str = "+";
+
+                q7_2.b(str,
+
+                        null,
+
+                        q3_2.a.a(composer, q3_2.b).q(),
+
+                        fontSize24,
+
+                        null,
+
+                        null,
+
+                        null,
+
+                        0,
+
+                        null,
+
+                        null,
+
+                        0,
+
+                        0,
+
+                        false,
+
+                        0,
+
+                        0,
+
+                        null,
+
+                        null,
+
+                        composer,
+
+                        3078, 0, 131058);
+
+
+                composer.i0();
+            }
+
+            composer.p0();
+
+            composer.F();
+
+            composer.p0();
+
+            composer.p0();
+
+            if (y_2.c0()) {
+                y_2.o0();
+            }
+        }
+
+        b4_2 scope = composer.t();
+        if (scope != null) {
+            // The lambda captures the caller's original changed, not dirty, so every recomposition
+            // starts its own change detection again.
+            scope.a((composerUpdate, changedUpdate) -> updateConfigSlot(eventOption, recordKey, heatmapText, lastRecordTimeText, onClick, changed, composerUpdate, (int) changedUpdate));
+        }
+    }
+
+    /**
+     * Re-enters ConfigSlot with the same arguments on recomposition and returns t2_2.a.
+     * changedFlags is not read.
+     */
+    public static final t2_2 updateConfigSlot(WidgetDataManager.EventOption eventOption, String recordKey, String heatmapText, String lastRecordTimeText, a_2 onClick, int changed, v_2 composer, int changedFlags) {
+        // changed is ORed with 1 before being handed on. A set bit 0 keeps the mask test at the
+        // top from matching 9362.
+        ConfigSlot(eventOption, recordKey, heatmapText, lastRecordTimeText, onClick, composer, n3_2.b(changed | 1));
+        return t2_2.a;
+    }
+}

@@ -1,0 +1,195 @@
+package app.beldalio.config;
+
+import c2.c_2;
+
+import js.t2_2;
+
+import kt.a_2;
+import kt.l_2;
+import kt.q_2;
+
+import lt.m0_2;
+
+import app.handlers.e_2;
+import app.handlers.q7_2;
+
+import r1.b4_2;
+import r1.n3_2;
+import r1.p_2;
+import r1.v_2;
+import r1.y_2;
+
+import ry.m_2;
+
+import x0.a0_2;
+
+public final class DisplayModeDialogKt {
+    /**
+     * Builds DisplayModeDialog. onSelect only ever receives the key "heatmap" or "lastRecordTime"
+     * from the two list rows. onDismiss is passed both to e_2.b and to the cancel button content.
+     */
+    @r1.k_2
+    @p_2(applier = "androidx.compose.ui.UiComposable")
+    public static final void DisplayModeDialog(@ry.l_2 String title, @ry.l_2 String heatmapText, @ry.l_2 String lastRecordTimeText, @ry.l_2 String cancelButtonText, @ry.l_2 l_2<? super String, t2_2> onSelect, @ry.l_2 a_2<t2_2> onDismiss, @m_2 v_2 composer, final int changed) {
+        int i;
+        // All six arguments go through m0_2.p before composer is used.
+        m0_2.p(title, "title");
+        m0_2.p(heatmapText, "heatmapText");
+        m0_2.p(lastRecordTimeText, "lastRecordTimeText");
+        m0_2.p(cancelButtonText, "cancelButtonText");
+        m0_2.p(onSelect, "onSelect");
+        m0_2.p(onDismiss, "onDismiss");
+        // 1603751990 is the same key passed to y_2.p0 below, and the two are kept equal.
+        v_2 composer2 = composer.p(1603751990);
+        // Record which parameters changed since the last composition
+        if ((changed & 6) == 0) {
+            // Each parameter owns a 3-bit slot starting at bits 1, 4, 7, 10, 13 and 16. A nonzero
+            // slot from the caller is kept as given. An empty slot gets the high bit when the
+            // check is true (title: 4) and the low bit otherwise (title: 2).
+            i = (composer2.q0(title) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        if ((changed & 48) == 0) {
+            i |= composer2.q0(heatmapText) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            i |= composer2.q0(lastRecordTimeText) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            i |= composer2.q0(cancelButtonText) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            // The two callbacks are tested with Q, while the four strings are tested with q0.
+            i |= composer2.Q(onSelect) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            i |= composer2.Q(onDismiss) ? 131072 : 65536;
+        }
+        // 74899 is bit 0 plus the low bit of every slot. The masked value equals 74898 only when
+        // every slot holds its low bit and bit 0 is clear. Only then, with composer2.q() true,
+        // does the else branch run instead of the body.
+        if ((74899 & i) != 74898 || !composer2.q()) {
+            if (y_2.c0()) {
+                y_2.p0(1603751990, i, -1, "im.xym.marknow.widget.beldalio.config.DisplayModeDialog (DisplayModeDialog.kt:22)");
+            }
+            // onDismiss is the first argument here, so its slot is shifted from bits 16-17 down to
+            // bits 1-2. For example, 131072 >> 15 = 4 and 65536 >> 15 = 2.
+            e_2.b(onDismiss, (kt.p_2) c_2.e(-2033206034, true, new kt.p_2() {
+                @r1.k_2
+                @p_2(applier = "androidx.compose.ui.UiComposable")
+                public final void Content(v_2 composer3, int changed2) {
+                    if ((changed2 & 3) != 2 || !composer3.q()) {
+                        if (y_2.c0()) {
+                            y_2.p0(-2033206034, changed2, -1, "im.xym.marknow.widget.beldalio.config.DisplayModeDialog.<anonymous> (DisplayModeDialog.kt:53)");
+                        }
+                        // This is the same onDismiss that goes to e_2.b, so both paths share one
+                        // handler.
+                        o1.u_2.e(onDismiss, null, false, null, null, null, null, null, null, (q_2) c_2.e(-234119087, true, new CancelButtonContent(cancelButtonText), composer3, 54), composer3, 805306368, 510);
+                        if (y_2.c0()) {
+                            y_2.o0();
+                            return;
+                        }
+                        return;
+                    }
+                    composer3.c0();
+                }
+
+                @Override
+                public Object p1(Object composerArg, Object changedArg) {
+                    Content((v_2) composerArg, ((Number) changedArg).intValue());
+                    return t2_2.a;
+                }
+            }, composer2, 54), null, null, null, (kt.p_2) c_2.e(-1187455382, true, new kt.p_2() {
+                @r1.k_2
+                @p_2(applier = "androidx.compose.ui.UiComposable")
+                public final void Content(v_2 composer3, int changed2) {
+                    if ((changed2 & 3) != 2 || !composer3.q()) {
+                        if (y_2.c0()) {
+                            y_2.p0(-1187455382, changed2, -1, "im.xym.marknow.widget.beldalio.config.DisplayModeDialog.<anonymous> (DisplayModeDialog.kt:25)");
+                        }
+                        q7_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                        if (y_2.c0()) {
+                            y_2.o0();
+                            return;
+                        }
+                        return;
+                    }
+                    composer3.c0();
+                }
+
+                @Override
+                public Object p1(Object composerArg, Object changedArg) {
+                    Content((v_2) composerArg, ((Number) changedArg).intValue());
+                    return t2_2.a;
+                }
+            }, composer2, 54), (kt.p_2) c_2.e(-2049759543, true, new kt.p_2() {
+                public static final t2_2 buildLazyColumn$lambda$1$lambda$0$lambda$2(l_2 onSelect2, String heatmapText2, String lastRecordTimeText2, a0_2 LazyColumn) {
+                    m0_2.p(LazyColumn, "$this$LazyColumn");
+                    // The heatmap row is added before the last-record-time row.
+                    a0_2.g(LazyColumn, null, null, c_2.c(-1703687499, true, new HeatmapItem(onSelect2, heatmapText2)), 3, null);
+                    a0_2.g(LazyColumn, null, null, c_2.c(588656478, true, new LastRecordTimeItem(onSelect2, lastRecordTimeText2)), 3, null);
+                    return t2_2.a;
+                }
+
+                @r1.k_2
+                @p_2(applier = "androidx.compose.ui.UiComposable")
+                public final void Content(v_2 composer3, int changed2) {
+                    if ((changed2 & 3) != 2 || !composer3.q()) {
+                        if (y_2.c0()) {
+                            y_2.p0(-2049759543, changed2, -1, "im.xym.marknow.widget.beldalio.config.DisplayModeDialog.<anonymous> (DisplayModeDialog.kt:27)");
+                        }
+                        composer3.s0(-1393440182);
+                        // The non-short-circuit | makes all three q0 calls run on every pass.
+                        boolean invalid = composer3.q0(onSelect) | composer3.q0(heatmapText) | composer3.q0(lastRecordTimeText);
+                        l_2 selectHandler = onSelect;
+                        String heatmapLabel = heatmapText;
+                        String lastRecordTimeLabel = lastRecordTimeText;
+                        Object value = composer3.O();
+                        // Rebuild the list content only when its inputs change
+                        if (invalid || value == v_2.a.a()) {
+                            // The stored lambda keeps the three values captured when it was built.
+                            // It is replaced only when invalid is true or the stored value equals
+                            // v_2.a.a().
+                            value = (l_2<a0_2, t2_2>) scope -> buildLazyColumn$lambda$1$lambda$0$lambda$2(selectHandler, heatmapLabel, lastRecordTimeLabel, scope);
+                            composer3.D(value);
+                        }
+                        l_2 listContent = (l_2) value;
+                        composer3.i0();
+                        x0.f_2.b(null, null, null, false, null, null, null, false, listContent, composer3, 0, 255);
+                        if (y_2.c0()) {
+                            y_2.o0();
+                            return;
+                        }
+                        return;
+                    }
+                    composer3.c0();
+                }
+
+                @Override
+                public Object p1(Object composerArg, Object changedArg) {
+                    Content((v_2) composerArg, ((Number) changedArg).intValue());
+                    return t2_2.a;
+                }
+            }, composer2, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer2, ((i >> 15) & 14) | 1769520, 0, 16284);
+            if (y_2.c0()) {
+                y_2.o0();
+            }
+        } else {
+            composer2.c0();
+        }
+        b4_2 endRestartGroup = composer2.t();
+        // The re-invoke lambda is registered only when t() returns non-null.
+        if (endRestartGroup != null) {
+            // Re-invokes this composable when its scope is recomposed
+            endRestartGroup.a((composer3, changed3) -> DisplayModeDialog$lambda$6(title, heatmapText, lastRecordTimeText, cancelButtonText, onSelect, onDismiss, changed, composer3, (int) changed3));
+        }
+    }
+
+    public static final t2_2 DisplayModeDialog$lambda$6(String title, String heatmapText, String lastRecordTimeText, String cancelButtonText, l_2 onSelect, a_2 onDismiss, int i, v_2 composer, int i2) {
+        // i | 1 sets bit 0 before n3_2.b. If that bit reaches changed, the 74899 test can never
+        // equal 74898, so the body runs.
+        DisplayModeDialog(title, heatmapText, lastRecordTimeText, cancelButtonText, onSelect, onDismiss, composer, n3_2.b(i | 1));
+        return t2_2.a;
+    }
+}

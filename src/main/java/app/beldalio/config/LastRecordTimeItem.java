@@ -1,0 +1,152 @@
+package app.beldalio.config;
+
+import androidx.compose.ui.e_2;
+
+import c3.j0_2;
+import c3.z_2;
+
+import c4.a0_2;
+import c4.h_2;
+import c4.w_2;
+
+import f3.f1_2;
+import f3.p5_2;
+
+import h2.c_2;
+
+import js.t2_2;
+
+import kt.a_2;
+import kt.l_2;
+import kt.q_2;
+
+import lt.m0_2;
+import lt.s1_2;
+
+import app.handlers.q7_2;
+
+import app.time.n_2;
+
+import r1.d4_2;
+import r1.p_2;
+import r1.r_2;
+import r1.s5_2;
+import r1.v_2;
+import r1.y_2;
+
+import v0.a2_2;
+import v0.e1_2;
+import v0.u1_2;
+import v0.w1_2;
+
+import x0.g_2;
+
+/**
+ * List row whose stored handler calls $onSelect with "lastRecordTime". It is built exactly like
+ * HeatmapItem, and only the key, label and s0 group key differ.
+ */
+@s1_2("SMAP\nDisplayModeDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DisplayModeDialog.kt\nim/xym/marknow/widget/beldalio/config/DisplayModeDialogKt$DisplayModeDialog$3$1$1$2\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 Row.kt\nandroidx/compose/foundation/layout/RowKt\n+ 5 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 6 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 7 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n*L\n1#1,61:1\n1225#2,6:62\n154#3:68\n75#4,6:69\n81#4:101\n85#4:106\n75#5:75\n76#5,11:77\n89#5:105\n76#6:76\n460#7,13:88\n473#7,3:102\n*S KotlinDebug\n*F\n+ 1 DisplayModeDialog.kt\nim/xym/marknow/widget/beldalio/config/DisplayModeDialogKt$DisplayModeDialog$3$1$1$2\n*L\n44#1:62,6\n45#1:68\n41#1:69,6\n41#1:101\n41#1:106\n41#1:75\n41#1:77,11\n41#1:105\n41#1:76\n41#1:88,13\n41#1:102,3\n*E\n")
+public final class LastRecordTimeItem implements q_2 {
+    public final String $lastRecordTimeText;
+    public final l_2<String, t2_2> $onSelect;
+
+    /**
+     * Always passes the literal key "lastRecordTime". Whatever handles onSelect must match this
+     * exact string.
+     */
+    private static final t2_2 selectLastRecordTime(l_2 select) {
+        select.invoke("lastRecordTime");
+        return t2_2.a;
+    }
+
+    /**
+     * Narrowing the wildcard to String holds because the only value ever passed to it is a String
+     * key.
+     */
+    public LastRecordTimeItem(l_2<? super String, t2_2> onSelect, String lastRecordTimeText) {
+        this.$onSelect = (l_2<String, t2_2>) onSelect;
+        this.$lastRecordTimeText = lastRecordTimeText;
+    }
+
+    @Override
+    public Object R0(Object obj, Object obj2, Object obj3) {
+        Content((g_2) obj, (v_2) obj2, ((Number) obj3).intValue());
+        return t2_2.a;
+    }
+
+    @r1.k_2
+    @p_2(applier = "androidx.compose.ui.UiComposable")
+    public final void Content(g_2 item, v_2 composer, int changed) {
+        m0_2.p(item, "$this$item");
+        // 17 masks bit 0 and bit 4. With changed = 16 and composer.q() true, the else branch runs
+        // instead of the row.
+        if ((changed & 17) != 16 || !composer.q()) {
+            if (y_2.c0()) {
+                y_2.p0(588656478, changed, -1, "im.xym.marknow.widget.beldalio.config.DisplayModeDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DisplayModeDialog.kt:40)");
+            }
+            e_2 fullWidth = a2_2.n(e_2.s, 0.0f, 1, null);
+            // -348293340 differs from HeatmapItem's -348307747, so the two rows use distinct group
+            // keys.
+            composer.s0(-348293340);
+            boolean selectChanged = composer.q0(this.$onSelect);
+            l_2 select = this.$onSelect;
+            Object remembered = composer.O();
+            // Recreate the click handler only when the select callback changes
+            if (selectChanged || remembered == v_2.a.a()) {
+                // The lambda keeps the select captured on the pass that built it, so it is
+                // replaced together with $onSelect.
+                remembered = (a_2<t2_2>) () -> selectLastRecordTime(select);
+                composer.D(remembered);
+            }
+            composer.i0();
+            // n_2.e receives the stored handler first, and e1_2.m then wraps that result with
+            // h_2.l(12).
+            e_2 rowModifier = e1_2.m(n_2.e(fullWidth, false, null, null, (a_2) remembered, 7, null), 0.0f, h_2.l(12), 1, null);
+            c_2.c_3 alignment = c_2.a.q();
+            String label = this.$lastRecordTimeText;
+            composer.N(693286680);
+            j0_2 measurePolicy = u1_2.d(v0.h_2.a.p(), alignment, composer, 48);
+            composer.N(-1323940314);
+            c4.d_2 density = composer.r0(f1_2.i());
+            w_2 layoutDirection = composer.r0(f1_2.p());
+            p5_2 viewConfiguration = composer.r0(f1_2.v());
+            e3.g_2.a_2 nodeCompanion = e3.g_2.v0;
+            a_2<e3.g_2> nodeFactory = nodeCompanion.a();
+            q_2<d4_2<e3.g_2>, v_2, Integer, t2_2> layoutContent = z_2.f(rowModifier);
+            if (composer.s() == null) {
+                r_2.n();
+            }
+            // V and W bracket the node step, and e and F close it further down. These two pairs
+            // must stay matched.
+            composer.V();
+            if (composer.l()) {
+                composer.m(nodeFactory);
+            } else {
+                composer.B();
+            }
+            composer.W();
+            v_2 updater = s5_2.b(composer);
+            s5_2.j(updater, measurePolicy, nodeCompanion.f());
+            s5_2.j(updater, density, nodeCompanion.d());
+            s5_2.j(updater, layoutDirection, nodeCompanion.e());
+            s5_2.j(updater, viewConfiguration, nodeCompanion.i());
+            composer.e();
+            layoutContent.R0(d4_2.a(d4_2.b(composer)), composer, 0);
+            composer.N(2058660585);
+            w1_2 rowScope = w1_2.a;
+            q7_2.b(label, null, 0L, a0_2.m(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+            // These three p0 calls close the N calls opened with 693286680, -1323940314 and
+            // 2058660585, in reverse order. Edits must keep the counts equal.
+            composer.p0();
+            composer.F();
+            composer.p0();
+            composer.p0();
+            if (y_2.c0()) {
+                y_2.o0();
+                return;
+            }
+            return;
+        }
+        composer.c0();
+    }
+}

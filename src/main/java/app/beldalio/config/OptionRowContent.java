@@ -1,0 +1,144 @@
+package app.beldalio.config;
+
+import androidx.compose.ui.e_2;
+
+import c3.j0_2;
+import c3.z_2;
+
+import c4.a0_2;
+import c4.h_2;
+import c4.w_2;
+
+import f3.f1_2;
+import f3.p5_2;
+
+import h2.c_2;
+
+import js.t2_2;
+
+import kt.a_2;
+import kt.l_2;
+import kt.q_2;
+
+import lt.m0_2;
+import lt.s1_2;
+
+import app.handlers.q7_2;
+
+import app.time.n_2;
+
+import r1.d4_2;
+import r1.p_2;
+import r1.r_2;
+import r1.s5_2;
+import r1.v_2;
+import r1.y_2;
+
+import v0.a2_2;
+import v0.e1_2;
+import v0.u1_2;
+import v0.w1_2;
+
+import x0.g_2;
+
+/**
+ * The fixed first row of the option list. Tapping it reports null to the selection callback, which
+ * stands for clearing the assignment.
+ */
+@s1_2("SMAP\nEventSelectionDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 EventSelectionDialog.kt\ncom/example/app/widget/beldalio/config/EventSelectionDialogKt$EventSelectionDialog$3$1$1$1\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 Row.kt\nandroidx/compose/foundation/layout/RowKt\n+ 5 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 6 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 7 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n*L\n1#1,67:1\n1225#2,6:68\n154#3:74\n75#4,6:75\n81#4:107\n85#4:112\n75#5:81\n76#5,11:83\n89#5:111\n76#6:82\n460#7,13:94\n473#7,3:108\n*S KotlinDebug\n*F\n+ 1 EventSelectionDialog.kt\ncom/example/app/widget/beldalio/config/EventSelectionDialogKt$EventSelectionDialog$3$1$1$1\n*L\n36#1:68,6\n37#1:74\n33#1:75,6\n33#1:107\n33#1:112\n33#1:81\n33#1:83,11\n33#1:111\n33#1:82\n33#1:94,13\n33#1:108,3\n*E\n")
+public final class OptionRowContent implements q_2 {
+    public final l_2<String, t2_2> $onSelected;
+    public final String $clearAssignmentText;
+
+    public OptionRowContent(l_2<? super String, t2_2> onSelected, String str) {
+        this.$onSelected = (l_2<String, t2_2>) onSelected;
+        this.$clearAssignmentText = str;
+    }
+
+    // Selecting the clear row reports no event.
+    private static final t2_2 clearSelection(l_2 $onSelected) {
+        $onSelected.invoke(null);
+        return t2_2.a;
+    }
+
+    @Override
+    public Object R0(Object p1, Object p2, Object p3) {
+        ItemContent((g_2) p1, (v_2) p2, ((Number) p3).intValue());
+        return t2_2.a;
+    }
+
+    @r1.k_2
+    @p_2(applier = "androidx.compose.ui.UiComposable")
+    public final void ItemContent(g_2 $this$item, v_2 $composer, int $changed) {
+        m0_2.p($this$item, "$this$item");
+        if (($changed & 17) != 16 || !$composer.q()) {
+            if (y_2.c0()) {
+                y_2.p0(1946614970, $changed, -1, "com.example.app.widget.beldalio.config.EventSelectionDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EventSelectionDialog.kt:32)");
+            }
+            e_2 rowModifier$iv = a2_2.n(e_2.s, 0.0f, 1, null);
+            // This s0 is closed by the i0 just after the cached click lambda, and the two must
+            // stay paired around it.
+            $composer.s0(929633746);
+            l_2 onSelected = this.$onSelected;
+            // The click lambda is rebuilt only when onSelected reports a change or nothing has
+            // been stored yet. Otherwise the same lambda is reused across recompositions.
+            boolean invalid$iv = $composer.q0(onSelected);
+            Object it$iv = $composer.O();
+            if (invalid$iv || it$iv == v_2.a.a()) {
+                it$iv = (a_2<t2_2>) () -> clearSelection(onSelected);
+                $composer.D(it$iv);
+            }
+            a_2 onClick = (a_2) it$iv;
+            $composer.i0();
+            e_2 clearRow = e1_2.m(n_2.e(rowModifier$iv, false, null, null, onClick, 7, null), 0.0f, h_2.l(12), 1, null);
+            c_2.c_3 centerVertically = c_2.a.q();
+            String str = this.$clearAssignmentText;
+            // Three N calls (this one, the next, and the one before rowScope) are matched by the
+            // three p0 calls at the end, with F between them. Adding or dropping one on either
+            // side unbalances the groups.
+            $composer.N(693286680);
+            j0_2 rowMeasurePolicy = u1_2.d(v0.h_2.a.p(), centerVertically, $composer, 48);
+            $composer.N(-1323940314);
+            c4.d_2 density = $composer.r0(f1_2.i());
+            w_2 layoutDirection = $composer.r0(f1_2.p());
+            p5_2 viewConfiguration = $composer.r0(f1_2.v());
+            e3.g_2.a_2 nodeCompanion = e3.g_2.v0;
+            a_2<e3.g_2> nodeFactory = nodeCompanion.a();
+            q_2<d4_2<e3.g_2>, v_2, Integer, t2_2> skippableUpdate = z_2.f(clearRow);
+            if ($composer.s() == null) {
+                r_2.n();
+            }
+            $composer.V();
+            // nodeFactory is used only when l() is true. On the B() path the factory is not
+            // called.
+            if ($composer.l()) {
+                $composer.m(nodeFactory);
+            } else {
+                $composer.B();
+            }
+            $composer.W();
+            v_2 updater = s5_2.b($composer);
+            // The node receives the measure policy, density, layout direction and view
+            // configuration, each under its own companion key.
+            s5_2.j(updater, rowMeasurePolicy, nodeCompanion.f());
+            s5_2.j(updater, density, nodeCompanion.d());
+            s5_2.j(updater, layoutDirection, nodeCompanion.e());
+            s5_2.j(updater, viewConfiguration, nodeCompanion.i());
+            $composer.e();
+            skippableUpdate.R0(d4_2.a(d4_2.b($composer)), $composer, 0);
+            $composer.N(2058660585);
+            w1_2 rowScope = w1_2.a;
+            // Only the clear-assignment text is drawn in this row, with 16 as the size argument.
+            q7_2.b(str, null, 0L, a0_2.m(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
+            $composer.p0();
+            $composer.F();
+            $composer.p0();
+            $composer.p0();
+            if (y_2.c0()) {
+                y_2.o0();
+            }
+        } else {
+            $composer.c0();
+        }
+    }
+}

@@ -1,0 +1,789 @@
+package app.eventwidget.config;
+
+import android.content.Context;
+
+import androidx.compose.ui.e_2;
+
+import c3.j0_2;
+import c3.z_2;
+
+import c4.a0_2;
+import c4.d_2;
+import c4.w_2;
+
+import e1.o_2;
+
+import e3.g_2;
+
+import f3.f1_2;
+import f3.p5_2;
+
+import h2.c_2;
+
+import i1.j_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+import js.t2_2;
+
+import kt.q_2;
+
+import lt.m0_2;
+import lt.s1_2;
+
+import m3.w0_2;
+
+import app.R;
+
+import n2.d2_2;
+import n2.f2_2;
+
+import app.handlers.q7_2;
+import app.handlers.s_2;
+import app.handlers.u_2;
+import app.handlers.z2_2;
+
+import app.time.i_2;
+
+import app.theme.AppDesignSystem;
+
+import r1.b4_2;
+import r1.d4_2;
+import r1.k_2;
+import r1.n3_2;
+import r1.p_2;
+import r1.r_2;
+import r1.s5_2;
+import r1.v_2;
+import r1.y_2;
+
+import app.util.ResourceUtil;
+import app.widget.data.WidgetDataManager;
+
+import ry.m_2;
+
+import s3.o0_2;
+
+import v0.a2_2;
+import v0.e1_2;
+import v0.l_2;
+import v0.n_2;
+import v0.t_2;
+import v0.u1_2;
+import v0.v1_2;
+import v0.w1_2;
+
+import zt.p0_2;
+
+/**
+ * This holds the screen for choosing which event the widget shows, plus its row items. Each
+ * composable takes changed and defaults after its own arguments; bit i of defaults marks argument
+ * i as omitted.
+ */
+@s1_2("SMAP\nEventWidgetConfigScreen.kt\nKotlin\n*S Kotlin\n*F\n+ 1 EventWidgetConfigScreen.kt\ncom/example/app/widget/compose/EventWidgetConfigScreenKt\n+ 2 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 4 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n+ 5 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 6 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 7 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 8 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 9 Row.kt\nandroidx/compose/foundation/layout/RowKt\n+ 10 Box.kt\nandroidx/compose/foundation/layout/BoxKt\n+ 11 LazyDsl.kt\nandroidx/compose/foundation/lazy/LazyDslKt\n*L\n1#1,260:1\n77#2:261\n76#2:269\n76#2:308\n76#2:359\n76#2:388\n76#2:422\n76#2:467\n76#2:500\n1#3:262\n75#4,5:263\n80#4:294\n84#4:344\n75#5:268\n76#5,11:270\n75#5:307\n76#5,11:309\n89#5:338\n89#5:343\n75#5:358\n76#5,11:360\n75#5:387\n76#5,11:389\n75#5:421\n76#5,11:423\n89#5:451\n89#5:456\n89#5:462\n75#5:466\n76#5,11:468\n75#5:499\n76#5,11:501\n89#5:529\n89#5:534\n460#6,13:281\n460#6,13:320\n473#6,3:335\n473#6,3:340\n460#6,13:371\n460#6,13:400\n460#6,13:434\n473#6,3:448\n473#6,3:453\n473#6,3:459\n460#6,13:479\n460#6,13:512\n473#6,3:526\n473#6,3:531\n154#7:295\n154#7:334\n154#7:351\n154#7:414\n154#7:415\n154#7:458\n154#7:493\n1225#8,6:296\n1225#8,6:345\n76#9,5:302\n81#9:333\n85#9:339\n75#9,6:352\n81#9:384\n79#9,2:385\n81#9:413\n85#9:457\n85#9:463\n79#9,2:464\n81#9:492\n85#9:535\n68#10,5:416\n73#10:447\n77#10:452\n68#10,5:494\n73#10:525\n77#10:530\n136#11,12:536\n*S KotlinDebug\n*F\n+ 1 EventWidgetConfigScreen.kt\ncom/example/app/widget/compose/EventWidgetConfigScreenKt\n*L\n44#1:261\n47#1:269\n87#1:308\n137#1:359\n157#1:388\n163#1:422\n213#1:467\n219#1:500\n47#1:263,5\n47#1:294\n47#1:344\n47#1:268\n47#1:270,11\n87#1:307\n87#1:309,11\n87#1:338\n47#1:343\n137#1:358\n137#1:360,11\n157#1:387\n157#1:389,11\n163#1:421\n163#1:423,11\n163#1:451\n157#1:456\n137#1:462\n213#1:466\n213#1:468,11\n219#1:499\n219#1:501,11\n219#1:529\n213#1:534\n47#1:281,13\n87#1:320,13\n87#1:335,3\n47#1:340,3\n137#1:371,13\n157#1:400,13\n163#1:434,13\n163#1:448,3\n157#1:453,3\n137#1:459,3\n213#1:479,13\n219#1:512,13\n219#1:526,3\n213#1:531,3\n74#1:295\n99#1:334\n149#1:351\n165#1:414\n166#1:415\n198#1:458\n221#1:493\n76#1:296,6\n141#1:345,6\n87#1:302,5\n87#1:333\n87#1:339\n137#1:352,6\n137#1:384\n157#1:385,2\n157#1:413\n157#1:457\n137#1:463\n213#1:464,2\n213#1:492\n213#1:535\n163#1:416,5\n163#1:447\n163#1:452\n219#1:494,5\n219#1:525\n219#1:530\n77#1:536,12\n*E\n")
+public final class EventWidgetConfigScreenKt {
+    /**
+     * 事件选项项
+     */
+    @k_2
+    @p_2(applier = "androidx.compose.ui.UiComposable")
+    public static final void EventOptionItem(WidgetDataManager.EventOption option, e_2 modifier, v_2 parentComposer,
+            int changed, int defaults) {
+        // dirty holds one slot per argument: option in 0x6 and modifier in 0x30. Each slot becomes
+        // 2/16 or 4/32 from the check below, or keeps the caller's bits. It becomes 6/0x30 when
+        // that argument is omitted.
+        int dirty = changed;
+        v_2 composer = parentComposer.p(-574174661);
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composer.q0(option) ? 4 : 2) | changed;
+        }
+        int modifierDefault = defaults & 2;
+        e_2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            actualModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            actualModifier = modifier;
+            dirty |= composer.q0(modifier) ? 32 : 16;
+        } else {
+            actualModifier = modifier;
+        }
+        // Skip needs bit 0 clear and both slots at their lower code: 0x2 | 0x10 = 18. An omitted
+        // slot (6 or 0x30) masks down to the same bits, so it does not block skipping.
+        if ((dirty & 0x13) == 18 && composer.q()) {
+            composer.c0();
+        } else {
+            // The default is substituted only after the skip test; the slot bits were computed
+            // from the raw argument.
+            if (modifierDefault != 0) {
+                actualModifier = e_2.s;
+            }
+            if (y_2.c0()) {
+                y_2.p0(-574174661, dirty, -1,
+                        "com.example.app.widget.compose.EventOptionItem (EventWidgetConfigScreen.kt:211)");
+            }
+            e_2 rowModifier = a2_2.n(actualModifier, 0.0F, 1, null);
+            c_2.a_2 alignments = c_2.a;
+            c_2.c_3 rowVerticalAlignment = alignments.q();
+            v0.h_2.f_2 rowArrangement = v0.h_2.a.z(AppDesignSystem.Spacing.INSTANCE.getSpace8());
+            composer.N(693286680);
+            j0_2 rowMeasurePolicy = u1_2.d(rowArrangement, rowVerticalAlignment, composer, 48);
+            composer.N(-1323940314);
+            d_2 rowDensity = composer.r0(f1_2.i());
+            w_2 rowLayoutDirection = composer.r0(f1_2.p());
+            p5_2 rowViewConfiguration = composer.r0(f1_2.v());
+            g_2.a_2 uiNode = g_2.v0;
+            kt.a_2<g_2> rowFactory = uiNode.a();
+            q_2<d4_2<g_2>, v_2, Integer, t2_2> rowContent = z_2.f(rowModifier);
+            if (composer.s() == null) {
+                r_2.n();
+            }
+            composer.V();
+            if (composer.l()) {
+                composer.m(rowFactory);
+            } else {
+                composer.B();
+            }
+            composer.W();
+            v_2 rowUpdater = s5_2.b(composer);
+            s5_2.j(rowUpdater, rowMeasurePolicy, uiNode.f());
+            s5_2.j(rowUpdater, rowDensity, uiNode.d());
+            s5_2.j(rowUpdater, rowLayoutDirection, uiNode.e());
+            s5_2.j(rowUpdater, rowViewConfiguration, uiNode.i());
+            composer.e();
+            rowContent.R0(d4_2.a(d4_2.b(composer)), composer, 0);
+            composer.N(2058660585);
+            w1_2 rowScope = w1_2.a;
+            // 彩色圆点
+            e_2 circleModifier = q0.f_2.d(
+                    k2.h_2.a(a2_2.C(e_2.s, c4.h_2.l(32)), AppDesignSystem.BorderRadius.INSTANCE.getMedium()),
+                    d2_2.w(parseColor(option.getColorValue()), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null);
+            c_2 circleAlignment = alignments.i();
+            composer.N(733328855);
+            j0_2 circleMeasurePolicy = l_2.k(circleAlignment, false, composer, 6);
+            composer.N(-1323940314);
+            d_2 circleDensity = composer.r0(f1_2.i());
+            w_2 circleLayoutDirection = composer.r0(f1_2.p());
+            p5_2 circleViewConfiguration = composer.r0(f1_2.v());
+            kt.a_2<g_2> circleFactory = uiNode.a();
+            q_2<d4_2<g_2>, v_2, Integer, t2_2> circleContent = z_2.f(circleModifier);
+            if (composer.s() == null) {
+                r_2.n();
+            }
+            composer.V();
+            if (composer.l()) {
+                composer.m(circleFactory);
+            } else {
+                composer.B();
+            }
+            composer.W();
+            v_2 circleUpdater = s5_2.b(composer);
+            s5_2.j(circleUpdater, circleMeasurePolicy, uiNode.f());
+            s5_2.j(circleUpdater, circleDensity, uiNode.d());
+            s5_2.j(circleUpdater, circleLayoutDirection, uiNode.e());
+            s5_2.j(circleUpdater, circleViewConfiguration, uiNode.i());
+            composer.e();
+            circleContent.R0(d4_2.a(d4_2.b(composer)), composer, 0);
+            composer.N(2058660585);
+            n_2 boxScope = n_2.a;
+            String icon = option.getIcon();
+            AppDesignSystem.Typography typography = AppDesignSystem.Typography.INSTANCE;
+            q7_2.b(icon, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    w0_2.m(typography.getLabel(), 0L, AppDesignSystem.FontSizes.INSTANCE.getCaption(), null, null,
+                    null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0,
+                    null, 16777213, null), composer, 0, 0, 65534);
+            // Each node opened above is closed by this same four-call sequence. Adding or removing
+            // a node means keeping openings and closings paired.
+            composer.p0();
+            composer.F();
+            composer.p0();
+            composer.p0();
+            // 标题
+            q7_2.b(option.getOptionName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    typography.getBody(), composer, 0, 0, 65534);
+            composer.p0();
+            composer.F();
+            composer.p0();
+            composer.p0();
+            if (y_2.c0()) {
+                y_2.o0();
+            }
+        }
+        // When a scope is returned, it gets a lambda that re-enters this function with the same
+        // arguments and the original defaults.
+        b4_2 scope = composer.t();
+        if (scope != null) {
+            // The modifier is copied into a final local because a Java lambda can capture only
+            // effectively final variables, and actualModifier is reassigned above.
+            e_2 finalModifier = actualModifier;
+            scope.a((nextComposer, force) -> restartEventOptionItem(option, finalModifier, changed, defaults,
+                    nextComposer, (int) force));
+        }
+    }
+
+    public static final t2_2 restartEventOptionItem(WidgetDataManager.EventOption option, e_2 modifier, int changed,
+            int defaults, v_2 composer, int force) {
+        // This is the re-entry point for the restart lambda; defaults passes through untouched so
+        // omitted arguments stay omitted.
+        EventOptionItem(option, modifier, composer, n3_2.b(changed | 1), defaults);
+        return t2_2.a;
+    }
+
+    // This is one selectable row: a color circle with the option icon, the option name, and a
+    // trailing check icon while isSelected. Slots are option 0x6, isSelected 0x30, onClick 0x180
+    // and modifier 0xc00. Bits 1, 2, 4 and 8 of defaults mark them omitted.
+    @k_2
+    @p_2(applier = "androidx.compose.ui.UiComposable")
+    public static final void EventSelectionItem(WidgetDataManager.EventOption option, boolean isSelected,
+            kt.a_2<t2_2> onClick, e_2 modifier, v_2 parentComposer, int changed, int defaults) {
+        int dirty = changed;
+        v_2 composer = parentComposer.p(1883369890);
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composer.q0(option) ? 4 : 2) | changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.b(isSelected) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.Q(onClick) ? 256 : 128;
+        }
+        int modifierDefault = defaults & 8;
+        e_2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0xc00;
+            actualModifier = modifier;
+        } else if ((changed & 0xc00) == 0) {
+            actualModifier = modifier;
+            dirty |= composer.q0(modifier) ? 2048 : 1024;
+        } else {
+            actualModifier = modifier;
+        }
+        // Skip needs bit 0 clear and all four slots at their lower code: 2 + 16 + 128 + 1024 =
+        // 1170.
+        if ((dirty & 0x493) == 1170 && composer.q()) {
+            composer.c0();
+        } else {
+            if (modifierDefault != 0) {
+                actualModifier = e_2.s;
+            }
+            if (y_2.c0()) {
+                y_2.p0(1883369890, dirty, -1,
+                        "com.example.app.widget.compose.EventSelectionItem (EventWidgetConfigScreen.kt:135)");
+            }
+            e_2 fillModifier = a2_2.n(actualModifier, 0.0F, 1, null);
+            AppDesignSystem.BorderRadius borderRadius = AppDesignSystem.BorderRadius.INSTANCE;
+            e_2 clippedModifier = k2.h_2.a(fillModifier, borderRadius.getMedium());
+            composer.s0(905745447);
+            // This is true only when the onClick slot equals 256. The wrapper is then rebuilt;
+            // otherwise the stored one is reused and keeps calling the onClick it was built with.
+            int onClickChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object clickHandler = composer.O();
+            if (onClickChanged != 0 || clickHandler == v_2.a.a()) {
+                // invokeClick drops any result of onClick and returns t2_2.a.
+                clickHandler = (kt.a_2<t2_2>) () -> invokeClick(onClick);
+                composer.D(clickHandler);
+            }
+            kt.a_2 rememberedClick = (kt.a_2) clickHandler;
+            composer.i0();
+            // isSelected switches both the fill and the border color, while the border width and
+            // corner radius stay the same.
+            e_2 borderedModifier = i_2.h(q0.f_2.d(q0.n_2.e(clippedModifier, false, null, null, rememberedClick, 7,
+                    null), isSelected ? d2_2.w(AppDesignSystem.AppColors.INSTANCE.getPrimary(), 0.1F, 0.0F, 0.0F,
+                    0.0F, 14, null) : AppDesignSystem.AppColors.INSTANCE.getSurface(), null, 2, null),
+                    c4.h_2.l(1), isSelected ? AppDesignSystem.AppColors.INSTANCE.getPrimary() : d2_2.b.s(),
+                    borderRadius.getMedium());
+            AppDesignSystem.Spacing spacing = AppDesignSystem.Spacing.INSTANCE;
+            e_2 paddedModifier = e1_2.k(borderedModifier, spacing.getSpace16());
+            c_2.a_2 alignments = c_2.a;
+            c_2.c_3 outerVerticalAlignment = alignments.q();
+            composer.N(693286680);
+            v0.h_2 arrangements = v0.h_2.a;
+            j0_2 outerMeasurePolicy = u1_2.d(arrangements.p(), outerVerticalAlignment, composer, 48);
+            composer.N(-1323940314);
+            d_2 outerDensity = composer.r0(f1_2.i());
+            w_2 outerLayoutDirection = composer.r0(f1_2.p());
+            p5_2 outerViewConfiguration = composer.r0(f1_2.v());
+            g_2.a_2 uiNode = g_2.v0;
+            kt.a_2<g_2> outerFactory = uiNode.a();
+            q_2<d4_2<g_2>, v_2, Integer, t2_2> outerContent = z_2.f(paddedModifier);
+            if (composer.s() == null) {
+                r_2.n();
+            }
+            composer.V();
+            if (composer.l()) {
+                composer.m(outerFactory);
+            } else {
+                composer.B();
+            }
+            composer.W();
+            v_2 outerUpdater = s5_2.b(composer);
+            s5_2.j(outerUpdater, outerMeasurePolicy, uiNode.f());
+            s5_2.j(outerUpdater, outerDensity, uiNode.d());
+            s5_2.j(outerUpdater, outerLayoutDirection, uiNode.e());
+            s5_2.j(outerUpdater, outerViewConfiguration, uiNode.i());
+            composer.e();
+            outerContent.R0(d4_2.a(d4_2.b(composer)), composer, 0);
+            composer.N(2058660585);
+            // 左侧：彩色圆点和标题
+            w1_2 rowScope = w1_2.a;
+            e_2.a_2 modifierCompanion = e_2.s;
+            e_2 innerModifier = v1_2.d(rowScope, modifierCompanion, 1.0F, false, 2, null);
+            c_2.c_3 innerVerticalAlignment = alignments.q();
+            v0.h_2.f_2 innerArrangement = arrangements.z(spacing.getSpace8());
+            composer.N(693286680);
+            j0_2 innerMeasurePolicy = u1_2.d(innerArrangement, innerVerticalAlignment, composer, 48);
+            composer.N(-1323940314);
+            d_2 innerDensity = composer.r0(f1_2.i());
+            w_2 innerLayoutDirection = composer.r0(f1_2.p());
+            p5_2 innerViewConfiguration = composer.r0(f1_2.v());
+            kt.a_2<g_2> innerFactory = uiNode.a();
+            q_2<d4_2<g_2>, v_2, Integer, t2_2> innerContent = z_2.f(innerModifier);
+            if (composer.s() == null) {
+                r_2.n();
+            }
+            composer.V();
+            if (composer.l()) {
+                composer.m(innerFactory);
+            } else {
+                composer.B();
+            }
+            composer.W();
+            v_2 innerUpdater = s5_2.b(composer);
+            s5_2.j(innerUpdater, innerMeasurePolicy, uiNode.f());
+            s5_2.j(innerUpdater, innerDensity, uiNode.d());
+            s5_2.j(innerUpdater, innerLayoutDirection, uiNode.e());
+            s5_2.j(innerUpdater, innerViewConfiguration, uiNode.i());
+            composer.e();
+            innerContent.R0(d4_2.a(d4_2.b(composer)), composer, 0);
+            composer.N(2058660585);
+            // 彩色圆点
+            e_2 circleModifier = q0.f_2.d(k2.h_2.a(a2_2.C(modifierCompanion, c4.h_2.l(40)), o_2.h(c4.h_2.l(14))),
+                    parseColor(option.getColorValue()), null, 2, null);
+            c_2 circleAlignment = alignments.i();
+            composer.N(733328855);
+            j0_2 circleMeasurePolicy = l_2.k(circleAlignment, false, composer, 6);
+            composer.N(-1323940314);
+            d_2 circleDensity = composer.r0(f1_2.i());
+            w_2 circleLayoutDirection = composer.r0(f1_2.p());
+            p5_2 circleViewConfiguration = composer.r0(f1_2.v());
+            kt.a_2<g_2> circleFactory = uiNode.a();
+            q_2<d4_2<g_2>, v_2, Integer, t2_2> circleContent = z_2.f(circleModifier);
+            if (composer.s() == null) {
+                r_2.n();
+            }
+            composer.V();
+            if (composer.l()) {
+                composer.m(circleFactory);
+            } else {
+                composer.B();
+            }
+            composer.W();
+            v_2 circleUpdater = s5_2.b(composer);
+            s5_2.j(circleUpdater, circleMeasurePolicy, uiNode.f());
+            s5_2.j(circleUpdater, circleDensity, uiNode.d());
+            s5_2.j(circleUpdater, circleLayoutDirection, uiNode.e());
+            s5_2.j(circleUpdater, circleViewConfiguration, uiNode.i());
+            composer.e();
+            circleContent.R0(d4_2.a(d4_2.b(composer)), composer, 0);
+            composer.N(2058660585);
+            n_2 boxScope = n_2.a;
+            String icon = option.getIcon();
+            long iconFontSize = a0_2.m(20);
+            long iconColor = d2_2.b.w();
+            q7_2.b(icon, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    new w0_2(iconColor, iconFontSize, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                    null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212, null), composer, 0, 0, 65534);
+            composer.p0();
+            composer.F();
+            composer.p0();
+            composer.p0();
+            // 标题
+            String optionName = option.getOptionName();
+            w0_2 bodyStyle = AppDesignSystem.Typography.INSTANCE.getBody();
+            o0_2.a_2 fontWeights = o0_2.b;
+            o0_2 nameWeight = isSelected ? fontWeights.c() : fontWeights.m();
+            q7_2.b(optionName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    w0_2.m(bodyStyle, isSelected ? AppDesignSystem.AppColors.INSTANCE.getPrimary()
+                    : AppDesignSystem.AppColors.INSTANCE.getTextPrimary(), 0L, nameWeight, null, null, null, null, 0L,
+                    null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null),
+                    composer, 0, 0, 65534);
+            composer.p0();
+            composer.F();
+            composer.p0();
+            composer.p0();
+            // 右侧：选择图标
+            composer.s0(450660351);
+            if (isSelected) {
+                s2.d_2 checkIcon = j_2.a(h1.a_2.a.a());
+                long checkTint = AppDesignSystem.AppColors.INSTANCE.getPrimary();
+                z2_2.c(checkIcon, null, a2_2.C(modifierCompanion, c4.h_2.l(20)), checkTint, composer, 432, 0);
+            }
+            composer.i0();
+            composer.p0();
+            composer.F();
+            composer.p0();
+            composer.p0();
+            if (y_2.c0()) {
+                y_2.o0();
+            }
+        }
+        b4_2 scope = composer.t();
+        if (scope != null) {
+            e_2 finalModifier = actualModifier;
+            scope.a((nextComposer, force) -> restartEventSelectionItem(option, isSelected, onClick, finalModifier,
+                    changed, defaults, nextComposer, (int) force));
+        }
+    }
+
+    public static final t2_2 restartEventSelectionItem(WidgetDataManager.EventOption option, boolean isSelected,
+            kt.a_2 onClick, e_2 modifier, int changed, int defaults, v_2 composer, int force) {
+        EventSelectionItem(option, isSelected, onClick, modifier, composer, n3_2.b(changed | 1), defaults);
+        return t2_2.a;
+    }
+
+    public static final t2_2 invokeClick(kt.a_2 onClick) {
+        onClick.invoke();
+        return t2_2.a;
+    }
+
+    /**
+     * 事件小部件配置屏幕
+     * 允许用户选择要显示的事件
+     */
+    @k_2
+    @p_2(applier = "androidx.compose.ui.UiComposable")
+    public static final void EventWidgetConfigScreen(@ry.l_2 List<WidgetDataManager.EventOption> eventOptions,
+            @m_2 String selectedEventId, @ry.l_2 kt.l_2<? super String, t2_2> onEventSelected,
+            @ry.l_2 kt.a_2<t2_2> onSave, @ry.l_2 kt.a_2<t2_2> onCancel, @m_2 e_2 modifier,
+            @m_2 v_2 parentComposer, int changed, int defaults) {
+        // Slots are eventOptions 0x6, selectedEventId 0x30, onEventSelected 0x180, onSave 0xc00,
+        // onCancel 0x6000 and modifier 0x30000. Bits 0x1 through 0x20 of defaults mark each one
+        // omitted. A null selectedEventId leaves Save disabled.
+        int dirty = changed;
+        m0_2.p(eventOptions, "eventOptions");
+        m0_2.p(onEventSelected, "onEventSelected");
+        m0_2.p(onSave, "onSave");
+        m0_2.p(onCancel, "onCancel");
+        v_2 composer = parentComposer.p(-343655558);
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composer.Q(eventOptions) ? 4 : 2) | changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.q0(selectedEventId) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.Q(onEventSelected) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.Q(onSave) ? 2048 : 1024;
+        }
+        if ((defaults & 0x10) != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.Q(onCancel) ? 16384 : 8192;
+        }
+        int modifierDefault = defaults & 0x20;
+        e_2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30000;
+            actualModifier = modifier;
+        } else if ((0x30000 & changed) == 0) {
+            actualModifier = modifier;
+            dirty |= composer.q0(modifier) ? 131072 : 65536;
+        } else {
+            actualModifier = modifier;
+        }
+        // Composes unless bit 0 is clear, every slot holds its lower code (2 + 16 + 128 + 1024 +
+        // 8192 + 65536 = 74898) and composer.q() is true; only that case falls through to the skip
+        // branch at the end.
+        if ((0x12493 & dirty) != 74898 || !composer.q()) {
+            if (modifierDefault != 0) {
+                actualModifier = e_2.s;
+            }
+            if (y_2.c0()) {
+                y_2.p0(-343655558, dirty, -1,
+                        "com.example.app.widget.compose.EventWidgetConfigScreen (EventWidgetConfigScreen.kt:42)");
+            }
+            // Context is read once here and captured by both button labels, which fetch their
+            // strings through ResourceUtil.
+            Context context = composer.r0(androidx.compose.ui.platform.c_2.g());
+            // The loop finds the first option whose id m0_2.g matches against selectedEventId.
+            // found stays null when nothing matches, which includes an empty list.
+            Iterator<WidgetDataManager.EventOption> iterator = eventOptions.iterator();
+            Object found;
+            do {
+                if (!iterator.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = iterator.next();
+            } while (!m0_2.g(((WidgetDataManager.EventOption) found).getOptionId(), selectedEventId));
+            WidgetDataManager.EventOption selectedOption = (WidgetDataManager.EventOption) found;
+            e_2 sizeModifier = a2_2.L(a2_2.n(actualModifier, 0.0F, 1, null), null, false, 3, null);
+            AppDesignSystem.AppColors colors = AppDesignSystem.AppColors.INSTANCE;
+            e_2 backgroundModifier = q0.f_2.d(sizeModifier, colors.getBackgroundPrimary(), null, 2, null);
+            AppDesignSystem.Spacing spacing = AppDesignSystem.Spacing.INSTANCE;
+            e_2 columnModifier = e1_2.k(backgroundModifier, spacing.getSpace16());
+            v0.h_2 arrangements = v0.h_2.a;
+            v0.h_2.f_2 columnArrangement = arrangements.z(spacing.getSpace24());
+            composer.N(-483455358);
+            c_2.a_2 alignments = c_2.a;
+            j0_2 columnMeasurePolicy = v0.r_2.b(columnArrangement, alignments.u(), composer, 0);
+            composer.N(-1323940314);
+            d_2 columnDensity = composer.r0(f1_2.i());
+            w_2 columnLayoutDirection = composer.r0(f1_2.p());
+            p5_2 columnViewConfiguration = composer.r0(f1_2.v());
+            g_2.a_2 uiNode = g_2.v0;
+            kt.a_2<g_2> columnFactory = uiNode.a();
+            q_2<d4_2<g_2>, v_2, Integer, t2_2> columnContent = z_2.f(columnModifier);
+            if (composer.s() == null) {
+                r_2.n();
+            }
+            composer.V();
+            if (composer.l()) {
+                composer.m(columnFactory);
+            } else {
+                composer.B();
+            }
+            composer.W();
+            v_2 columnUpdater = s5_2.b(composer);
+            s5_2.j(columnUpdater, columnMeasurePolicy, uiNode.f());
+            s5_2.j(columnUpdater, columnDensity, uiNode.d());
+            s5_2.j(columnUpdater, columnLayoutDirection, uiNode.e());
+            s5_2.j(columnUpdater, columnViewConfiguration, uiNode.i());
+            composer.e();
+            columnContent.R0(d4_2.a(d4_2.b(composer)), composer, 0);
+            composer.N(2058660585);
+            t_2 columnScope = t_2.a;
+            // 标题
+            String title = ResourceUtil.INSTANCE.getString(context, R.string.eventwidget_select_title);
+            AppDesignSystem.FontSizes fontSizes = AppDesignSystem.FontSizes.INSTANCE;
+            long titleFontSize = fontSizes.getHeadline();
+            o0_2 titleWeight = o0_2.b.c();
+            long titleColor = colors.getTextPrimary();
+            // Line height is the headline size times 1.4, so a size of 20 gives 28.
+            long titleLineHeight = a0_2.k(c4.z_2.n(fontSizes.getHeadline()) * 1.4);
+            int titleAlign = z3.j_2.b.a();
+            w0_2 titleStyle = new w0_2(titleColor, titleFontSize, titleWeight, null, null, null, null, 0L, null, null,
+                    null, 0L, null, null, null, titleAlign, 0, titleLineHeight, null, null, null, 0, 0, null, 16613368,
+                    null);
+            e_2.a_2 modifierCompanion = e_2.s;
+            q7_2.b(title, e1_2.o(a2_2.n(modifierCompanion, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, spacing.getSpace8(), 7,
+                    null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0,
+                    0, 65532);
+            // 事件选择列表
+            e_2 listModifier = a2_2.q(a2_2.n(modifierCompanion, 0.0F, 1, null), 0.0F, c4.h_2.l(300), 1, null);
+            v0.h_2.f_2 listArrangement = arrangements.z(spacing.getSpace8());
+            composer.s0(-1660841845);
+            // The item lambda is rebuilt when the eventOptions check is true, when the
+            // selectedEventId slot equals 32, or when the onEventSelected slot equals 256. It
+            // captures selectedEventId, so reusing a stale one would keep highlighting the earlier
+            // selection.
+            boolean listInputsChanged = composer.Q(eventOptions) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
+            Object listContent = composer.O();
+            if (listInputsChanged || listContent == v_2.a.a()) {
+                listContent = (kt.l_2<x0.a0_2, t2_2>) lazyScope -> eventListContent(eventOptions, selectedEventId,
+                        onEventSelected, lazyScope);
+                composer.D(listContent);
+            }
+            kt.l_2 rememberedListContent = (kt.l_2) listContent;
+            composer.i0();
+            x0.f_2.b(listModifier, null, null, false, listArrangement, null, null, false, rememberedListContent,
+                    composer, 6, 238);
+            // 操作按钮
+            e_2 buttonRowModifier = a2_2.n(modifierCompanion, 0.0F, 1, null);
+            v0.h_2.e_2 buttonRowArrangement = arrangements.A(spacing.getSpace8(), alignments.s());
+            composer.N(693286680);
+            j0_2 buttonRowMeasurePolicy = u1_2.d(buttonRowArrangement, alignments.w(), composer, 0);
+            composer.N(-1323940314);
+            d_2 buttonRowDensity = composer.r0(f1_2.i());
+            w_2 buttonRowLayoutDirection = composer.r0(f1_2.p());
+            p5_2 buttonRowViewConfiguration = composer.r0(f1_2.v());
+            kt.a_2<g_2> buttonRowFactory = uiNode.a();
+            q_2<d4_2<g_2>, v_2, Integer, t2_2> buttonRowContent = z_2.f(buttonRowModifier);
+            if (composer.s() == null) {
+                r_2.n();
+            }
+            composer.V();
+            if (composer.l()) {
+                composer.m(buttonRowFactory);
+            } else {
+                composer.B();
+            }
+            composer.W();
+            v_2 buttonRowUpdater = s5_2.b(composer);
+            s5_2.j(buttonRowUpdater, buttonRowMeasurePolicy, uiNode.f());
+            s5_2.j(buttonRowUpdater, buttonRowDensity, uiNode.d());
+            s5_2.j(buttonRowUpdater, buttonRowLayoutDirection, uiNode.e());
+            s5_2.j(buttonRowUpdater, buttonRowViewConfiguration, uiNode.i());
+            composer.e();
+            buttonRowContent.R0(d4_2.a(d4_2.b(composer)), composer, 0);
+            composer.N(2058660585);
+            w1_2 rowScope = w1_2.a;
+            // 取消按钮
+            s_2 buttonDefaults = s_2.a;
+            long cancelContentColor = colors.getTextSecondary();
+            int buttonDefaultsChanged = s_2.o;
+            o1.r_2 cancelColors = buttonDefaults.u(0L, cancelContentColor, 0L, 0L, composer,
+                    buttonDefaultsChanged << 12, 13);
+            q0.j_2 cancelBorder = q0.j_2.b(buttonDefaults.o(composer, buttonDefaultsChanged), 0.0F,
+                    q0.k_2.a(c4.h_2.l(1), colors.getBorderPrimary()).c(), 1, null);
+            AppDesignSystem.BorderRadius borderRadius = AppDesignSystem.BorderRadius.INSTANCE;
+            // dirty >> 12 & 0xe moves the onCancel slot (0x6000) down to 0x6, the slot of the
+            // first argument, because onCancel is passed first.
+            u_2.d(onCancel, null, false, borderRadius.getMedium(), cancelColors, null, cancelBorder, null, null,
+                    (q_2) c2.c_2.e(1371583558, true, new q_2() {
+                @Override
+                public Object R0(Object scope, Object buttonComposer, Object buttonChanged) {
+                    content((v1_2) scope, (v_2) buttonComposer, ((Number) buttonChanged).intValue());
+                    return t2_2.a;
+                }
+
+                @k_2
+                @p_2(applier = "androidx.compose.ui.UiComposable")
+                public final void content(v1_2 $this$OutlinedButton, v_2 buttonComposer, int buttonChanged) {
+                    m0_2.p($this$OutlinedButton, "$this$OutlinedButton");
+                    // Bits 0x11 equal to 16 means bit 0 is clear and the scope slot holds its
+                    // lower code; only then is the label skipped.
+                    if ((buttonChanged & 0x11) == 16 && buttonComposer.q()) {
+                        buttonComposer.c0();
+                    } else {
+                        if (y_2.c0()) {
+                            y_2.p0(1371583558, buttonChanged, -1,
+                                    "com.example.app.widget.compose.EventWidgetConfigScreen.<anonymous>.<anonymous>.<anonymous> (EventWidgetConfigScreen.kt:104)");
+                        }
+                        q7_2.b(ResourceUtil.INSTANCE.getString(context, R.string.common_cancel), null, 0L, 0L, null,
+                                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, buttonComposer, 0, 0,
+                                131070);
+                        if (y_2.c0()) {
+                            y_2.o0();
+                        }
+                    }
+                }
+            }, composer, 54), composer, dirty >> 12 & 0xe | 0x30000000, 422);
+            // 保存按钮
+            boolean saveEnabled = selectedEventId != null;
+            long saveContainerColor = colors.getPrimary();
+            d2_2.a_2 colorCompanion = d2_2.b;
+            o1.r_2 saveColors = buttonDefaults.a(saveContainerColor, colorCompanion.w(), colors.getDisabled(),
+                    colorCompanion.w(), composer, buttonDefaultsChanged << 12 | 0xc30, 0);
+            // dirty >> 9 & 0xe moves the onSave slot (0xc00) down to 0x6 for the same reason,
+            // since onSave is also passed first.
+            u_2.a(onSave, null, saveEnabled, borderRadius.getMedium(), saveColors, null, null, null, null,
+                    (q_2) c2.c_2.e(624317508, true, new q_2() {
+                @Override
+                public Object R0(Object scope, Object buttonComposer, Object buttonChanged) {
+                    content((v1_2) scope, (v_2) buttonComposer, ((Number) buttonChanged).intValue());
+                    return t2_2.a;
+                }
+
+                @k_2
+                @p_2(applier = "androidx.compose.ui.UiComposable")
+                public final void content(v1_2 $this$Button, v_2 buttonComposer, int buttonChanged) {
+                    m0_2.p($this$Button, "$this$Button");
+                    if ((buttonChanged & 0x11) == 16 && buttonComposer.q()) {
+                        buttonComposer.c0();
+                    } else {
+                        if (y_2.c0()) {
+                            y_2.p0(624317508, buttonChanged, -1,
+                                    "com.example.app.widget.compose.EventWidgetConfigScreen.<anonymous>.<anonymous>.<anonymous> (EventWidgetConfigScreen.kt:119)");
+                        }
+                        q7_2.b(ResourceUtil.INSTANCE.getString(context, R.string.eventwidget_config_save), null, 0L,
+                                0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, buttonComposer,
+                                0, 0, 131070);
+                        if (y_2.c0()) {
+                            y_2.o0();
+                        }
+                    }
+                }
+            }, composer, 54), composer, dirty >> 9 & 0xe | 0x30000000, 482);
+            // These calls close the button row first and then the column, in the reverse order
+            // they were opened.
+            composer.p0();
+            composer.F();
+            composer.p0();
+            composer.p0();
+            composer.p0();
+            composer.F();
+            composer.p0();
+            composer.p0();
+            if (y_2.c0()) {
+                y_2.o0();
+            }
+        } else {
+            composer.c0();
+        }
+        b4_2 scope = composer.t();
+        if (scope != null) {
+            e_2 finalModifier = actualModifier;
+            scope.a((nextComposer, force) -> restartEventWidgetConfigScreen(eventOptions, selectedEventId,
+                    onEventSelected, onSave, onCancel, finalModifier, changed, defaults, nextComposer, (int) force));
+        }
+    }
+
+    // This registers eventOptions.size() lazy items. Each item reads eventOptions.get(index), so
+    // the same list backs both the count and the items. Every index maps to null through
+    // NullItemKeyFunction.
+    public static final t2_2 eventListContent(List eventOptions, String selectedEventId, kt.l_2 onEventSelected,
+            x0.a0_2 $this$LazyColumn) {
+        m0_2.p($this$LazyColumn, "$this$LazyColumn");
+        NullItemKeyFunction contentType = NullItemKeyFunction.INSTANCE;
+        $this$LazyColumn.b(eventOptions.size(), null, new ItemKeyAtIndex(contentType, eventOptions),
+                (kt.r_2) c2.c_2.c(-632812321, true,
+                        new EventOptionItemContent(eventOptions, selectedEventId, onEventSelected)));
+        return t2_2.a;
+    }
+
+    public static final t2_2 restartEventWidgetConfigScreen(List eventOptions, String selectedEventId,
+            kt.l_2 onEventSelected, kt.a_2 onSave, kt.a_2 onCancel, e_2 modifier, int changed, int defaults,
+            v_2 composer, int force) {
+        EventWidgetConfigScreen(eventOptions, selectedEventId, onEventSelected, onSave, onCancel, modifier, composer,
+                n3_2.b(changed | 1), defaults);
+        return t2_2.a;
+    }
+
+    // This forwards its arguments unchanged to EventSelectionItem and is called from
+    // EventOptionItemContent.
+    public static final void accessEventSelectionItem(WidgetDataManager.EventOption option, boolean isSelected,
+            kt.a_2 onClick, e_2 modifier, v_2 composer, int changed, int defaults) {
+        EventSelectionItem(option, isSelected, onClick, modifier, composer, changed, defaults);
+    }
+
+    /**
+     * 解析颜色字符串为Color对象
+     */
+    public static final long parseColor(String colorString) {
+        long color;
+        // Any exception thrown while parsing yields the theme primary instead of propagating.
+        try {
+            String cleanColor = p0_2.x4(colorString, "#");
+            // Worked example: cleanColor 336699 parses to 0x336699, is ORed to 0xff336699 and is
+            // then cast to int, so a color with no alpha draws opaque. An 8-character value such
+            // as 80336699 keeps 0x80 as its top byte.
+            long colorLong = Long.parseLong(cleanColor, zt.e_2.a(16));
+            // 如果颜色字符串不包含alpha通道，添加alpha通道
+            color = cleanColor.length() == 6 ? f2_2.b((int) (colorLong | 0xff000000L)) : f2_2.b((int) colorLong);
+        } catch (Exception e) {
+            // 默认主色
+            color = AppDesignSystem.AppColors.INSTANCE.getPrimary();
+        }
+        return color;
+    }
+}

@@ -1,0 +1,36 @@
+package app.handlers;
+
+/**
+ * Two-argument form, hence super(2). Apart from the early return, the body only makes the paired
+ * p0 and o0 calls.
+ */
+public final class AppBarLambda1 extends lt.o0_2 implements kt.p_2 {
+    public static final AppBarLambda1 INSTANCE = new AppBarLambda1();
+
+    public AppBarLambda1() {
+        super(2);
+    }
+
+    @r1.k_2
+    public final void compose(@ry.m_2 r1.v_2 composer, int changed) {
+        // 11 is binary 1011. This is 2 only when bit 1 is set and bits 0 and 3 are clear, e.g.
+        // changed 2 or 6.
+        if ((changed & 11) == 2 && composer.q()) {
+            composer.c0();
+            return;
+        }
+        if (r1.y_2.c0()) {
+            // This key must stay equal to appBarLambda1's key in AppBarSingletons.
+            r1.y_2.p0(-1023749866, changed, -1, "androidx.compose.material3.ComposableSingletons$AppBarKt.lambda-1.<anonymous> (AppBar.kt:123)");
+        }
+        if (r1.y_2.c0()) {
+            r1.y_2.o0();
+        }
+    }
+
+    @Override
+    public Object p1(Object obj, Object obj2) {
+        compose((r1.v_2) obj, ((Number) obj2).intValue());
+        return js.t2_2.a;
+    }
+}

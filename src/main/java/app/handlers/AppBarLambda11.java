@@ -1,0 +1,37 @@
+package app.handlers;
+
+/**
+ * Two-argument form, hence super(2). Unlike slots 1 to 10, compose also carries the UiComposable
+ * applier annotation.
+ */
+public final class AppBarLambda11 extends lt.o0_2 implements kt.p_2 {
+    public static final AppBarLambda11 INSTANCE = new AppBarLambda11();
+
+    public AppBarLambda11() {
+        super(2);
+    }
+
+    @r1.k_2
+    @r1.p_2(applier = "androidx.compose.ui.UiComposable")
+    public final void compose(@ry.m_2 r1.v_2 composer, int changed) {
+        // 11 is binary 1011, so this holds only for bit 1 set with bits 0 and 3 clear, e.g.
+        // changed 2 or 6.
+        if ((changed & 11) == 2 && composer.q()) {
+            composer.c0();
+            return;
+        }
+        if (r1.y_2.c0()) {
+            // This key must stay equal to appBarLambda11's key in AppBarSingletons.
+            r1.y_2.p0(-2107138081, changed, -1, "androidx.compose.material3.ComposableSingletons$AppBarKt.lambda-11.<anonymous> (AppBar.kt:1246)");
+        }
+        if (r1.y_2.c0()) {
+            r1.y_2.o0();
+        }
+    }
+
+    @Override
+    public Object p1(Object obj, Object obj2) {
+        compose((r1.v_2) obj, ((Number) obj2).intValue());
+        return js.t2_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.handlers;
+
+/**
+ * Two-argument form, hence super(2). Like slot 11, compose carries the UiComposable applier
+ * annotation.
+ */
+public final class AppBarLambda12 extends lt.o0_2 implements kt.p_2 {
+    public static final AppBarLambda12 INSTANCE = new AppBarLambda12();
+
+    public AppBarLambda12() {
+        super(2);
+    }
+
+    @r1.k_2
+    @r1.p_2(applier = "androidx.compose.ui.UiComposable")
+    public final void compose(@ry.m_2 r1.v_2 composer, int changed) {
+        // 11 is binary 1011, so this holds only for bit 1 set with bits 0 and 3 clear, e.g.
+        // changed 2 or 6.
+        if ((changed & 11) == 2 && composer.q()) {
+            composer.c0();
+            return;
+        }
+        if (r1.y_2.c0()) {
+            // This key must stay equal to appBarLambda12's key in AppBarSingletons.
+            r1.y_2.p0(-535903298, changed, -1, "androidx.compose.material3.ComposableSingletons$AppBarKt.lambda-12.<anonymous> (AppBar.kt:1247)");
+        }
+        if (r1.y_2.c0()) {
+            r1.y_2.o0();
+        }
+    }
+
+    @Override
+    public Object p1(Object obj, Object obj2) {
+        // obj2 must be a Number; null or another type throws before compose runs.
+        compose((r1.v_2) obj, ((Number) obj2).intValue());
+        return js.t2_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.handlers;
+
+/**
+ * Three-argument form with a v0.v1_2 receiver first, hence super(3).
+ */
+public final class AppBarLambda2 extends lt.o0_2 implements kt.q_2 {
+    public static final AppBarLambda2 INSTANCE = new AppBarLambda2();
+
+    public AppBarLambda2() {
+        super(3);
+    }
+
+    @Override
+    public Object R0(Object obj, Object obj2, Object obj3) {
+        compose((v0.v1_2) obj, (r1.v_2) obj2, ((Number) obj3).intValue());
+        return js.t2_2.a;
+    }
+
+    @r1.k_2
+    public final void compose(@ry.l_2 v0.v1_2 scope, @ry.m_2 r1.v_2 composer, int changed) {
+        lt.m0_2.p(scope, "$this$null");
+        // 81 is binary 1010001. This is 16 only when bit 4 is set and bits 0 and 6 are clear, e.g.
+        // changed 16 or 18.
+        if ((changed & 81) == 16 && composer.q()) {
+            composer.c0();
+            return;
+        }
+        if (r1.y_2.c0()) {
+            // This key must stay equal to appBarLambda2's key in AppBarSingletons.
+            r1.y_2.p0(-1394022792, changed, -1, "androidx.compose.material3.ComposableSingletons$AppBarKt.lambda-2.<anonymous> (AppBar.kt:124)");
+        }
+        if (r1.y_2.c0()) {
+            r1.y_2.o0();
+        }
+    }
+}

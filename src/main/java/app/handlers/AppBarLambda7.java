@@ -1,0 +1,35 @@
+package app.handlers;
+
+/**
+ * Two-argument form, hence super(2); the body only brackets an empty group with p0 and o0.
+ */
+public final class AppBarLambda7 extends lt.o0_2 implements kt.p_2 {
+    public static final AppBarLambda7 INSTANCE = new AppBarLambda7();
+
+    public AppBarLambda7() {
+        super(2);
+    }
+
+    @r1.k_2
+    public final void compose(@ry.m_2 r1.v_2 composer, int changed) {
+        // 11 is binary 1011, so this holds only for bit 1 set with bits 0 and 3 clear, e.g.
+        // changed 2 or 6.
+        if ((changed & 11) == 2 && composer.q()) {
+            composer.c0();
+            return;
+        }
+        if (r1.y_2.c0()) {
+            // This key must stay equal to appBarLambda7's key in AppBarSingletons.
+            r1.y_2.p0(1648696171, changed, -1, "androidx.compose.material3.ComposableSingletons$AppBarKt.lambda-7.<anonymous> (AppBar.kt:282)");
+        }
+        if (r1.y_2.c0()) {
+            r1.y_2.o0();
+        }
+    }
+
+    @Override
+    public Object p1(Object obj, Object obj2) {
+        compose((r1.v_2) obj, ((Number) obj2).intValue());
+        return js.t2_2.a;
+    }
+}

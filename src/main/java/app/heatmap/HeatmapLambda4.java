@@ -1,0 +1,36 @@
+package app.heatmap;
+
+import js.t2_2;
+
+import r1.k_2;
+import r1.v_2;
+import r1.y_2;
+
+// Empty composable content used by the heatmap component
+public final class HeatmapLambda4 implements kt.p_2<v_2, Integer, t2_2> {
+    public static final HeatmapLambda4 INSTANCE = new HeatmapLambda4();
+
+    @Override
+    public t2_2 p1(v_2 composer, Integer changed) {
+        Content(composer, changed.intValue());
+        return t2_2.a;
+    }
+
+    @k_2
+    public final void Content(v_2 composer, int $changed) {
+        // This is a double negation: c0() runs only when the low two bits are 2 and q() returns
+        // true.
+        if (!((($changed & 3) == 2 && composer.q()) ? false : true)) {
+            composer.c0();
+            return;
+        }
+        // The trace begin and end calls are the whole body, and both are guarded by the same
+        // check.
+        if (y_2.c0()) {
+            y_2.p0(-1062623169, $changed, -1, "im.xym.marknow.widget.components.ComposableSingletons$HeatmapComponentKt.lambda-4.<anonymous> (HeatmapComponent.kt:235)");
+        }
+        if (y_2.c0()) {
+            y_2.o0();
+        }
+    }
+}

@@ -1,0 +1,617 @@
+package app.theme;
+
+import c2.u_2;
+
+import c4.a0_2;
+import c4.h_2;
+
+import e1.n_2;
+import e1.o_2;
+
+import lt.s1_2;
+
+import m2.f_2;
+import m2.g_2;
+
+import m3.w0_2;
+
+import n2.d2_2;
+import n2.f2_2;
+import n2.x5_2;
+
+import ry.l_2;
+
+import s3.o0_2;
+
+/**
+ * Groups the theme tokens as nested holder classes. Every value is static final and set once when
+ * its class initializes, so each getter returns the same object on every call.
+ */
+@u_2(parameters = 1)
+public final class AppDesignSystem {
+    public static final int STABLE_VERSION = 0;
+    @l_2
+    public static final AppDesignSystem INSTANCE = new AppDesignSystem();
+
+    @u_2(parameters = 1)
+    @s1_2({"SMAP\nAppDesignSystem.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AppDesignSystem.kt\nim/xym/marknow/widget/compose/theme/AppDesignSystem$BorderRadius\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n*L\n1#1,214:1\n154#2:215\n154#2:216\n154#2:217\n154#2:218\n154#2:219\n154#2:220\n154#2:221\n154#2:222\n154#2:223\n154#2:224\n*S KotlinDebug\n*F\n+ 1 AppDesignSystem.kt\nim/xym/marknow/widget/compose/theme/AppDesignSystem$BorderRadius\n*L\n116#1:215\n117#1:216\n118#1:217\n119#1:218\n120#1:219\n121#1:220\n122#1:221\n123#1:222\n124#1:223\n127#1:224\n*E\n"})
+    public static final class BorderRadius {
+        public static final int STABLE_VERSION = 0;
+        @l_2
+        public static final BorderRadius INSTANCE = new BorderRadius();
+        // Radii are declared before the shapes built from them. Static fields initialize in
+        // textual order, and these radii come from a method call rather than a constant, so a
+        // shape placed above its radius would read 0.0f.
+        public static final float radius0 = h_2.l(0);
+        public static final float radius2 = h_2.l(2);
+        public static final float radius4 = h_2.l(4);
+        public static final float radius8 = h_2.l(8);
+        public static final float radius12 = h_2.l(12);
+        // radiusLarge and radiusMedium are both built from 16, so shapeLarge and shapeMedium come
+        // from equal radii. They stay separate fields, and changing one leaves the other as it is.
+        public static final float radiusLarge = h_2.l(16);
+        public static final float radius24 = h_2.l(24);
+        public static final float radius32 = h_2.l(32);
+        // radiusFull is the only radius here without a matching shape field.
+        public static final float radiusFull = h_2.l(9999);
+        public static final float radiusMedium = h_2.l(16);
+        // Each shape is built once from the radius above it. A changed radius reaches its shape
+        // only through class initialization, never afterwards.
+        @l_2
+        public static final n_2 shape0 = o_2.h(radius0);
+        @l_2
+        public static final n_2 shape2 = o_2.h(radius2);
+        @l_2
+        public static final n_2 shape4 = o_2.h(radius4);
+        @l_2
+        public static final n_2 shape8 = o_2.h(radius8);
+        @l_2
+        public static final n_2 shape12 = o_2.h(radius12);
+        @l_2
+        public static final n_2 shapeLarge = o_2.h(radiusLarge);
+        @l_2
+        public static final n_2 shape24 = o_2.h(radius24);
+        @l_2
+        public static final n_2 shape32 = o_2.h(radius32);
+        @l_2
+        public static final n_2 shapeMedium = o_2.h(radiusMedium);
+
+        public final float getRadius0() {
+            return radius0;
+        }
+
+        public final float getRadius2() {
+            return radius2;
+        }
+
+        public final float getRadius4() {
+            return radius4;
+        }
+
+        public final float getRadius8() {
+            return radius8;
+        }
+
+        public final float getRadius12() {
+            return radius12;
+        }
+
+        public final float getRadiusLarge() {
+            return radiusLarge;
+        }
+
+        public final float getRadius24() {
+            return radius24;
+        }
+
+        public final float getRadius32() {
+            return radius32;
+        }
+
+        public final float getRadiusFull() {
+            return radiusFull;
+        }
+
+        public final float getRadiusMedium() {
+            return radiusMedium;
+        }
+
+        // Returns the static field itself, so INSTANCE.getShape0() and shape0 are the same object.
+        @l_2
+        public final n_2 getShape0() {
+            return shape0;
+        }
+
+        @l_2
+        public final n_2 getShape2() {
+            return shape2;
+        }
+
+        @l_2
+        public final n_2 getShape4() {
+            return shape4;
+        }
+
+        @l_2
+        public final n_2 getShape8() {
+            return shape8;
+        }
+
+        @l_2
+        public final n_2 getShape12() {
+            return shape12;
+        }
+
+        @l_2
+        public final n_2 getShapeLarge() {
+            return shapeLarge;
+        }
+
+        @l_2
+        public final n_2 getShape24() {
+            return shape24;
+        }
+
+        @l_2
+        public final n_2 getShape32() {
+            return shape32;
+        }
+
+        @l_2
+        public final n_2 getShapeMedium() {
+            return shapeMedium;
+        }
+    }
+
+    /**
+     * The levels rise together. The second argument of g_2.a goes 1, 1, 4, 10, and the float after
+     * it goes 2, 3, 6, 15. flat sits below all of them at 0.
+     */
+    @u_2(parameters = 1)
+    public static final class Elevation {
+        public static final int STABLE_VERSION = 0;
+        @l_2
+        public static final Elevation INSTANCE = new Elevation();
+        @l_2
+        public static final x5_2 flat;
+        @l_2
+        public static final x5_2 high;
+        @l_2
+        public static final x5_2 highest;
+        @l_2
+        public static final x5_2 low;
+        @l_2
+        public static final x5_2 medium;
+
+        static {
+            // The companion is read once. Every level except flat takes its color from colors.a(),
+            // with 0.05f for low and 0.1f for medium, high and highest.
+            d2_2.a_2 colors = d2_2.b;
+            // flat alone uses colors.s() and f_2.b.e() instead of a g_2.a pair.
+            flat = new x5_2(colors.s(), f_2.b.e(), 0.0f, null);
+            low = new x5_2(d2_2.w(colors.a(), 0.05f, 0.0f, 0.0f, 0.0f, 14, null), g_2.a(0.0f, 1.0f), 2.0f, null);
+            medium = new x5_2(d2_2.w(colors.a(), 0.1f, 0.0f, 0.0f, 0.0f, 14, null), g_2.a(0.0f, 1.0f), 3.0f, null);
+            high = new x5_2(d2_2.w(colors.a(), 0.1f, 0.0f, 0.0f, 0.0f, 14, null), g_2.a(0.0f, 4.0f), 6.0f, null);
+            highest = new x5_2(d2_2.w(colors.a(), 0.1f, 0.0f, 0.0f, 0.0f, 14, null), g_2.a(0.0f, 10.0f), 15.0f, null);
+        }
+
+        @l_2
+        public final x5_2 getFlat() {
+            return flat;
+        }
+
+        @l_2
+        public final x5_2 getLow() {
+            return low;
+        }
+
+        @l_2
+        public final x5_2 getMedium() {
+            return medium;
+        }
+
+        @l_2
+        public final x5_2 getHigh() {
+            return high;
+        }
+
+        @l_2
+        public final x5_2 getHighest() {
+            return highest;
+        }
+    }
+
+    @u_2(parameters = 1)
+    public static final class Typography {
+        public static final int STABLE_VERSION = 0;
+        @l_2
+        public static final Typography INSTANCE = new Typography();
+        @l_2
+        public static final o0_2 heading1;
+        @l_2
+        public static final o0_2 heading2;
+        @l_2
+        public static final o0_2 heading3;
+        @l_2
+        public static final o0_2 body1;
+        @l_2
+        public static final o0_2 body2;
+        @l_2
+        public static final o0_2 caption;
+        @l_2
+        public static final o0_2 subtitle;
+        @l_2
+        public static final o0_2 label;
+        @l_2
+        public static final o0_2 button;
+
+        static {
+            // All nine styles come from one companion read. Each field uses a different accessor,
+            // so no two share a source.
+            o0_2.a_2 companion = o0_2.b;
+            heading1 = companion.t();
+            heading2 = companion.v();
+            heading3 = companion.x();
+            body1 = companion.z();
+            body2 = companion.B();
+            caption = companion.D();
+            subtitle = companion.F();
+            label = companion.H();
+            button = companion.J();
+        }
+
+        @l_2
+        public final o0_2 getHeading1() {
+            return heading1;
+        }
+
+        @l_2
+        public final o0_2 getHeading2() {
+            return heading2;
+        }
+
+        @l_2
+        public final o0_2 getHeading3() {
+            return heading3;
+        }
+
+        @l_2
+        public final o0_2 getBody1() {
+            return body1;
+        }
+
+        @l_2
+        public final o0_2 getBody2() {
+            return body2;
+        }
+
+        @l_2
+        public final o0_2 getCaption() {
+            return caption;
+        }
+
+        @l_2
+        public final o0_2 getSubtitle() {
+            return subtitle;
+        }
+
+        @l_2
+        public final o0_2 getLabel() {
+            return label;
+        }
+
+        @l_2
+        public final o0_2 getButton() {
+            return button;
+        }
+    }
+
+    /**
+     * Spacing runs from 2 to 48 and has no zero step, unlike BorderRadius, which starts at
+     * radius0.
+     */
+    @u_2(parameters = 1)
+    @s1_2({"SMAP\nAppDesignSystem.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AppDesignSystem.kt\nim/xym/marknow/widget/compose/theme/AppDesignSystem$Spacing\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n*L\n1#1,214:1\n154#2:215\n154#2:216\n154#2:217\n154#2:218\n154#2:219\n154#2:220\n154#2:221\n154#2:222\n*S KotlinDebug\n*F\n+ 1 AppDesignSystem.kt\nim/xym/marknow/widget/compose/theme/AppDesignSystem$Spacing\n*L\n101#1:215\n102#1:216\n103#1:217\n104#1:218\n105#1:219\n106#1:220\n107#1:221\n108#1:222\n*E\n"})
+    public static final class Spacing {
+        public static final int STABLE_VERSION = 0;
+        @l_2
+        public static final Spacing INSTANCE = new Spacing();
+        public static final float space2 = h_2.l(2);
+        public static final float space4 = h_2.l(4);
+        public static final float space8 = h_2.l(8);
+        public static final float space12 = h_2.l(12);
+        public static final float space16 = h_2.l(16);
+        public static final float space24 = h_2.l(24);
+        public static final float space32 = h_2.l(32);
+        public static final float space48 = h_2.l(48);
+
+        public final float getSpace2() {
+            return space2;
+        }
+
+        public final float getSpace4() {
+            return space4;
+        }
+
+        public final float getSpace8() {
+            return space8;
+        }
+
+        public final float getSpace12() {
+            return space12;
+        }
+
+        public final float getSpace16() {
+            return space16;
+        }
+
+        public final float getSpace24() {
+            return space24;
+        }
+
+        public final float getSpace32() {
+            return space32;
+        }
+
+        public final float getSpace48() {
+            return space48;
+        }
+    }
+
+    @u_2(parameters = 1)
+    public static final class AppColors {
+        public static final int STABLE_VERSION = 0;
+        @l_2
+        public static final AppColors INSTANCE = new AppColors();
+        /**
+         * Literals above 2147483647, such as 4294967295L, do not fit in an int. They need the L
+         * suffix to reach the long overload f2_2.d.
+         */
+        public static final long brandPrimary = f2_2.d(4280002436L);
+        public static final long brandSecondary = f2_2.d(4283219616L);
+        public static final long brandTertiary = f2_2.d(4286502076L);
+        public static final long background = f2_2.d(4279601771L);
+        public static final long surface = f2_2.d(4279201108L);
+        public static final long onPrimary = f2_2.d(4282562691L);
+        public static final long onSurface = f2_2.d(4284860572L);
+        public static final long outline = f2_2.d(4281571946L);
+        /**
+         * error is built from the same literal as brandPrimary, so the two hold equal values. They
+         * are separate fields, and editing one does not change the other.
+         */
+        public static final long error = f2_2.d(4280002436L);
+        public static final long onError = f2_2.d(4294946848L);
+        public static final long textPrimary = f2_2.d(4292621637L);
+        public static final long textSecondary = f2_2.d(4278356177L);
+        public static final long textTertiary = f2_2.d(4281089616L);
+        public static final long divider = f2_2.d(4283723386L);
+        public static final long hint = f2_2.d(4287669422L);
+        public static final long success = f2_2.d(4290624957L);
+        /**
+         * warning, info and disabled share one literal.
+         */
+        public static final long warning = f2_2.d(4294441209L);
+        public static final long info = f2_2.d(4294441209L);
+        public static final long disabled = f2_2.d(4294441209L);
+        public static final long accent = f2_2.d(4294638330L);
+        public static final long white = f2_2.d(4294967295L);
+        public static final long black = f2_2.d(4292927712L);
+        /**
+         * overlayLight and overlayDark pass an int literal to f2_2.b. Every other color passes a
+         * long to f2_2.d.
+         */
+        public static final long overlayLight = f2_2.b(438019972);
+        public static final long overlayDark = f2_2.b(857450372);
+        public static final long scrim = f2_2.d(2149296004L);
+
+        public final long getBrandPrimary() {
+            return brandPrimary;
+        }
+
+        public final long getBrandSecondary() {
+            return brandSecondary;
+        }
+
+        public final long getBrandTertiary() {
+            return brandTertiary;
+        }
+
+        public final long getBackground() {
+            return background;
+        }
+
+        public final long getSurface() {
+            return surface;
+        }
+
+        public final long getOnPrimary() {
+            return onPrimary;
+        }
+
+        public final long getOnSurface() {
+            return onSurface;
+        }
+
+        public final long getOutline() {
+            return outline;
+        }
+
+        public final long getError() {
+            return error;
+        }
+
+        public final long getOnError() {
+            return onError;
+        }
+
+        public final long getTextPrimary() {
+            return textPrimary;
+        }
+
+        public final long getTextSecondary() {
+            return textSecondary;
+        }
+
+        public final long getTextTertiary() {
+            return textTertiary;
+        }
+
+        public final long getDivider() {
+            return divider;
+        }
+
+        public final long getHint() {
+            return hint;
+        }
+
+        public final long getSuccess() {
+            return success;
+        }
+
+        public final long getWarning() {
+            return warning;
+        }
+
+        public final long getInfo() {
+            return info;
+        }
+
+        public final long getDisabled() {
+            return disabled;
+        }
+
+        public final long getAccent() {
+            return accent;
+        }
+
+        public final long getWhite() {
+            return white;
+        }
+
+        public final long getBlack() {
+            return black;
+        }
+
+        public final long getOverlayLight() {
+            return overlayLight;
+        }
+
+        public final long getOverlayDark() {
+            return overlayDark;
+        }
+
+        public final long getScrim() {
+            return scrim;
+        }
+    }
+
+    /**
+     * ButtonStyles reads sizes 14, 16 and 18 from this class.
+     */
+    @u_2(parameters = 1)
+    public static final class FontSizes {
+        public static final int STABLE_VERSION = 0;
+        @l_2
+        public static final FontSizes INSTANCE = new FontSizes();
+        public static final long fontSize10 = a0_2.m(10);
+        public static final long fontSize12 = a0_2.m(12);
+        public static final long fontSize14 = a0_2.m(14);
+        public static final long fontSize16 = a0_2.m(16);
+        public static final long fontSize18 = a0_2.m(18);
+        public static final long fontSize20 = a0_2.m(20);
+        public static final long fontSize24 = a0_2.m(24);
+        public static final long fontSize30 = a0_2.m(30);
+
+        public final long getFontSize10() {
+            return fontSize10;
+        }
+
+        public final long getFontSize12() {
+            return fontSize12;
+        }
+
+        public final long getFontSize14() {
+            return fontSize14;
+        }
+
+        public final long getFontSize16() {
+            return fontSize16;
+        }
+
+        public final long getFontSize18() {
+            return fontSize18;
+        }
+
+        public final long getFontSize20() {
+            return fontSize20;
+        }
+
+        public final long getFontSize24() {
+            return fontSize24;
+        }
+
+        public final long getFontSize30() {
+            return fontSize30;
+        }
+    }
+
+    @u_2(parameters = 1)
+    public static final class ButtonStyles {
+        public static final int STABLE_VERSION = 0;
+        @l_2
+        public static final ButtonStyles INSTANCE = new ButtonStyles();
+        @l_2
+        public static final w0_2 primaryButton;
+        @l_2
+        public static final w0_2 secondaryButton;
+        @l_2
+        public static final w0_2 outlineButton;
+        @l_2
+        public static final w0_2 textButton;
+        @l_2
+        public static final w0_2 dangerButton;
+
+        static {
+            // Reading FontSizes, Typography and AppColors here initializes those classes first, so
+            // they are complete before any button style is built. None of them reads ButtonStyles,
+            // so initialization has no cycle.
+            FontSizes fontSizes = FontSizes.INSTANCE;
+            long fontSize18 = fontSizes.getFontSize18();
+            Typography typography = Typography.INSTANCE;
+            // The five styles differ only in their first three arguments. primary uses
+            // textTertiary, 18 and subtitle. secondary uses textTertiary, 16 and caption. outline
+            // uses textTertiary, 16 and body1. text uses divider, 14 and body1. danger uses
+            // textTertiary, 14 and body2. All trailing arguments are identical.
+            primaryButton = new w0_2(AppColors.INSTANCE.getTextTertiary(), fontSize18, typography.getSubtitle(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777208, null);
+            secondaryButton = new w0_2(AppColors.INSTANCE.getTextTertiary(), fontSizes.getFontSize16(), typography.getCaption(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777208, null);
+            outlineButton = new w0_2(AppColors.INSTANCE.getTextTertiary(), fontSizes.getFontSize16(), typography.getBody1(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777208, null);
+            textButton = new w0_2(AppColors.INSTANCE.getDivider(), fontSizes.getFontSize14(), typography.getBody1(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777208, null);
+            dangerButton = new w0_2(AppColors.INSTANCE.getTextTertiary(), fontSizes.getFontSize14(), typography.getBody2(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777208, null);
+        }
+
+        @l_2
+        public final w0_2 getPrimaryButton() {
+            return primaryButton;
+        }
+
+        @l_2
+        public final w0_2 getSecondaryButton() {
+            return secondaryButton;
+        }
+
+        @l_2
+        public final w0_2 getOutlineButton() {
+            return outlineButton;
+        }
+
+        @l_2
+        public final w0_2 getTextButton() {
+            return textButton;
+        }
+
+        @l_2
+        public final w0_2 getDangerButton() {
+            return dangerButton;
+        }
+    }
+}

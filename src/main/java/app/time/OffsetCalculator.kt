@@ -1,0 +1,32 @@
+package app.time
+
+import r1.h5_2
+import r1.q2_2
+import m2.f_2
+import m2.g_2
+import c4.d_2
+import lt.o0_2
+import kt.a_2
+import kt.l_2
+
+class OffsetCalculator(
+    val input: d_2,
+    val lambdaState: h5_2<l_2<d_2, f_2>>,
+    val baseState: q2_2<f_2>
+) : o0_2<f_2>(0), a_2<f_2> {
+    fun calculate(): Long {
+        val scope = _c.f(lambdaState)
+        val result = scope.invoke(input).A()
+        // f_2.v runs only when g_2.d accepts both base and result; otherwise the f_2.b.c() value
+        // is returned.
+        return if (g_2.d(_c.a(baseState)) && g_2.d(result)) {
+            f_2.v(_c.a(baseState), result)
+        } else {
+            f_2.b.c()
+        }
+    }
+
+    override fun invoke(): f_2 {
+        return f_2.d(calculate())
+    }
+}

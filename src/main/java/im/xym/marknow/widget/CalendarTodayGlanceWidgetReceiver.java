@@ -1,0 +1,27 @@
+package im.xym.marknow.widget;
+
+import app.eventwidget.CalendarTodayGlanceWidget;
+
+import im.xym.marknow.widget.base.AsyncHomeWidgetGlanceWidgetReceiver;
+
+import nullness.NeverNull;
+
+import stability.InferredStability;
+
+/**
+ * Receiver for CalendarTodayGlanceWidget; k() returns the single instance this receiver creates,
+ * not a new one.
+ */
+@InferredStability(parameters = 1)
+public final class CalendarTodayGlanceWidgetReceiver extends AsyncHomeWidgetGlanceWidgetReceiver<CalendarTodayGlanceWidget> {
+    public static final int stable = 0;
+
+    @NeverNull
+    public final CalendarTodayGlanceWidget widget = new CalendarTodayGlanceWidget();
+
+    @Override
+    @NeverNull
+    public CalendarTodayGlanceWidget k() {
+        return this.widget;
+    }
+}

@@ -1,0 +1,27 @@
+package im.xym.marknow.widget;
+
+import app.eventwidget.CalendarWeekGlanceWidget;
+
+import im.xym.marknow.widget.base.AsyncHomeWidgetGlanceWidgetReceiver;
+
+import nullness.NeverNull;
+
+import stability.InferredStability;
+
+/**
+ * Receiver for CalendarWeekGlanceWidget; k() returns the single instance this receiver creates,
+ * not a new one.
+ */
+@InferredStability(parameters = 0)
+public final class CalendarWeekGlanceWidgetReceiver extends AsyncHomeWidgetGlanceWidgetReceiver<CalendarWeekGlanceWidget> {
+    public static final int stable = 8;
+
+    @NeverNull
+    public final CalendarWeekGlanceWidget widget = new CalendarWeekGlanceWidget();
+
+    @Override
+    @NeverNull
+    public CalendarWeekGlanceWidget k() {
+        return this.widget;
+    }
+}

@@ -1,0 +1,29 @@
+package im.xym.marknow.widget;
+
+import androidx.glance.appwidget.y_2;
+
+import app.eventwidget.EventMonthGlanceWidget;
+
+import im.xym.marknow.widget.base.AsyncHomeWidgetGlanceWidgetReceiver;
+
+import nullness.NeverNull;
+
+import stability.InferredStability;
+
+/**
+ * Receiver for EventMonthGlanceWidget; k() always returns the same instance created with this
+ * receiver, never a fresh one.
+ */
+@InferredStability(parameters = 0)
+public final class EventMonthGlanceWidgetReceiver extends AsyncHomeWidgetGlanceWidgetReceiver<EventMonthGlanceWidget> {
+    public static final int stable = y_2.a_2.b;
+
+    @NeverNull
+    public final EventMonthGlanceWidget widget = new EventMonthGlanceWidget();
+
+    @Override
+    @NeverNull
+    public EventMonthGlanceWidget k() {
+        return this.widget;
+    }
+}

@@ -1,0 +1,65 @@
+package im.xym.marknow.widget.beldalio;
+
+import c4.z_2;
+
+import js.t2_2;
+
+import kt.p_2;
+
+import p7.e_2;
+import p7.m_2;
+import p7.n_2;
+
+import q7.c_2;
+
+import beldalio.BeldaLioSizeSpec;
+
+import r1.k_2;
+import r1.v_2;
+import r1.y_2;
+
+/**
+ * Draws the count inside one heatmap cell. Zero, negative counts and counts of 100 or more leave
+ * the cell without text.
+ */
+public final class HeatmapDayLabel implements p_2 {
+    public final int $count;
+    public final BeldaLioSizeSpec $spec;
+
+    @Override
+    public Object p1(Object obj, Object obj2) {
+        drawDayLabel((v_2) obj, ((Number) obj2).intValue());
+        return t2_2.a;
+    }
+
+    public HeatmapDayLabel(int count, BeldaLioSizeSpec spec) {
+        this.$count = count;
+        this.$spec = spec;
+    }
+
+    @k_2
+    public final void drawDayLabel(v_2 $composer, int $changed) {
+        if (($changed & 3) == 2 && $composer.q()) {
+            $composer.c0();
+            return;
+        }
+        if (y_2.c0()) {
+            y_2.p0(1781713750, $changed, -1, "im.xym.marknow.widget.beldalio.HeatmapCell.<anonymous>.<anonymous> (BeldaLioComponents.kt:205)");
+        }
+        int count = this.$count;
+        // Only counts from 1 to 99 are printed inside the cell
+        if (1 <= count && count < 100) {
+            String text = String.valueOf(count);
+            long labelSize = this.$spec.dayLabelColor();
+            // The text color comes from levelColor with the raw count as its level, not from the
+            // cell's resolved color.
+            q7.a_2 levelColor = c_2.b(BeldaLioComponentsKt.levelColor(this.$count));
+            int fontWeight = p7.d_2.b.a();
+            int textAlign = e_2.b.a();
+            m_2.f(text, null, new n_2(levelColor, z_2.c(labelSize), p7.d_2.d(fontWeight), null, e_2.f(textAlign), null, null, 104, null), 0, $composer, 0, 10);
+        }
+        if (y_2.c0()) {
+            y_2.o0();
+        }
+    }
+}

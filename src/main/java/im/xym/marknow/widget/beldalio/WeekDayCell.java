@@ -1,0 +1,59 @@
+package im.xym.marknow.widget.beldalio;
+
+import android.content.Context;
+
+import js.t2_2;
+
+import kt.p_2;
+
+import lt.s1_2;
+
+import beldalio.BeldaLioSizeSpec;
+
+import r1.k_2;
+import r1.v_2;
+import r1.y_2;
+
+@s1_2("SMAP\nBeldaLioComponents.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BeldaLioComponents.kt\nim/xym/marknow/widget/beldalio/BeldaLioComponentsKt$WeekHeatmap$1$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,250:1\n1#2:251\n*E\n")
+public final class WeekDayCell implements p_2 {
+    public final int $dayIndex;
+    public final String $eventId;
+    public final Context $this_with;
+    public final BeldaLioSizeSpec $spec;
+    public final int[] $weekRecordCounts;
+    public final int $weekStart;
+
+    @Override
+    public Object p1(Object obj, Object obj2) {
+        drawWeekDayCell((v_2) obj, ((Number) obj2).intValue());
+        return t2_2.a;
+    }
+
+    public WeekDayCell(int[] weekRecordCounts, int dayIndex, BeldaLioSizeSpec spec, int weekStart, String eventId, Context context) {
+        this.$weekRecordCounts = weekRecordCounts;
+        this.$dayIndex = dayIndex;
+        this.$spec = spec;
+        this.$weekStart = weekStart;
+        this.$eventId = eventId;
+        this.$this_with = context;
+    }
+
+    @k_2
+    public final void drawWeekDayCell(v_2 $composer, int $changed) {
+        if (($changed & 3) == 2 && $composer.q()) {
+            $composer.c0();
+            return;
+        }
+        if (y_2.c0()) {
+            y_2.p0(2086739703, $changed, -1, "im.xym.marknow.widget.beldalio.WeekHeatmap.<anonymous>.<anonymous> (BeldaLioComponents.kt:150)");
+        }
+        int[] counts = this.$weekRecordCounts;
+        int dayIndex = this.$dayIndex;
+        // Days missing from the counts array are drawn as empty
+        int count = dayIndex >= 0 && dayIndex < counts.length ? counts[dayIndex] : 0;
+        BeldaLioComponentsKt.renderHeatmapCell(this.$spec, dayIndex, count, this.$weekStart, this.$eventId, this.$this_with, $composer, 0);
+        if (y_2.c0()) {
+            y_2.o0();
+        }
+    }
+}

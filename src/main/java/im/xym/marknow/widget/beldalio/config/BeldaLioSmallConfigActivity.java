@@ -1,0 +1,37 @@
+package im.xym.marknow.widget.beldalio.config;
+
+import im.xym.marknow.widget.beldalio.BeldaLioSmallWidgetReceiver;
+
+import nullness.NeverNull;
+
+import stability.InferredStability;
+
+/**
+ * Config screen for the small widget; the receiver class below must match it, and spans are 2 and
+ * 1.
+ */
+@InferredStability(parameters = 0)
+public final class BeldaLioSmallConfigActivity extends BaseBeldaLioConfigActivity {
+    public static final int stable = 8;
+    public final int columnSpan = 2;
+    public final int rowSpan = 1;
+
+    @NeverNull
+    public final Class<?> receiverClass = BeldaLioSmallWidgetReceiver.class;
+
+    @Override
+    public int getMinHeight() {
+        return this.columnSpan;
+    }
+
+    @Override
+    public int getMinWidth() {
+        return this.rowSpan;
+    }
+
+    @Override
+    @NeverNull
+    public Class<?> getWidgetProviderClass() {
+        return this.receiverClass;
+    }
+}
