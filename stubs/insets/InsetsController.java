@@ -1,0 +1,27 @@
+// Stand-in for androidx.core's WindowInsetsControllerCompat: hands on to the framework's
+// WindowInsetsController of the window.
+package insets;
+
+import android.view.View;
+import android.view.Window;
+import android.view.WindowInsetsController;
+
+public final class InsetsController {
+    private final WindowInsetsController controller;
+
+    public InsetsController(Window window, View view) {
+        this.controller = window.getInsetsController();
+    }
+
+    public void setLightStatusBars(boolean light) {
+        set(light, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
+    }
+
+    public void setLightNavigationBars(boolean light) {
+        set(light, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
+    }
+
+    private void set(boolean on, int appearance) {
+        controller.setSystemBarsAppearance(on ? appearance : 0, appearance);
+    }
+}
