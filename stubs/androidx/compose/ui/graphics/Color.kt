@@ -1,0 +1,22 @@
+// Stand-in for Compose's Color: a colour is its ARGB value held in a long.
+package androidx.compose.ui.graphics
+
+class Color(val value: Long) {
+    val alpha: Float get() = ((value shr 24) and 0xFF) / 255f
+
+    fun copy(alpha: Float = this.alpha): Color = Color(withAlpha(value, alpha))
+
+    override fun equals(other: Any?) = other is Color && other.value == value
+    override fun hashCode() = value.hashCode()
+    override fun toString() = "#%08X".format(value)
+
+    companion object {
+        /** Color.copy as the decompiled Java calls it; only alpha is applied. */
+        @JvmStatic
+        fun m44copywmQWz5c(value: Long, alpha: Float, red: Float, green: Float, blue: Float): Long = withAlpha(value, alpha)
+
+        @JvmStatic
+        fun withAlpha(value: Long, alpha: Float): Long =
+            ((alpha.coerceIn(0f, 1f) * 255 + 0.5f).toLong() shl 24) or (value and 0xFFFFFF)
+    }
+}

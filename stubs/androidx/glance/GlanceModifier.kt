@@ -1,0 +1,78 @@
+// Stand-in for Glance's GlanceModifier: a modifier is a plain list of elements (size, padding,
+// background, corner, click action, weight) that stays data for the host to read.
+package androidx.glance
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.ParentNode
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.DpSize
+import androidx.glance.unit.ColorProvider
+
+interface GlanceModifier {
+    val elements: List<Any> get() = emptyList()
+
+    fun then(element: Any): z6.n0_2 = ModifierChain(elements + element)
+
+    companion object : z6.n0_2
+}
+
+internal class ModifierChain(override val elements: List<Any>) : z6.n0_2
+
+/** Size elements: a dp value, or null for "fill". */
+data class WidthModifier(val width: Float?)
+data class HeightModifier(val height: Float?)
+data class PaddingModifier(val start: Float, val top: Float, val end: Float, val bottom: Float)
+data class BackgroundModifier(val color: ColorProvider?, val image: Any? = null)
+data class CornerRadiusModifier(val radius: Float)
+data class ActionModifier(val action: androidx.glance.action.Action)
+object WeightModifier {
+    override fun toString() = "weight"
+}
+object AppWidgetBackgroundModifier
+
+fun GlanceModifier.background(color: Color): z6.n0_2 = then(BackgroundModifier(androidx.glance.unit.FixedColorProvider(color.value)))
+
+fun GlanceModifier.background(colorProvider: ColorProvider): z6.n0_2 = then(BackgroundModifier(colorProvider))
+
+/** One node of a widget's tree: a layout, text, spacer, list or progress indicator. */
+class GlanceNode(
+    val type: String,
+    val modifier: GlanceModifier,
+    val text: String? = null,
+    val style: androidx.glance.text.TextStyle? = null,
+) : ParentNode {
+    override val children = mutableListOf<Any>()
+
+    val nodes: List<GlanceNode> get() = children.filterIsInstance<GlanceNode>()
+
+    /** The node and everything below it, depth first. */
+    fun flatten(): List<GlanceNode> = listOf(this) + nodes.flatMap { it.flatten() }
+
+    /** One line for this node, then its children indented; spacers are left out. */
+    fun render(context: Context, indent: String = ""): String = buildString {
+        append(indent).append(type)
+        text?.let { append(" \"").append(it).append('"') }
+        modifier.elements.forEach { element ->
+            when (element) {
+                is BackgroundModifier -> element.color?.let { append(" bg=").append(Color(it.resolve(context))) }
+                is ActionModifier -> append(" [tap: ").append(element.action).append(']')
+            }
+        }
+        append('\n')
+        nodes.filter { it.type != "Spacer" }.forEach { append(it.render(context, "$indent  ")) }
+    }
+}
+
+val LocalContext: CompositionLocal<Context> = staticCompositionLocalOf { error("no context") }
+val LocalSize: CompositionLocal<DpSize> = staticCompositionLocalOf { DpSize(0f, 0f) }
+val LocalState: CompositionLocal<Any?> = staticCompositionLocalOf { null }
+val LocalGlanceId: CompositionLocal<GlanceId> = staticCompositionLocalOf { error("no glance id") }
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun <T> currentState(): T = LocalState.current as T
+
+typealias GlanceId = z6.m0_2

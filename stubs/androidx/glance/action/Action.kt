@@ -1,0 +1,18 @@
+// Stand-in for Glance's actions: what a tap on a widget element does, kept as data for the host.
+package androidx.glance.action
+
+import android.content.Intent
+import androidx.glance.ActionModifier
+import androidx.glance.GlanceModifier
+
+interface Action
+
+class StartActivityAction(val intent: Intent) : Action {
+    override fun toString() = "open ${intent.component?.shortClassName} ${intent.dataString}"
+}
+
+class RunCallbackAction(val callbackClass: Class<out c7.a_2>, val parameters: a7.d_2) : Action {
+    override fun toString() = "${callbackClass.simpleName}$parameters"
+}
+
+fun GlanceModifier.clickable(onClick: Action): z6.n0_2 = then(ActionModifier(onClick))

@@ -1,0 +1,48 @@
+// Stand-in for Glance's layouts: Box, Row, Column and Spacer emit plain nodes; the scopes give
+// defaultWeight.
+package androidx.glance.layout
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposerImpl
+import androidx.glance.GlanceModifier
+import androidx.glance.GlanceNode
+import androidx.glance.WeightModifier
+
+interface RowScope {
+    fun GlanceModifier.defaultWeight(): z6.n0_2 = then(WeightModifier)
+}
+
+interface ColumnScope {
+    fun GlanceModifier.defaultWeight(): z6.n0_2 = then(WeightModifier)
+}
+
+internal object Scopes : RowScope, ColumnScope, l7.c0_2, l7.k_2 {
+    override fun GlanceModifier.defaultWeight(): z6.n0_2 = then(WeightModifier)
+    override fun a(modifier: z6.n0_2): z6.n0_2 = modifier.defaultWeight()
+}
+
+internal fun emitLayout(type: String, modifier: GlanceModifier?, content: () -> Unit) =
+    ComposerImpl.current!!.emit(GlanceNode(type, modifier ?: GlanceModifier), content)
+
+@Composable
+fun Box(modifier: GlanceModifier = GlanceModifier, contentAlignment: Alignment = Alignment.TopStart, content: @Composable () -> Unit) =
+    emitLayout("Box", modifier, content)
+
+@Composable
+fun Row(
+    modifier: GlanceModifier = GlanceModifier,
+    horizontalAlignment: Alignment.Horizontal = Alignment.Start,
+    verticalAlignment: Alignment.Vertical = Alignment.Top,
+    content: @Composable RowScope.() -> Unit,
+) = emitLayout("Row", modifier) { Scopes.content() }
+
+@Composable
+fun Column(
+    modifier: GlanceModifier = GlanceModifier,
+    verticalAlignment: Alignment.Vertical = Alignment.Top,
+    horizontalAlignment: Alignment.Horizontal = Alignment.Start,
+    content: @Composable ColumnScope.() -> Unit,
+) = emitLayout("Column", modifier) { Scopes.content() }
+
+@Composable
+fun Spacer(modifier: GlanceModifier = GlanceModifier) = emitLayout("Spacer", modifier) {}

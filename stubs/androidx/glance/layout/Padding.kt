@@ -1,0 +1,15 @@
+// Stand-in for Glance's padding modifiers.
+package androidx.glance.layout
+
+import androidx.glance.GlanceModifier
+import androidx.glance.PaddingModifier
+
+fun GlanceModifier.padding(all: Float): z6.n0_2 = then(PaddingModifier(all, all, all, all))
+fun GlanceModifier.padding(horizontal: Float = 0f, vertical: Float = 0f): z6.n0_2 =
+    then(PaddingModifier(horizontal, vertical, horizontal, vertical))
+
+@JvmName("m50padding3ABfNKs")
+fun paddingJava(modifier: GlanceModifier, all: Float) = modifier.padding(all)
+
+@JvmName("m51paddingVpY3zN4")
+fun paddingJava(modifier: GlanceModifier, horizontal: Float, vertical: Float) = modifier.padding(horizontal, vertical)

@@ -1,0 +1,14 @@
+// Stand-in for Glance's Row under a minified name.
+package l7;
+
+import androidx.compose.runtime.Composer;
+import androidx.glance.layout.RowKt;
+
+public final class b0_2 {
+    private b0_2() {
+    }
+
+    public static void e(z6.n0_2 modifier, int horizontalAlignment, int verticalAlignment, kt.q_2 content, r1.v_2 composer, int changed, int defaults) {
+        RowKt.m85RowlMAjyxE(modifier, horizontalAlignment, verticalAlignment, content, (Composer) composer, changed, defaults);
+    }
+}

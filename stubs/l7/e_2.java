@@ -1,0 +1,15 @@
+// Stand-in for Glance's Box under a minified name.
+package l7;
+
+import androidx.compose.runtime.Composer;
+import androidx.glance.layout.Alignment;
+import androidx.glance.layout.BoxKt;
+
+public final class e_2 {
+    private e_2() {
+    }
+
+    public static void d(z6.n0_2 modifier, Alignment contentAlignment, kt.p_2 content, r1.v_2 composer, int changed, int defaults) {
+        BoxKt.Box(modifier, contentAlignment, content, (Composer) composer, changed, defaults);
+    }
+}

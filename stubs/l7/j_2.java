@@ -1,0 +1,14 @@
+// Stand-in for Glance's Column under a minified name.
+package l7;
+
+import androidx.compose.runtime.Composer;
+import androidx.glance.layout.ColumnKt;
+
+public final class j_2 {
+    private j_2() {
+    }
+
+    public static void e(z6.n0_2 modifier, int verticalAlignment, int horizontalAlignment, kt.q_2 content, r1.v_2 composer, int changed, int defaults) {
+        ColumnKt.m80ColumnK4GKKTE(modifier, verticalAlignment, horizontalAlignment, content, (Composer) composer, changed, defaults);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Glance's ColumnScope under a minified name: a(modifier) is defaultWeight.
+package l7;
+
+import androidx.glance.WeightModifier;
+
+public interface k_2 {
+    default z6.n0_2 a(z6.n0_2 modifier) {
+        return modifier.then(WeightModifier.INSTANCE);
+    }
+}
