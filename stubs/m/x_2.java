@@ -1,0 +1,15 @@
+// Stand-in for androidx.annotation.FloatRange under a minified name.
+package m;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target({ElementType.PARAMETER, ElementType.METHOD, ElementType.FIELD, ElementType.LOCAL_VARIABLE})
+public @interface x_2 {
+    double from();
+
+    double to();
+}
