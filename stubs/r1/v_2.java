@@ -50,6 +50,9 @@ public interface v_2 {
     /** changed(Int) */
     boolean f(int value);
 
+    /** changed(Long) */
+    boolean g(long value);
+
     /** changed(Float) */
     boolean d(float value);
 

@@ -7,6 +7,15 @@ import androidx.glance.GlanceModifier;
 public interface n0_2 extends GlanceModifier {
     a_2 a = new a_2();
 
+    /** then: this modifier's elements followed by other's. */
+    default n0_2 i(n0_2 other) {
+        n0_2 result = this;
+        for (Object element : other.getElements()) {
+            result = result.then(element);
+        }
+        return result;
+    }
+
     final class a_2 implements n0_2 {
     }
 }

@@ -51,18 +51,23 @@ class GlanceNode(
     /** The node and everything below it, depth first. */
     fun flatten(): List<GlanceNode> = listOf(this) + nodes.flatMap { it.flatten() }
 
-    /** One line for this node, then its children indented; spacers are left out. */
+    /**
+     * One line for each node that shows something (text, a background or a tap action), its
+     * children indented below it; plain layouts and spacers add no line of their own.
+     */
     fun render(context: Context, indent: String = ""): String = buildString {
-        append(indent).append(type)
-        text?.let { append(" \"").append(it).append('"') }
-        modifier.elements.forEach { element ->
-            when (element) {
-                is BackgroundModifier -> element.color?.let { append(" bg=").append(Color(it.resolve(context))) }
-                is ActionModifier -> append(" [tap: ").append(element.action).append(']')
+        val line = buildString {
+            text?.let { append(" \"").append(it).append('"') }
+            modifier.elements.forEach { element ->
+                when (element) {
+                    is BackgroundModifier -> element.color?.let { append(" bg=").append(Color(it.resolve(context))) }
+                    is ActionModifier -> append(" [tap: ").append(element.action).append(']')
+                }
             }
         }
-        append('\n')
-        nodes.filter { it.type != "Spacer" }.forEach { append(it.render(context, "$indent  ")) }
+        val childIndent = if (line.isEmpty()) indent else "$indent  "
+        if (line.isNotEmpty()) append(indent).append(type).append(line).append('\n')
+        nodes.forEach { append(it.render(context, childIndent)) }
     }
 }
 

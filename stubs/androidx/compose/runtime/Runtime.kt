@@ -221,6 +221,7 @@ class ComposerImpl internal constructor(
     override fun q0(value: Any?): Boolean = changed(value)
     override fun Q(value: Any?): Boolean = changedInstance(value)
     override fun f(value: Int): Boolean = changed(value)
+    override fun g(value: Long): Boolean = changed(value)
     override fun d(value: Float): Boolean = changed(value)
     override fun b(value: Boolean): Boolean = changed(value)
     override fun <T> r0(local: CompositionLocal<T>): T = consume(local)

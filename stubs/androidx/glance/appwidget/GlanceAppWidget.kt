@@ -102,7 +102,10 @@ abstract class GlanceAppWidgetReceiver : AppWidgetProvider() {
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         val widget = k() as GlanceAppWidget
-        runBlocking { appWidgetIds.forEach { widget.update(context, GlanceId(it)) } }
+        // As the system routes an update only to the provider an id is bound to, ids bound to
+        // another provider are left alone here (the host here delivers to every receiver).
+        val mine = appWidgetManager.getAppWidgetIds(ComponentName(context, javaClass)).toSet()
+        runBlocking { appWidgetIds.filter { it in mine }.forEach { widget.update(context, GlanceId(it)) } }
     }
 
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {

@@ -32,7 +32,12 @@ class Alignment(val horizontal: Horizontal, val vertical: Vertical) {
         val CenterStart = Alignment(Start, CenterVertically)
         val Center = Alignment(CenterHorizontally, CenterVertically)
 
+        const val `$stable` = 0
+
         @JvmName("m70getCenterVerticallymnfRV0w")
         fun centerVerticallyValue() = CenterVertically.value
+
+        @JvmName("m68getCenterHorizontallyPGIyAqw")
+        fun centerHorizontallyValue() = CenterHorizontally.value
     }
 }

@@ -4,5 +4,5 @@ package androidx.glance.layout
 import androidx.compose.runtime.Composer
 import androidx.glance.GlanceModifier
 
-fun Box(modifier: GlanceModifier?, contentAlignment: Alignment?, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int) =
-    emitLayout("Box", modifier) { content.invoke(composer, 0) }
+fun Box(modifier: GlanceModifier?, contentAlignment: Alignment?, content: Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int) =
+    emitLayout("Box", modifier) { @Suppress("UNCHECKED_CAST") (content as Function2<Composer, Int, Any?>).invoke(composer, 0) }

@@ -7,5 +7,5 @@ import androidx.glance.GlanceModifier
 @JvmName("m80ColumnK4GKKTE")
 fun ColumnJava(
     modifier: GlanceModifier?, verticalAlignment: Int, horizontalAlignment: Int,
-    content: Function3<ColumnScope, Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int,
-) = emitLayout("Column", modifier) { content.invoke(Scopes, composer, 0) }
+    content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,
+) = emitLayout("Column", modifier) { @Suppress("UNCHECKED_CAST") (content as Function3<Any, Composer, Int, Any?>).invoke(Scopes, composer, 0) }

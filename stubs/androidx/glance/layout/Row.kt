@@ -7,5 +7,5 @@ import androidx.glance.GlanceModifier
 @JvmName("m85RowlMAjyxE")
 fun RowJava(
     modifier: GlanceModifier?, horizontalAlignment: Int, verticalAlignment: Int,
-    content: Function3<RowScope, Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int,
-) = emitLayout("Row", modifier) { content.invoke(Scopes, composer, 0) }
+    content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,
+) = emitLayout("Row", modifier) { @Suppress("UNCHECKED_CAST") (content as Function3<Any, Composer, Int, Any?>).invoke(Scopes, composer, 0) }

@@ -11,6 +11,13 @@ class Color(val value: Long) {
     override fun toString() = "#%08X".format(value)
 
     companion object {
+        const val `$stable` = 0
+
+        /** copy's default-argument bridge as the decompiled Java calls it: bit 1 keeps alpha. */
+        @JvmStatic
+        fun `m44copywmQWz5c$default`(value: Long, alpha: Float, red: Float, green: Float, blue: Float, mask: Int, marker: Any?): Long =
+            if (mask and 1 != 0) value else withAlpha(value, alpha)
+
         /** Color.copy as the decompiled Java calls it; only alpha is applied. */
         @JvmStatic
         fun m44copywmQWz5c(value: Long, alpha: Float, red: Float, green: Float, blue: Float): Long = withAlpha(value, alpha)

@@ -9,7 +9,10 @@ val Int.sp: TextUnit get() = TextUnit(toLong())
 /** A TextUnit already packed as a number of sp. */
 val Long.sp: TextUnit get() = TextUnit(this)
 
-data class DpSize(val width: Float, val height: Float)
+data class DpSize(val width: Float, val height: Float) {
+    /** The packed value, as the decompiled Java reads it. */
+    fun x(): Long = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)
+}
 
 class TextUnit(val value: Long) {
     override fun toString() = "${value}sp"

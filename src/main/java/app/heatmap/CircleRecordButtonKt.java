@@ -1,0 +1,149 @@
+package app.heatmap;
+
+import a7.e_2;
+
+import android.content.Context;
+
+import b7.z0_2;
+
+import c4.h_2;
+import c4.z_2;
+
+import c7.o_2;
+
+import im.xym.marknow.widget.beldalio.RecordEventAction;
+
+import js.t2_2;
+
+import l7.e0_2;
+
+import lt.m0_2;
+import lt.s1_2;
+
+import n2.d2_2;
+
+import p7.n_2;
+
+import r1.b4_2;
+import r1.k_2;
+import r1.n3_2;
+import r1.v_2;
+import r1.y_2;
+
+import ry.m_2;
+
+import app.widget.theme.WidgetThemeManager;
+
+import z6.b0_2;
+import z6.n0_2;
+
+@s1_2({"SMAP\nCircleButton.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CircleButton.kt\nim/xym/marknow/widget/components/CircleButtonKt\n+ 2 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 Dp.kt\nandroidx/compose/ui/unit/Dp\n+ 5 RunCallbackAction.kt\nandroidx/glance/appwidget/action/RunCallbackActionKt\n*L\n1#1,64:1\n77#2:65\n174#3:66\n174#3:67\n75#4:68\n87#5:69\n*S KotlinDebug\n*F\n+ 1 CircleButton.kt\nim/xym/marknow/widget/components/CircleButtonKt\n*L\n37#1:65\n48#1:66\n50#1:67\n50#1:68\n51#1:69\n*E\n"})
+public final class CircleRecordButtonKt {
+    @k_2
+    public static final void CircleRecordButton(@ry.l_2 String eventId, @ry.l_2 String eventColor, float size, @m_2 String label, @m_2 v_2 composer, int $changed, int $default) {
+        // $dirty starts from the caller's flags and gains one code per parameter, in slots masked
+        // by 6, 48, 384 and 3072.
+        int $dirty = $changed;
+        // Both checks throw on null eventId or eventColor before the composer is touched.
+        m0_2.p(eventId, "eventId");
+        m0_2.p(eventColor, "eventColor");
+        v_2 $composer = composer.p(1384110073);
+        // Mark which parameters are defaulted or changed since the last composition
+        if (($default & 1) != 0) {
+            // A defaulted slot gets 6, and only its 2 bit survives the 1171 mask, so a default
+            // alone does not block skipping.
+            $dirty = $changed | 6;
+        } else if (($changed & 6) == 0) {
+            // A slot the caller already filled is kept; otherwise q0 picks 4 when it returns true,
+            // 2 when false.
+            $dirty = $changed | ($composer.q0(eventId) ? 4 : 2);
+        }
+        if (($default & 2) != 0) {
+            $dirty |= 48;
+        } else if (($changed & 48) == 0) {
+            $dirty |= $composer.q0(eventColor) ? 32 : 16;
+        }
+        if (($default & 4) != 0) {
+            $dirty |= 384;
+        } else if (($changed & 384) == 0) {
+            $dirty |= $composer.d(size) ? 256 : 128;
+        }
+        if (($default & 8) != 0) {
+            $dirty |= 3072;
+        } else if (($changed & 3072) == 0) {
+            $dirty |= $composer.q0(label) ? 2048 : 1024;
+        }
+        float size2 = size;
+        String label2 = label;
+        // 1171 keeps bit 0 plus each slot's low bit (2, 16, 128, 1024). Skipping needs exactly
+        // 1170, meaning bit 0 clear and no slot holding 4, 32, 256 or 2048, and also q() returning
+        // true.
+        if (($dirty & 1171) != 1170 || !$composer.q()) {
+            // Defaults are filled in only when the body runs: size 28.0f, label "+".
+            if (($default & 4) != 0) {
+                size2 = 28.0f;
+            }
+            if (($default & 8) != 0) {
+                label2 = "+";
+            }
+            if (y_2.c0()) {
+                y_2.p0(1384110073, $dirty, -1, "im.xym.marknow.widget.components.CircleRecordButton (CircleButton.kt:35)");
+            }
+            Context context = $composer.r0(b0_2.n());
+            WidgetThemeManager.ThemeColors themeColors = WidgetThemeManager.ThemeColors.INSTANCE;
+            long color = themeColors.parseHexColor(eventColor);
+            a7.d_2 action = e_2.a(RecordEventAction.Companion.eventIdKey().b(eventId));
+            // Anonymous classes capture only effectively final locals, and label2 is reassigned
+            // above, so it is copied first.
+            final String str2 = label2;
+            // Round, tinted button that records the event when clicked
+            l7.e_2.d(a7.b_2.b(z0_2.b(z6.c_2.b(e0_2.h(n0_2.a, h_2.l(size2)), q7.c_2.b(d2_2.w(color, 0.8f, 0.0f, 0.0f, 0.0f, 14, null))), h_2.l(h_2.l(size2) / 2)), o_2.b(RecordEventAction.class, action)), l7.a_2.c.e(), (kt.p_2) c2.c_2.e(-2020423461, true, new kt.p_2<v_2, Integer, t2_2>() {
+                @Override
+                public t2_2 p1(v_2 innerComposer, Integer changed) {
+                    content(innerComposer, changed.intValue());
+                    return t2_2.a;
+                }
+
+                @r1.k_2
+                public final void content(v_2 innerComposer, int changed) {
+                    // The label is drawn unless the low two bits equal 2 and q() returns true;
+                    // c0() runs in that case.
+                    if (!((changed & 3) == 2 && innerComposer.q())) {
+                        if (y_2.c0()) {
+                            y_2.p0(-2020423461, changed, -1, "im.xym.marknow.widget.components.CircleRecordButton.<anonymous> (CircleButton.kt:54)");
+                        }
+                        p7.m_2.f(str2, null, new n_2(q7.c_2.b(d2_2.b.w()), z_2.c(WidgetThemeManager.TextSizes.INSTANCE.getTitleLarge()), null, null, null, null, null, 124, null), 0, innerComposer, 0, 10);
+                        if (y_2.c0()) {
+                            y_2.o0();
+                            return;
+                        }
+                        return;
+                    }
+                    innerComposer.c0();
+                }
+            }, $composer, 54), $composer, (l7.a_2.d << 3) | 384, 0);
+            if (y_2.c0()) {
+                y_2.o0();
+            }
+        } else {
+            $composer.c0();
+        }
+        b4_2 scope = $composer.t();
+        // A null scope means no restart callback is registered.
+        if (scope != null) {
+            final float f2 = size2;
+            final String str3 = label2;
+            // The original $changed and $default are passed on, so defaults are applied again on
+            // restart.
+            scope.a((restartComposer, changedFlags) -> restartCircleRecordButton(eventId, eventColor, f2, str3, $changed, $default, restartComposer, (int) changedFlags));
+        }
+    }
+
+    // Re-invokes the button when its composition scope is recomposed
+    public static final t2_2 restartCircleRecordButton(String eventId, String eventColor, float size, String label, int $changed, int $default, v_2 composer, int changedFlags) {
+        // Bit 0 is set on $changed here. If it reaches $dirty, the skip test fails and the body
+        // runs again.
+        CircleRecordButton(eventId, eventColor, size, label, composer, n3_2.b($changed | 1), $default);
+        return t2_2.a;
+    }
+}

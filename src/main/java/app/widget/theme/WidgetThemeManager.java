@@ -1,0 +1,589 @@
+package app.widget.theme;
+
+import android.content.Context;
+import android.graphics.drawable.ShapeDrawable;
+import android.graphics.drawable.shapes.RoundRectShape;
+import android.os.Build;
+
+import b7.z0_2;
+
+import c2.u_2;
+
+import c4.a0_2;
+import c4.h_2;
+
+import lt.m0_2;
+import lt.s1_2;
+
+import m.x_2;
+
+import n2.d2_2;
+import n2.f2_2;
+
+import ry.l_2;
+
+import z6.c1_2;
+import z6.n0_2;
+
+import zt.p0_2;
+
+/**
+ * Theme values and helpers for the app widgets: colors, dimensions, text sizes and widget sizes.
+ */
+@u_2(parameters = 1)
+public final class WidgetThemeManager {
+
+    public static final int $stable = 0;
+
+    @l_2
+    public static final WidgetThemeManager INSTANCE = new WidgetThemeManager();
+
+    // Default-argument bridge: alpha falls back to 1 when its mask bit is set
+    public static n0_2 cornerRadiusCompat$default(WidgetThemeManager manager, n0_2 modifier, float radius, int color, float alpha, int mask, Object marker) {
+        // Only bit 4 of the mask is read, and it selects the default for alpha; other bits and the
+        // marker have no effect.
+        return manager.cornerRadiusCompat(modifier, radius, color, (mask & 4) != 0 ? 1.0f : alpha);
+    }
+
+    /**
+     * Gives the modifier rounded corners of radius, filled with color at the given alpha. alpha is
+     * expected within 0..1, as annotated.
+     */
+    @l_2
+    public final n0_2 cornerRadiusCompat(@l_2 n0_2 $this$cornerRadiusCompat, float radius, @m.l_2 int color, @x_2(from = 0.0d, to = 1.0d) float alpha) {
+
+        n0_2 result;
+        m0_2.p($this$cornerRadiusCompat, "$this$cornerRadiusCompat");
+        // API 31 and later take the radius and color straight on the modifier; earlier levels
+        // build a rounded ShapeDrawable instead.
+        if (Build.VERSION.SDK_INT >= 31) {
+            result = z6.c_2.c(z0_2.b($this$cornerRadiusCompat, radius), d2_2.w(f2_2.b(color), alpha, 0.0f, 0.0f, 0.0f, 14, null));
+        } else {
+            // RoundRectShape takes eight outer radii, an x and a y value for each of the four
+            // corners. Filling every slot with radius gives equal circular corners.
+            float[] radii = new float[8];
+            int length = radii.length;
+            int index = 0;
+            while (true) {
+                if (index >= length) {
+                    break;
+                }
+                radii[index] = radius;
+                index++;
+            }
+            // Before API 31 the rounded corners are drawn into a bitmap instead
+            ShapeDrawable shapeDrawable = new ShapeDrawable(new RoundRectShape(radii, null, null));
+            // Keeps the low 24 RGB bits of color and replaces the top byte with alpha scaled to
+            // 0..255. The cast truncates, so 1.0 gives 255 and 0.5 gives 127. Nothing clamps
+            // alpha, so a value past 1 overflows the shift. For example, 256 << 24 leaves the top
+            // byte 0.
+            shapeDrawable.getPaint().setColor((color & 16777215) | (((int) (alpha * 255.0f)) << 24));
+
+            result = z6.c_2.e($this$cornerRadiusCompat, c1_2.u(w4.e_2.b(shapeDrawable, 150, 150, null, 4, null)), 0, null, 6, null);
+        }
+        return result;
+    }
+
+    /**
+     * Applies the radius only where supportsDynamicColor is true (API 31+). On older levels the
+     * modifier comes back unchanged.
+     */
+    @l_2
+    public final n0_2 conditionalCornerRadius(@l_2 n0_2 $this$conditionalCornerRadius, float radius) {
+        m0_2.p($this$conditionalCornerRadius, "$this$conditionalCornerRadius");
+        return supportsDynamicColor() ? z0_2.b($this$conditionalCornerRadius, radius) : $this$conditionalCornerRadius;
+    }
+
+    /**
+     * Resolves gradientBlue against context on every path, including when reading the
+     * configuration throws.
+     */
+    public final long getBackgroundColor(@l_2 Context context) {
+        m0_2.p(context, "context");
+        try {
+            if (Build.VERSION.SDK_INT >= 31) {
+                int colorMode = context.getResources().getConfiguration().colorMode;
+                return ThemeColors.INSTANCE.getGradientBlue().a(context);
+            }
+            return ThemeColors.INSTANCE.getGradientBlue().a(context);
+        } catch (Exception e) {
+            return ThemeColors.INSTANCE.getGradientBlue().a(context);
+        }
+    }
+
+    /**
+     * Returns darkValue only when isDarkMode is true. An undefined night mode counts as light.
+     */
+    public final long chooseByDarkMode(@l_2 Context context, long lightValue, long darkValue) {
+        m0_2.p(context, "context");
+        return isDarkMode(context) ? darkValue : lightValue;
+    }
+
+    public final boolean isDarkMode(@l_2 Context context) {
+        m0_2.p(context, "context");
+        // 48 (0x30) masks the night-mode bits of uiMode, and 32 (0x20) means night. The values 16
+        // (not night) and 0 (undefined) both give false.
+        return (context.getResources().getConfiguration().uiMode & 48) == 32;
+    }
+
+    /**
+     * cornerRadiusCompat checks API 31 on its own, so changing this level alone makes the two
+     * corner helpers disagree.
+     */
+    public final boolean supportsDynamicColor() {
+        return Build.VERSION.SDK_INT >= 31;
+    }
+
+    @u_2(parameters = 1)
+    public static final class TextSizes {
+        public static final int $stable = 0;
+
+        @l_2
+        public static final TextSizes INSTANCE = new TextSizes();
+        /**
+         * Some label and headline sizes repeat body and title values: labelSmall 14 equals
+         * bodyMedium, and headline 20 equals titleLarge. Each is its own field, so either can
+         * change without the other.
+         */
+        public static final long caption = a0_2.m(10);
+        public static final long bodySmall = a0_2.m(12);
+        public static final long bodyMedium = a0_2.m(14);
+        public static final long bodyLarge = a0_2.m(16);
+        public static final long titleSmall = a0_2.m(18);
+        public static final long titleLarge = a0_2.m(20);
+        public static final long labelSmall = a0_2.m(14);
+        public static final long labelMedium = a0_2.m(16);
+        public static final long labelLarge = a0_2.m(18);
+        public static final long headline = a0_2.m(20);
+
+        public final long getBodyLarge() {
+            return bodyLarge;
+        }
+
+        public final long getBodyMedium() {
+            return bodyMedium;
+        }
+
+        public final long getBodySmall() {
+            return bodySmall;
+        }
+
+        public final long getCaption() {
+            return caption;
+        }
+
+        public final long getHeadline() {
+            return headline;
+        }
+
+        public final long getLabelLarge() {
+            return labelLarge;
+        }
+
+        public final long getLabelMedium() {
+            return labelMedium;
+        }
+
+        public final long getLabelSmall() {
+            return labelSmall;
+        }
+
+        public final long getTitleLarge() {
+            return titleLarge;
+        }
+
+        public final long getTitleSmall() {
+            return titleSmall;
+        }
+    }
+
+    @u_2(parameters = 0)
+    public static final class ThemeColors {
+        public static final int STABLE_VERSION = 8;
+        public static final q7.a_2 gradientBlue;
+        public static final q7.a_2 gradientContrast;
+        public static final q7.a_2 gradientError;
+        public static final q7.a_2 gradientMint;
+        public static final q7.a_2 gradientNeutral;
+        public static final q7.a_2 gradientPeach;
+        public static final q7.a_2 gradientPrimary;
+        public static final q7.a_2 gradientRose;
+        public static final q7.a_2 gradientRoseAlt;
+        public static final q7.a_2 gradientSecondary;
+        public static final q7.a_2 gradientWarm;
+
+        @l_2
+        public static final ThemeColors INSTANCE = new ThemeColors();
+
+        // Each provider pairs a light-mode color with a dark-mode color
+        static {
+            long primaryDark = f2_2.d(4280032286L);
+            gradientPrimary = k7.e_2.a(f2_2.d(4294967295L), primaryDark);
+            long secondaryDark = f2_2.d(4281084974L);
+            gradientSecondary = k7.e_2.a(f2_2.d(4294111991L), secondaryDark);
+            long contrastLight = f2_2.d(4278190080L);
+            gradientContrast = k7.e_2.a(contrastLight, f2_2.d(4294967295L));
+            gradientError = k7.e_2.a(f2_2.d(4292030255L), f2_2.d(4294940037L));
+            long neutralColor = f2_2.d(4287532691L);
+            // Neutral uses the same color in light and dark mode.
+            gradientNeutral = k7.e_2.a(neutralColor, neutralColor);
+            long warmLight = f2_2.d(4291282892L);
+            gradientWarm = k7.e_2.a(warmLight, f2_2.d(4282927178L));
+            long blueDark = f2_2.d(4278879487L);
+            gradientBlue = k7.e_2.a(f2_2.d(4278221567L), blueDark);
+            long roseDark = f2_2.d(4281874490L);
+            gradientRose = k7.e_2.a(f2_2.d(4293256682L), roseDark);
+            // Shares roseDark with gradientRose, so editing roseDark changes the dark color of
+            // both.
+            gradientRoseAlt = k7.e_2.a(f2_2.d(4293717233L), roseDark);
+            long peachDark = f2_2.d(4294919482L);
+            gradientPeach = k7.e_2.a(f2_2.d(4294916912L), peachDark);
+            long mintDark = f2_2.d(4281521995L);
+            gradientMint = k7.e_2.a(f2_2.d(4281648985L), mintDark);
+        }
+
+        @l_2
+        public final q7.a_2 getGradientBlue() {
+            return gradientBlue;
+        }
+
+        @l_2
+        public final q7.a_2 getGradientContrast() {
+            return gradientContrast;
+        }
+
+        @l_2
+        public final q7.a_2 getGradientError() {
+            return gradientError;
+        }
+
+        @l_2
+        public final q7.a_2 getGradientMint() {
+            return gradientMint;
+        }
+
+        @l_2
+        public final q7.a_2 getGradientNeutral() {
+            return gradientNeutral;
+        }
+
+        @l_2
+        public final q7.a_2 getGradientPeach() {
+            return gradientPeach;
+        }
+
+        @l_2
+        public final q7.a_2 getGradientPrimary() {
+            return gradientPrimary;
+        }
+
+        @l_2
+        public final q7.a_2 getGradientRose() {
+            return gradientRose;
+        }
+
+        @l_2
+        public final q7.a_2 getGradientRoseAlt() {
+            return gradientRoseAlt;
+        }
+
+        @l_2
+        public final q7.a_2 getGradientSecondary() {
+            return gradientSecondary;
+        }
+
+        @l_2
+        public final q7.a_2 getGradientWarm() {
+            return gradientWarm;
+        }
+
+        /**
+         * Works on the string x4 returns for hexColor and "#". Only lengths 6 and 8 are converted.
+         * Any other length, an empty result or a failed parse returns the fixed fallback
+         * 4278221567L, the same literal used for gradientBlue's light color.
+         */
+        public final long parseHexColor(@l_2 String hexColor) {
+            m0_2.p(hexColor, "hexColor");
+            try {
+                String hex = p0_2.x4(hexColor, "#");
+                // Parsing to long rather than int lets 8-digit values above 0x7FFFFFFF through
+                // without overflow.
+                long parseLong = Long.parseLong(hex, zt.e_2.a(16));
+                // 6 digits get full opacity, 8 digits carry their own alpha
+                return hex.length() == 6 ? f2_2.b((int) (parseLong | 4278190080L)) : hex.length() == 8 ? f2_2.b((int) parseLong) : f2_2.d(4278221567L);
+            } catch (Exception e) {
+                return f2_2.d(4278221567L);
+            }
+        }
+    }
+
+    @u_2(parameters = 0)
+    @s1_2({"SMAP\nWidgetThemeManager.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WidgetThemeManager.kt\ncom/example/notes/widget/theme/WidgetThemeManager$Dimensions\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n*L\n1#1,299:1\n154#2:300\n154#2:301\n154#2:302\n154#2:303\n154#2:304\n154#2:305\n154#2:306\n154#2:307\n154#2:308\n154#2:309\n154#2:310\n154#2:311\n154#2:312\n154#2:313\n154#2:314\n154#2:315\n154#2:316\n154#2:317\n154#2:318\n154#2:319\n154#2:320\n154#2:321\n154#2:322\n*S KotlinDebug\n*F\n+ 1 WidgetThemeManager.kt\ncom/example/notes/widget/theme/WidgetThemeManager$Dimensions\n*L\n131#1:300\n132#1:301\n133#1:302\n134#1:303\n135#1:304\n136#1:305\n137#1:306\n140#1:307\n141#1:308\n142#1:309\n143#1:310\n144#1:311\n147#1:312\n148#1:313\n149#1:314\n150#1:315\n151#1:316\n154#1:317\n155#1:318\n158#1:319\n159#1:320\n160#1:321\n163#1:322\n*E\n"})
+    public static final class WidgetDimensions {
+        public static final int $stable = 8;
+        public static final float extraLargeGap;
+        public static final float extraLargeRadius;
+        public static final float extraSmallGap;
+        public static final float extraSmallInset;
+        public static final float extraSmallPadding;
+        public static final float extraSmallRadius;
+        public static final float hugeRadius;
+        public static final float largeGap;
+        public static final float largeInset;
+        public static final float largePadding;
+        public static final float largeRadius;
+        public static final float mediumGap;
+        public static final float mediumInset;
+        public static final float mediumPadding;
+        public static final float mediumRadius;
+        public static final float mediumSmallGap;
+        public static final float smallGap;
+        public static final float smallInset;
+        public static final float smallPadding;
+        // tinyGap alone is mutable. setTinyGap changes it for every later reader in the process,
+        // while every other dimension is fixed once the class initializes.
+        public static float tinyGap;
+        public static final float tinyInset;
+        public static final float tinyPadding;
+        public static final float touchTarget;
+
+        @l_2
+        public static final WidgetDimensions INSTANCE = new WidgetDimensions();
+
+        static {
+            // Inset, padding and gap use the same 2, 4, 8, 12 and 16 steps, but each field is
+            // assigned separately. Changing one scale leaves the others as they are.
+            float dp2 = (float) 2;
+            tinyInset = h_2.l(dp2);
+            float dp4 = (float) 4;
+            extraSmallInset = h_2.l(dp4);
+            float dp8 = (float) 8;
+            smallInset = h_2.l(dp8);
+            float dp12 = (float) 12;
+            mediumInset = h_2.l(dp12);
+            float dp16 = (float) 16;
+            largeInset = h_2.l(dp16);
+            tinyPadding = h_2.l(dp2);
+            extraSmallPadding = h_2.l(dp4);
+            smallPadding = h_2.l(dp8);
+            mediumPadding = h_2.l(dp12);
+            largePadding = h_2.l(dp16);
+            tinyGap = h_2.l(dp2);
+            extraSmallGap = h_2.l(dp4);
+            smallGap = h_2.l(dp8);
+            mediumSmallGap = h_2.l((float) 10);
+            mediumGap = h_2.l(dp12);
+            largeGap = h_2.l(dp16);
+            extraLargeGap = h_2.l((float) 20);
+            mediumRadius = h_2.l(dp12);
+            extraSmallRadius = h_2.l(dp4);
+            largeRadius = h_2.l(dp16);
+            extraLargeRadius = h_2.l((float) 20);
+            hugeRadius = h_2.l((float) 24);
+            touchTarget = h_2.l((float) 44);
+        }
+
+        public final float getExtraLargeGap() {
+            return extraLargeGap;
+        }
+
+        public final float getExtraLargeRadius() {
+            return extraLargeRadius;
+        }
+
+        public final float getExtraSmallGap() {
+            return extraSmallGap;
+        }
+
+        public final float getExtraSmallInset() {
+            return extraSmallInset;
+        }
+
+        public final float getExtraSmallPadding() {
+            return extraSmallPadding;
+        }
+
+        public final float getExtraSmallRadius() {
+            return extraSmallRadius;
+        }
+
+        public final float getHugeRadius() {
+            return hugeRadius;
+        }
+
+        public final float getLargeGap() {
+            return largeGap;
+        }
+
+        public final float getLargeInset() {
+            return largeInset;
+        }
+
+        public final float getLargePadding() {
+            return largePadding;
+        }
+
+        public final float getLargeRadius() {
+            return largeRadius;
+        }
+
+        public final float getMediumGap() {
+            return mediumGap;
+        }
+
+        public final float getMediumInset() {
+            return mediumInset;
+        }
+
+        public final float getMediumPadding() {
+            return mediumPadding;
+        }
+
+        public final float getMediumRadius() {
+            return mediumRadius;
+        }
+
+        public final float getMediumSmallGap() {
+            return mediumSmallGap;
+        }
+
+        public final float getSmallGap() {
+            return smallGap;
+        }
+
+        public final float getSmallInset() {
+            return smallInset;
+        }
+
+        public final float getSmallPadding() {
+            return smallPadding;
+        }
+
+        public final float getTinyGap() {
+            return tinyGap;
+        }
+
+        public final float getTinyInset() {
+            return tinyInset;
+        }
+
+        public final float getTinyPadding() {
+            return tinyPadding;
+        }
+
+        public final float getTouchTarget() {
+            return touchTarget;
+        }
+
+        // Stores any float as given, including zero or negative values, with no bounds check.
+        public final void setTinyGap(float gap) {
+            tinyGap = gap;
+        }
+    }
+
+    @u_2(parameters = 1)
+    public static final class WidgetDurations {
+        /**
+         * The durations keep the order SHORT 150 < MEDIUM 300 < LONG 500.
+         */
+        public static final int LONG_DURATION = 500;
+        public static final int MEDIUM_DURATION = 300;
+        public static final int SHORT_DURATION = 150;
+        public static final int $stable = 0;
+
+        @l_2
+        public static final WidgetDurations INSTANCE = new WidgetDurations();
+    }
+
+    @u_2(parameters = 1)
+    public static final class WidgetSizes {
+        public static final int $stable = 0;
+
+        @l_2
+        public static final WidgetSizes INSTANCE = new WidgetSizes();
+
+        @u_2(parameters = 1)
+        @s1_2({"SMAP\nWidgetThemeManager.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WidgetThemeManager.kt\ncom/example/notes/widget/theme/WidgetThemeManager$WidgetSizes$Large\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n*L\n1#1,299:1\n154#2:300\n154#2:301\n*S KotlinDebug\n*F\n+ 1 WidgetThemeManager.kt\ncom/example/notes/widget/theme/WidgetThemeManager$WidgetSizes$Large\n*L\n205#1:300\n206#1:301\n*E\n"})
+        public static final class LargeWidgetSize {
+
+            @l_2
+            public static final LargeWidgetSize INSTANCE = new LargeWidgetSize();
+            public static final float height = h_2.l(250);
+            // iconSize is a plain int, not passed through h_2.l like width and height, so it is in
+            // different units from them.
+            public static final int iconSize = 42;
+            public static final int $stable = 0;
+            public static final float width = h_2.l(250);
+
+            public final float getHeight() {
+                return height;
+            }
+
+            public final int getIconSize() {
+                return iconSize;
+            }
+
+            public final float getWidth() {
+                return width;
+            }
+        }
+
+        @u_2(parameters = 1)
+        @s1_2({"SMAP\nWidgetThemeManager.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WidgetThemeManager.kt\ncom/example/notes/widget/theme/WidgetThemeManager$WidgetSizes$Medium\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n*L\n1#1,299:1\n154#2:300\n154#2:301\n*S KotlinDebug\n*F\n+ 1 WidgetThemeManager.kt\ncom/example/notes/widget/theme/WidgetThemeManager$WidgetSizes$Medium\n*L\n198#1:300\n199#1:301\n*E\n"})
+        public static final class MediumWidgetSize {
+
+            @l_2
+            public static final MediumWidgetSize INSTANCE = new MediumWidgetSize();
+            public static final float height = h_2.l(110);
+            public static final int iconSize = 35;
+            public static final int $stable = 0;
+            public static final float width = h_2.l(250);
+
+            public final float getHeight() {
+                return height;
+            }
+
+            public final int getIconSize() {
+                return iconSize;
+            }
+
+            public final float getWidth() {
+                return width;
+            }
+        }
+
+        @u_2(parameters = 1)
+        @s1_2({"SMAP\nWidgetThemeManager.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WidgetThemeManager.kt\ncom/example/notes/widget/theme/WidgetThemeManager$WidgetSizes$Small\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n*L\n1#1,299:1\n154#2:300\n154#2:301\n*S KotlinDebug\n*F\n+ 1 WidgetThemeManager.kt\ncom/example/notes/widget/theme/WidgetThemeManager$WidgetSizes$Small\n*L\n191#1:300\n192#1:301\n*E\n"})
+        public static final class SmallWidgetSize {
+
+            @l_2
+            public static final SmallWidgetSize INSTANCE = new SmallWidgetSize();
+            public static final float height = h_2.l(110);
+            public static final int iconSize = 7;
+            public static final int $stable = 0;
+            public static final float width = h_2.l(110);
+
+            public final float getHeight() {
+                return height;
+            }
+
+            public final int getIconSize() {
+                return iconSize;
+            }
+
+            public final float getWidth() {
+                return width;
+            }
+        }
+    }
+
+    /**
+     * The quick-record widgets' colours: their background is the primary surface of ThemeColors.
+     */
+    public static final class WidgetColors {
+        public static final q7.a_2 background = ThemeColors.INSTANCE.getGradientPrimary();
+
+        private WidgetColors() {
+        }
+    }
+}

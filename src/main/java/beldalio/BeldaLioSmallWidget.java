@@ -1,0 +1,182 @@
+package beldalio;
+
+import android.content.Context;
+
+import c2.u_2;
+
+import im.xym.marknow.widget.beldalio.BeldaLioComponentsKt;
+
+import js.t2_2;
+
+import kt.p_2;
+import kt.q_2;
+
+import l7.b0_2;
+import l7.c0_2;
+import l7.e0_2;
+import l7.e_2;
+import l7.h0_2;
+
+import lt.s1_2;
+
+import r1.v_2;
+import r1.y_2;
+
+import ry.m_2;
+
+import app.widget.data.WidgetDataManager.EventOption;
+import app.widget.data.AsyncWidgetDataLoader.BeldaLioWidgetData;
+
+import z6.m0_2;
+import z6.n0_2;
+
+@s1_2({"SMAP\nBeldaLioSmallWidget.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BeldaLioSmallWidget.kt\nim/xym/marknow/widget/beldalio/BeldaLioSmallWidget\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n*L\n1#1,87:1\n154#2:88\n154#2:89\n*S KotlinDebug\n*F\n+ 1 BeldaLioSmallWidget.kt\nim/xym/marknow/widget/beldalio/BeldaLioSmallWidget\n*L\n32#1:88\n35#1:89\n*E\n"})
+/* compiled from: BeldaLioSmallWidget.kt */
+@u_2(parameters = 1)
+public final class BeldaLioSmallWidget extends BaseBeldaLioWidget {
+
+    public static final int $stable = 0;
+
+    @Override
+    @r1.k_2
+    public void drawContent(@ry.l_2 Context context, @ry.l_2 m0_2 glanceId, @ry.l_2 BeldaLioWidgetData data, @m_2 v_2 $composer, int $changed) {
+        lt.m0_2.p(context, "context");
+        lt.m0_2.p(glanceId, "glanceId");
+        lt.m0_2.p(data, "data");
+        $composer.s0(-990932570);
+        if (y_2.c0()) {
+            y_2.p0(-990932570, $changed, -1, "im.xym.marknow.widget.beldalio.BeldaLioSmallWidget.Content (BeldaLioSmallWidget.kt:26)");
+        }
+        // The same 8 value sets both the gap between rows and the outer horizontal padding.
+        float dpValue = 8;
+        float itemSpacing = c4.h_2.l(dpValue);
+        float horizontalPadding = c4.h_2.l(dpValue);
+        n0_2 modifier = l7.v_2.o(e0_2.b(n0_2.a), horizontalPadding);
+        l7.a_2.a_3 alignment = l7.a_2.c;
+        // The count of 2 means the small widget stacks two rows and shows options 0 and 1 only.
+        l7.j_2.e(modifier, alignment.l(), alignment.g(), c2.c_2.e(1901488924, true, new SmallColumnContent(2, itemSpacing, data), $composer, 54), $composer, 3072, 0);
+        if (y_2.c0()) {
+            y_2.o0();
+        }
+        $composer.i0();
+    }
+
+    // Column body for the small widget: one row per index up to count, separated by the spacing.
+    public static final class SmallColumnContent implements q_2 {
+        public final int $count;
+        public final BeldaLioWidgetData $data;
+        public final float $spacing;
+
+        public SmallColumnContent(int i, float f, BeldaLioWidgetData beldaLioWidgetData) {
+            this.$count = i;
+            this.$spacing = f;
+            this.$data = beldaLioWidgetData;
+        }
+
+        @Override
+        public Object R0(Object obj, Object obj2, Object obj3) {
+            drawColumn((l7.k_2) obj, (v_2) obj2, ((Number) obj3).intValue());
+            return t2_2.a;
+        }
+
+        @r1.k_2
+        public final void drawColumn(l7.k_2 $this$Column, v_2 $composer, int $changed) {
+            lt.m0_2.p($this$Column, "$this$Column");
+            if (y_2.c0()) {
+                y_2.p0(1901488924, $changed, -1, "im.xym.marknow.widget.beldalio.BeldaLioSmallWidget.Content.<anonymous> (BeldaLioSmallWidget.kt:43)");
+            }
+            for (int index = 0; index < this.$count; index++) {
+                $composer.s0(-1256373876);
+                // The gap goes only before rows after the first, so two rows get a single gap
+                // between them.
+                if (index > 0) {
+                    h0_2.c(e0_2.e(n0_2.a, this.$spacing), $composer, 0, 0);
+                }
+                $composer.i0();
+                n0_2 modifier = $this$Column.a(e0_2.c(n0_2.a));
+                l7.a_2.a_3 alignment = l7.a_2.c;
+                int verticalAlignment = alignment.i();
+                // The row index doubles as the option index, since each row holds exactly one
+                // item.
+                b0_2.e(modifier, alignment.g(), verticalAlignment, c2.c_2.e(116910562, true, new SmallRowContent(this.$data, index), $composer, 54), $composer, 3072, 0);
+            }
+            if (y_2.c0()) {
+                y_2.o0();
+            }
+        }
+    }
+
+    // A single-cell row. Unlike the medium grid, there is no bounds check here, so the index is
+    // used directly.
+    public static final class SmallRowContent implements q_2 {
+        public final BeldaLioWidgetData $data;
+        public final int $index;
+
+        public SmallRowContent(BeldaLioWidgetData beldaLioWidgetData, int i) {
+            this.$data = beldaLioWidgetData;
+            this.$index = i;
+        }
+
+        @Override
+        public Object R0(Object obj, Object obj2, Object obj3) {
+            drawRow((c0_2) obj, (v_2) obj2, ((Number) obj3).intValue());
+            return t2_2.a;
+        }
+
+        @r1.k_2
+        public final void drawRow(c0_2 $this$Row, v_2 $composer, int $changed) {
+            lt.m0_2.p($this$Row, "$this$Row");
+            if (y_2.c0()) {
+                y_2.p0(116910562, $changed, -1, "im.xym.marknow.widget.beldalio.BeldaLioSmallWidget.Content.<anonymous>.<anonymous> (BeldaLioSmallWidget.kt:58)");
+            }
+            e_2.d(e0_2.a(e0_2.c(n0_2.a)), l7.a_2.c.e(), c2.c_2.e(-448406976, true, new SmallRecordItem(this.$data, this.$index), $composer, 54), $composer, (l7.a_2.d << 3) | 384, 0);
+            if (y_2.c0()) {
+                y_2.o0();
+            }
+        }
+    }
+
+    // Renders the option stored under index as a SMALL button.
+    public static final class SmallRecordItem implements p_2 {
+        public final BeldaLioWidgetData $data;
+        public final int $index;
+
+        public SmallRecordItem(BeldaLioWidgetData beldaLioWidgetData, int i) {
+            this.$data = beldaLioWidgetData;
+            this.$index = i;
+        }
+
+        @Override
+        public Object p1(Object obj, Object obj2) {
+            drawRecord((v_2) obj, ((Number) obj2).intValue());
+            return t2_2.a;
+        }
+
+        @r1.k_2
+        public final void drawRecord(v_2 $composer, int $changed) {
+            // Skip recomposition when nothing changed
+            if (($changed & 3) == 2 && $composer.q()) {
+                $composer.c0();
+                return;
+            }
+            if (y_2.c0()) {
+                y_2.p0(-448406976, $changed, -1, "im.xym.marknow.widget.beldalio.BeldaLioSmallWidget.Content.<anonymous>.<anonymous>.<anonymous> (BeldaLioSmallWidget.kt:65)");
+            }
+            // Every lookup is keyed by index. A key absent from a map gives null, which is passed
+            // on to the button.
+            EventOption eventOption = (EventOption) this.$data.getEventOptionsMap().get(Integer.valueOf(this.$index));
+            int[] storedCounts = (int[]) this.$data.getWeekRecordCountsMap().get(Integer.valueOf(this.$index));
+            // With no stored counts, the button gets seven zeros, one per weekday, rather than
+            // null.
+            int[] weekCounts = storedCounts == null ? new int[7] : storedCounts;
+            // The parser receives null when no display option was saved for this index.
+            ButtonKind displayOption = ButtonKind.Companion.parse((String) this.$data.getDisplayOptionsMap().get(Integer.valueOf(this.$index)));
+            Long lastRecordTime = (Long) this.$data.getLastRecordTimesMap().get(Integer.valueOf(this.$index));
+            // SMALL selects the smaller spec from sizeFor. The lastRecordTime value may be null.
+            BeldaLioComponentsKt.StandardBeldaLioButton(eventOption, weekCounts, this.$data.getWeekStartValue(), BeldaLioSize.SMALL, displayOption, lastRecordTime, $composer, 3072, 0);
+            if (y_2.c0()) {
+                y_2.o0();
+            }
+        }
+    }
+}

@@ -1,0 +1,396 @@
+package im.xym.marknow.widget.beldalio;
+
+import a7.b_2;
+
+import android.content.Context;
+
+import b7.z0_2;
+
+import c4.h_2;
+
+import c7.o_2;
+
+import widget.cache.CellColors;
+
+import app.widget.data.WidgetDataManager;
+
+import java.util.Calendar;
+
+import js.t2_2;
+
+import kt.p_2;
+import kt.q_2;
+
+import l7.b0_2;
+import l7.c0_2;
+import l7.e0_2;
+import l7.e_2;
+import l7.h0_2;
+
+import lt.m0_2;
+import lt.s1_2;
+
+import n2.d2_2;
+
+import q7.c_2;
+
+import beldalio.ButtonKind;
+import beldalio.BeldaLioSize;
+import beldalio.BeldaLioSizeKt;
+import beldalio.BeldaLioSizeSpec;
+
+import r1.b4_2;
+import r1.k_2;
+import r1.n3_2;
+import r1.v_2;
+import r1.y_2;
+
+import ry.l_2;
+import ry.m_2;
+
+import app.widget.theme.WidgetThemeManager;
+
+import z6.n0_2;
+
+@s1_2("SMAP\nBeldaLioComponents.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BeldaLioComponents.kt\nim/xym/marknow/widget/beldalio/BeldaLioComponentsKt\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 RunCallbackAction.kt\nandroidx/glance/appwidget/action/RunCallbackActionKt\n+ 4 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 5 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,250:1\n154#2:251\n87#3:252\n77#4:253\n1#5:254\n*S KotlinDebug\n*F\n+ 1 BeldaLioComponents.kt\nim/xym/marknow/widget/beldalio/BeldaLioComponentsKt\n*L\n59#1:251\n64#1:252\n139#1:253\n*E\n")
+public final class BeldaLioComponentsKt {
+    /**
+     * Draws one quick-record button. With an event it shows the icon, the name and either a week
+     * heatmap or the last record time, and a tap runs RecordEventAction for that event. With a
+     * null eventOption it draws only the background and a spacer, and no action is attached. Set
+     * bits in $default replace a parameter: 8 gives SMALL, 16 gives HEATMAP and 32 gives a null
+     * lastRecordTime.
+     */
+    @k_2
+    public static final void StandardBeldaLioButton(@m_2 WidgetDataManager.EventOption eventOption, @l_2 int[] weekRecordCounts, int weekStart, @m_2 BeldaLioSize size, @m_2 ButtonKind kind, @m_2 Long lastRecordTime, @m_2 v_2 composer, int $changed, int $default) {
+        BeldaLioSize beldaLioSize = size;
+        ButtonKind buttonKind = kind;
+        Long lastRecord = lastRecordTime;
+        m0_2.p(weekRecordCounts, "weekRecordCounts");
+        v_2 $composer = composer.p(-970637897);
+        int $dirty = $changed;
+        // Each parameter owns a three-bit slot in $dirty: 6, 48, 384, 3072, 24576 and 196608. A
+        // set $default bit fills its whole slot. Otherwise, if the caller left the slot empty, one
+        // of its two lower bits is set from the composer check.
+        if (($default & 1) != 0) {
+            $dirty = $changed | 6;
+        } else if (($changed & 6) == 0) {
+            $dirty = ($composer.q0(eventOption) ? 4 : 2) | $changed;
+        }
+        if (($default & 2) != 0) {
+            $dirty |= 48;
+        } else if (($changed & 48) == 0) {
+            $dirty |= $composer.Q(weekRecordCounts) ? 32 : 16;
+        }
+        if (($default & 4) != 0) {
+            $dirty |= 384;
+        } else if (($changed & 384) == 0) {
+            $dirty |= $composer.f(weekStart) ? 256 : 128;
+        }
+        if (($default & 8) != 0) {
+            $dirty |= 3072;
+        } else if (($changed & 3072) == 0) {
+            $dirty |= $composer.q0(beldaLioSize) ? 2048 : 1024;
+        }
+        if (($default & 16) != 0) {
+            $dirty |= 24576;
+        } else if (($changed & 24576) == 0) {
+            $dirty |= $composer.q0(buttonKind) ? 16384 : 8192;
+        }
+        if (($default & 32) != 0) {
+            $dirty |= 196608;
+        } else if (($changed & 196608) == 0) {
+            $dirty |= $composer.q0(lastRecord) ? 131072 : 65536;
+        }
+        // 74898 is 2+16+128+1024+8192+65536, the lower outcome in all six slots, and the mask
+        // 74899 also tests bit 0. The else branch with c0() runs only when every slot holds that
+        // value, bit 0 is clear and q() is true.
+        if (($dirty & 74899) != 74898 || !$composer.q()) {
+            // Defaults are filled in after the dirty check, so the check only sees the arguments
+            // the caller passed.
+            if (($default & 8) != 0) {
+                beldaLioSize = BeldaLioSize.SMALL;
+            }
+            if (($default & 16) != 0) {
+                buttonKind = ButtonKind.HEATMAP;
+            }
+            if (($default & 32) != 0) {
+                lastRecord = null;
+            }
+            if (y_2.c0()) {
+                y_2.p0(-970637897, $dirty, -1, "im.xym.marknow.widget.beldalio.StandardBeldaLioButton (BeldaLioComponents.kt:46)");
+            }
+            BeldaLioSizeSpec spec = BeldaLioSizeKt.sizeFor(beldaLioSize);
+            q7.a_2 baseBackground;
+            // The background is the event's parsed color, with 0.2 passed as the first float. When
+            // there is no event, or that step yields null, the theme's secondary gradient is used
+            // instead.
+            if (eventOption == null || (baseBackground = c_2.b(d2_2.w(WidgetThemeManager.ThemeColors.INSTANCE.parseHexColor(eventOption.getColorValue()), 0.2F, 0.0F, 0.0F, 0.0F, 14, null))) == null) {
+                baseBackground = WidgetThemeManager.ThemeColors.INSTANCE.getGradientSecondary();
+            }
+            n0_2 modifier = z0_2.b(z6.c_2.b(e0_2.b(n0_2.a), baseBackground), h_2.l(16));
+            // Only a button with an event is clickable. The option id travels as the action
+            // parameter under RecordEventAction's event id key.
+            if (eventOption != null) {
+                a7.d_2.b_2[] eventParams = {RecordEventAction.Companion.eventIdKey().b(eventOption.getOptionId())};
+                modifier = b_2.b(modifier, o_2.b(RecordEventAction.class, a7.e_2.a(eventParams)));
+            }
+            // Final copies so that the content lambda sees the resolved defaults.
+            final ButtonKind selectedKind = buttonKind;
+            final Long recordTime = lastRecord;
+            e_2.d(l7.v_2.p(modifier, spec.horizontalPadding(), spec.verticalPadding()), l7.a_2.c.e(), (p_2) c2.c_2.e(-2142324971, true, new p_2() {
+                @k_2
+                public final void drawButtonContent(v_2 contentComposer, int changed) {
+                    if ((changed & 3) == 2 && contentComposer.q()) {
+                        contentComposer.c0();
+                    } else {
+                        if (y_2.c0()) {
+                            y_2.p0(-2142324971, changed, -1, "im.xym.marknow.widget.beldalio.StandardBeldaLioButton.<anonymous> (BeldaLioComponents.kt:75)");
+                        }
+                        if (eventOption != null) {
+                            contentComposer.s0(1302276992);
+                            l7.a_2.a_3 alignment = l7.a_2.c;
+                            int verticalAlignment = alignment.i();
+                            b0_2.e(null, alignment.k(), verticalAlignment, (q_2) c2.c_2.e(-681077194, true, new StandardButtonRow(eventOption, spec, selectedKind, weekRecordCounts, weekStart, recordTime), contentComposer, 54), contentComposer, 3072, 1);
+                            contentComposer.i0();
+                        } else {
+                            // No event chosen: keep the button's size with an empty spacer
+                            contentComposer.s0(1305046563);
+                            h0_2.c(e0_2.c(e0_2.e(n0_2.a, h_2.l(24))), contentComposer, 0, 0);
+                            contentComposer.i0();
+                        }
+                        if (y_2.c0()) {
+                            y_2.o0();
+                        }
+                    }
+                }
+
+                @Override
+                public Object p1(Object o, Object o1) {
+                    drawButtonContent((v_2) o, ((Number) o1).intValue());
+                    return t2_2.a;
+                }
+            }, $composer, 54), $composer, l7.a_2.d << 3 | 0x180, 0);
+            if (y_2.c0()) {
+                y_2.o0();
+            }
+        } else {
+            $composer.c0();
+        }
+        // The restart callback passes the resolved values together with the original $default, so
+        // defaulted parameters resolve the same way again.
+        b4_2 endRestartGroup = $composer.t();
+        if (endRestartGroup != null) {
+            BeldaLioSize finalSize = beldaLioSize;
+            ButtonKind finalKind = buttonKind;
+            Long finalLastRecord = lastRecord;
+            endRestartGroup.a((restartComposer, flags) -> restartStandardBeldaLioButton(eventOption, weekRecordCounts, weekStart, finalSize, finalKind, finalLastRecord, $changed, $default, restartComposer, (int) flags));
+        }
+    }
+
+    /**
+     * Restart entry point. It uses the same arguments, with bit 0 of $changed set before n3_2.b.
+     */
+    public static final t2_2 restartStandardBeldaLioButton(WidgetDataManager.EventOption eventOption, int[] weekRecordCounts, int weekStart, BeldaLioSize size, ButtonKind kind, Long lastRecordTime, int $changed, int $default, v_2 composer, int flags) {
+        StandardBeldaLioButton(eventOption, weekRecordCounts, weekStart, size, kind, lastRecordTime, composer, n3_2.b($changed | 1), $default);
+        return t2_2.a;
+    }
+
+    public static final void renderHeatmapCell(BeldaLioSizeSpec spec, int dayIndex, int count, int weekStart, String eventId, Context context, v_2 composer, int $changed) {
+        HeatmapCell(spec, dayIndex, count, weekStart, eventId, context, composer, $changed);
+    }
+
+    /**
+     * Draws one day of the week heatmap, with the count choosing the cell color through
+     * CellColors. The eventId parameter is parsed as a hex color for today's cell.
+     * StandardButtonLabel passes the event's color value into this slot.
+     */
+    @k_2
+    public static final void HeatmapCell(BeldaLioSizeSpec spec, int dayIndex, int count, int weekStart, String eventId, Context context, v_2 composer, int $changed) {
+        int $dirty = $changed;
+        v_2 $composer = composer.p(-867440490);
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.q0(spec) ? 4 : 2) | $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= $composer.f(dayIndex) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= $composer.f(count) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            $dirty |= $composer.f(weekStart) ? 2048 : 1024;
+        }
+        if (($changed & 24576) == 0) {
+            $dirty |= $composer.q0(eventId) ? 16384 : 8192;
+        }
+        if (($changed & 196608) == 0) {
+            $dirty |= $composer.Q(context) ? 131072 : 65536;
+        }
+        // The same six-slot pattern as in StandardBeldaLioButton applies here. HeatmapCell has
+        // no $default, so only the caller's bits and the composer checks fill $dirty.
+        if (($dirty & 74899) != 74898 || !$composer.q()) {
+            if (y_2.c0()) {
+                y_2.p0(-867440490, $dirty, -1, "im.xym.marknow.widget.beldalio.HeatmapCell (BeldaLioComponents.kt:172)");
+            }
+            boolean isToday = isCurrentWeekday(dayIndex, weekStart);
+            long baseColor = resolveCellColor(count, eventId, context);
+            // Only today's cell gets different outer and inner colors: the event color outside,
+            // with the count color kept inside. On every other day both boxes use baseColor.
+            long bgColor = isToday ? WidgetThemeManager.ThemeColors.INSTANCE.parseHexColor(eventId) : baseColor;
+            float outerPadding = spec.outerPadding();
+            // Despite its name, this holds spec.cellSize(). The inner box's padding is
+            // outerPadding minus this value.
+            float innerPadding = spec.cellSize();
+            e_2.d(l7.v_2.o(z0_2.b(z6.c_2.b(e0_2.h(n0_2.a, spec.cornerRadius()), c_2.b(bgColor)), outerPadding), innerPadding), l7.a_2.c.e(), (p_2) c2.c_2.e(1782618100, true, new p_2() {
+                @k_2
+                public final void drawCellBackground(v_2 cellComposer, int changed) {
+                    if ((changed & 3) == 2 && cellComposer.q()) {
+                        cellComposer.c0();
+                    } else {
+                        if (y_2.c0()) {
+                            y_2.p0(1782618100, changed, -1, "im.xym.marknow.widget.beldalio.HeatmapCell.<anonymous> (BeldaLioComponents.kt:197)");
+                        }
+                        e_2.d(z0_2.b(z6.c_2.b(e0_2.b(n0_2.a), c_2.b(baseColor)), h_2.l(outerPadding - innerPadding)), l7.a_2.c.e(), (p_2) c2.c_2.e(1781713750, true, new HeatmapDayLabel(count, spec), cellComposer, 54), cellComposer, l7.a_2.d << 3 | 0x180, 0);
+                        if (y_2.c0()) {
+                            y_2.o0();
+                        }
+                    }
+                }
+
+                @Override
+                public Object p1(Object o, Object o1) {
+                    drawCellBackground((v_2) o, ((Number) o1).intValue());
+                    return t2_2.a;
+                }
+            }, $composer, 54), $composer, l7.a_2.d << 3 | 0x180, 0);
+            if (y_2.c0()) {
+                y_2.o0();
+            }
+        } else {
+            $composer.c0();
+        }
+        b4_2 endRestartGroup = $composer.t();
+        if (endRestartGroup != null) {
+            endRestartGroup.a((restartComposer, flags) -> restartHeatmapCell(spec, dayIndex, count, weekStart, eventId, context, $changed, restartComposer, (int) flags));
+        }
+    }
+
+    public static final t2_2 restartHeatmapCell(BeldaLioSizeSpec spec, int dayIndex, int count, int weekStart, String eventId, Context context, int $changed, v_2 composer, int flags) {
+        HeatmapCell(spec, dayIndex, count, weekStart, eventId, context, composer, n3_2.b($changed | 1));
+        return t2_2.a;
+    }
+
+    public static final void renderWeekHeatmap(String eventId, int[] weekRecordCounts, int weekStart, BeldaLioSizeSpec spec, v_2 composer, int $changed) {
+        WeekHeatmap(eventId, weekRecordCounts, weekStart, spec, composer, $changed);
+    }
+
+    /**
+     * Always lays out seven cells, dayIndex 0 to 6, whatever the length of weekRecordCounts.
+     */
+    @k_2
+    public static final void WeekHeatmap(String eventId, int[] weekRecordCounts, int weekStart, BeldaLioSizeSpec spec, v_2 composer, int $changed) {
+        v_2 $composer = composer.p(-18111205);
+        int $changed2 = $changed;
+        if (($changed & 6) == 0) {
+            $changed2 |= $composer.q0(eventId) ? 4 : 2;
+        }
+        if (($changed & 48) == 0) {
+            $changed2 |= $composer.Q(weekRecordCounts) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $changed2 |= $composer.f(weekStart) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            $changed2 |= $composer.q0(spec) ? 2048 : 1024;
+        }
+        // 1170 is 2+16+128+1024 for the four parameter slots, and the mask 1171 also tests bit 0.
+        if (($changed2 & 1171) != 1170 || !$composer.q()) {
+            if (y_2.c0()) {
+                y_2.p0(-18111205, $changed2, -1, "im.xym.marknow.widget.beldalio.WeekHeatmap (BeldaLioComponents.kt:137)");
+            }
+            // Read once here and handed to every cell, for use in color resolution.
+            Context context = $composer.r0(z6.b0_2.n());
+            n0_2 rowModifier = e0_2.c(n0_2.a);
+            l7.a_2.a_3 alignment = l7.a_2.c;
+            b0_2.e(rowModifier, alignment.k(), alignment.i(), (q_2) c2.c_2.e(828062007, true, new q_2() {
+                @Override
+                public Object R0(Object o, Object o1, Object o2) {
+                    drawWeekRow((c0_2) o, (v_2) o1, ((Number) o2).intValue());
+                    return t2_2.a;
+                }
+
+                @k_2
+                public final void drawWeekRow(c0_2 $this$Row, v_2 rowComposer, int changed) {
+                    m0_2.p($this$Row, "$this$Row");
+                    if (y_2.c0()) {
+                        y_2.p0(828062007, changed, -1, "im.xym.marknow.widget.beldalio.WeekHeatmap.<anonymous> (BeldaLioComponents.kt:145)");
+                    }
+                    for (int dayIndex = 0; dayIndex < 7; dayIndex++) {
+                        e_2.d($this$Row.a(n0_2.a), l7.a_2.c.e(), (p_2) c2.c_2.e(2086739703, true, new WeekDayCell(weekRecordCounts, dayIndex, spec, weekStart, eventId, context), rowComposer, 54), rowComposer, l7.a_2.d << 3 | 0x180, 0);
+                    }
+                    if (y_2.c0()) {
+                        y_2.o0();
+                    }
+                }
+            }, $composer, 54), $composer, 3072, 0);
+            if (y_2.c0()) {
+                y_2.o0();
+            }
+        } else {
+            $composer.c0();
+        }
+        b4_2 endRestartGroup = $composer.t();
+        if (endRestartGroup != null) {
+            endRestartGroup.a((restartComposer, flags) -> restartWeekHeatmap(eventId, weekRecordCounts, weekStart, spec, $changed, restartComposer, (int) flags));
+        }
+    }
+
+    public static final t2_2 restartWeekHeatmap(String eventId, int[] weekRecordCounts, int weekStart, BeldaLioSizeSpec spec, int $changed, v_2 composer, int flags) {
+        WeekHeatmap(eventId, weekRecordCounts, weekStart, spec, composer, n3_2.b($changed | 1));
+        return t2_2.a;
+    }
+
+    /**
+     * The color depends on the context, the count and eventId (a hex color), all passed to CellColors.
+     */
+    public static final long resolveCellColor(int count, String eventId, Context context) {
+        return CellColors.INSTANCE.resolve(context, count, WidgetThemeManager.ThemeColors.INSTANCE.parseHexColor(eventId));
+    }
+
+    /**
+     * The level is used as given. HeatmapDayLabel passes a raw count here, not a bucketed level.
+     */
+    public static final long levelColor(int level) {
+        return levelColorValue(level);
+    }
+
+    public static final long levelColorValue(int level) {
+        return CellColors.INSTANCE.defaultColor(level);
+    }
+
+    /**
+     * Compares era (field 0), year (1) and day of year (6) of now against timeMs. Both Calendars
+     * use the default time zone, so the day ends at local midnight.
+     */
+    public static final boolean isSameDay(long timeMs) {
+        Calendar today = Calendar.getInstance();
+        Calendar target = Calendar.getInstance();
+        target.setTimeInMillis(timeMs);
+        return today.get(0) == target.get(0) && today.get(1) == target.get(1) && today.get(6) == target.get(6);
+    }
+
+    public static final boolean isToday(long timeMs) {
+        return isSameDay(timeMs);
+    }
+
+    // Maps today's Calendar.DAY_OF_WEEK to a 0-based column, weeks starting on Monday when weekStart == 1, else on Sunday
+    public static final boolean isCurrentWeekday(int dayIndex, int weekStart) {
+        // Field 7 is DAY_OF_WEEK, running from Sunday = 1 to Saturday = 7. With a Monday start,
+        // Sunday maps to 6 and Wednesday (4) to 2. Otherwise Sunday maps to 0 and Wednesday to 3.
+        // Any weekStart other than 1 counts as a Sunday start.
+        int calDay = Calendar.getInstance().get(7);
+        int todayIndex = weekStart == 1 ? calDay == 1 ? 6 : calDay - 2 : calDay - 1;
+        return dayIndex == todayIndex;
+    }
+}

@@ -1,0 +1,27 @@
+package im.xym.marknow.widget.beldalio;
+
+import androidx.glance.appwidget.GlanceAppWidgetReceiver;
+import androidx.glance.appwidget.j_2;
+
+import nullness.NeverNull;
+
+import beldalio.BeldaLioLargeWidget;
+
+import stability.InferredStability;
+
+@InferredStability(parameters = 0)
+public final class BeldaLioLargeWidgetReceiver extends GlanceAppWidgetReceiver {
+    public static final int stable = j_2.e;
+
+    /**
+     * Declared as j_2 but built as a BeldaLioLargeWidget, once per receiver.
+     */
+    @NeverNull
+    public final j_2 widget = new BeldaLioLargeWidget();
+
+    @Override
+    @NeverNull
+    public j_2 k() {
+        return this.widget;
+    }
+}

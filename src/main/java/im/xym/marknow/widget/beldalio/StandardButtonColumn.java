@@ -1,0 +1,81 @@
+package im.xym.marknow.widget.beldalio;
+
+import c4.z_2;
+
+import app.widget.data.WidgetDataManager;
+
+import js.t2_2;
+
+import kt.p_2;
+import kt.q_2;
+
+import l7.e0_2;
+import l7.e_2;
+import l7.h0_2;
+import l7.k_2;
+
+import lt.m0_2;
+
+import p7.m_2;
+import p7.n_2;
+
+import beldalio.ButtonKind;
+import beldalio.BeldaLioSizeSpec;
+
+import r1.v_2;
+import r1.y_2;
+
+import app.widget.theme.WidgetThemeManager;
+
+import z6.n0_2;
+
+/**
+ * Stacks the event name above the second line of the button. $eventOption is read without a null
+ * check; this column is built only by StandardButtonRow, which exists only for a non-null event.
+ */
+public final class StandardButtonColumn implements q_2 {
+    public final ButtonKind $kind;
+    public final WidgetDataManager.EventOption $eventOption;
+    public final Long $lastRecordTime;
+    public final float $labelWidth;
+    public final BeldaLioSizeSpec $spec;
+    public final int[] $weekRecordCounts;
+    public final int $weekStart;
+
+    @Override
+    public Object R0(Object obj, Object obj2, Object obj3) {
+        drawButtonColumn((k_2) obj, (v_2) obj2, ((Number) obj3).intValue());
+        return t2_2.a;
+    }
+
+    public StandardButtonColumn(WidgetDataManager.EventOption eventOption, BeldaLioSizeSpec spec, float labelWidth, ButtonKind buttonKind, int[] weekRecordCounts, int weekStart, Long lastRecordTime) {
+        this.$eventOption = eventOption;
+        this.$spec = spec;
+        this.$labelWidth = labelWidth;
+        this.$kind = buttonKind;
+        this.$weekRecordCounts = weekRecordCounts;
+        this.$weekStart = weekStart;
+        this.$lastRecordTime = lastRecordTime;
+    }
+
+    @r1.k_2
+    public final void drawButtonColumn(k_2 $this$Column, v_2 $composer, int $changed) {
+        m0_2.p($this$Column, "$this$Column");
+        if (y_2.c0()) {
+            y_2.p0(1456559232, $changed, -1, "im.xym.marknow.widget.beldalio.StandardBeldaLioButton.<anonymous>.<anonymous>.<anonymous> (BeldaLioComponents.kt:98)");
+        }
+        String optionName = this.$eventOption.getOptionName();
+        long titleSize = this.$spec.titleColor();
+        int b = p7.d_2.b.b();
+        // The title uses the theme's contrast gradient color and the size from spec.titleColor().
+        m_2.f(optionName, null, new n_2(WidgetThemeManager.ThemeColors.INSTANCE.getGradientContrast(), z_2.c(titleSize), p7.d_2.d(b), null, null, null, null, 120, null), 0, $composer, 0, 10);
+        n0_2.a_2 baseModifier = n0_2.a;
+        // A spacer sized by $labelWidth separates the title from the label. StandardButtonRow
+        // derives that width from the icon size.
+        h0_2.c(e0_2.e(baseModifier, this.$labelWidth), $composer, 0, 0);
+        e_2.d(e0_2.c(baseModifier), null, (p_2) c2.c_2.e(-1418599710, true, new StandardButtonLabel(this.$kind, this.$eventOption, this.$weekRecordCounts, this.$weekStart, this.$spec, this.$lastRecordTime), $composer, 54), $composer, 384, 2);
+        if (y_2.c0()) {
+            y_2.o0();
+        }
+    }
+}

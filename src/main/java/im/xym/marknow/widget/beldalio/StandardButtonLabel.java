@@ -1,0 +1,107 @@
+package im.xym.marknow.widget.beldalio;
+
+import android.content.Context;
+
+import c4.z_2;
+
+import app.widget.theme.WidgetStrings;
+
+import app.widget.data.WidgetDataManager;
+
+import js.t2_2;
+
+import kt.p_2;
+
+import lt.s1_2;
+
+import p7.m_2;
+import p7.n_2;
+
+import q7.c_2;
+
+import beldalio.ButtonKind;
+import beldalio.BeldaLioSizeSpec;
+
+import r1.k_2;
+import r1.v_2;
+import r1.y_2;
+
+import res.R;
+
+import app.widget.theme.WidgetThemeManager;
+
+import z6.b0_2;
+
+@s1_2("SMAP\nBeldaLioComponents.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BeldaLioComponents.kt\nim/xym/marknow/widget/beldalio/BeldaLioComponentsKt$StandardBeldaLioButton$2$1$1$1\n+ 2 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,250:1\n77#2:251\n1#3:252\n*S KotlinDebug\n*F\n+ 1 BeldaLioComponents.kt\nim/xym/marknow/widget/beldalio/BeldaLioComponentsKt$StandardBeldaLioButton$2$1$1$1\n*L\n106#1:251\n*E\n")
+public final class StandardButtonLabel implements p_2 {
+    public final ButtonKind $kind;
+    public final WidgetDataManager.EventOption $eventOption;
+    public final Long $lastRecordTime;
+    public final BeldaLioSizeSpec $spec;
+    public final int[] $weekRecordCounts;
+    public final int $weekStart;
+
+    @Override
+    public Object p1(Object obj, Object obj2) {
+        drawButtonLabel((v_2) obj, ((Number) obj2).intValue());
+        return t2_2.a;
+    }
+
+    public StandardButtonLabel(ButtonKind buttonKind, WidgetDataManager.EventOption eventOption, int[] weekRecordCounts, int weekStart, BeldaLioSizeSpec spec, Long lastRecordTime) {
+        this.$kind = buttonKind;
+        this.$eventOption = eventOption;
+        this.$weekRecordCounts = weekRecordCounts;
+        this.$weekStart = weekStart;
+        this.$spec = spec;
+        this.$lastRecordTime = lastRecordTime;
+    }
+
+    @k_2
+    public final void drawButtonLabel(v_2 $composer, int $changed) {
+        if (($changed & 3) == 2 && $composer.q()) {
+            $composer.c0();
+            return;
+        }
+        if (y_2.c0()) {
+            y_2.p0(-1418599710, $changed, -1, "im.xym.marknow.widget.beldalio.StandardBeldaLioButton.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BeldaLioComponents.kt:102)");
+        }
+        if (this.$kind == ButtonKind.HEATMAP) {
+            $composer.s0(1110217804);
+            // The color value goes into the eventId slot, and HeatmapCell parses it as hex for
+            // today's cell.
+            BeldaLioComponentsKt.renderWeekHeatmap(this.$eventOption.getColorValue(), this.$weekRecordCounts, this.$weekStart, this.$spec, $composer, 0);
+            $composer.i0();
+        } else {
+            $composer.s0(1110429131);
+            Context context = $composer.r0(b0_2.n());
+            String str;
+            Long record = this.$lastRecordTime;
+            // A missing lastRecordTime and a null result from formatRelativeTime both fall back to
+            // the no_record string.
+            if (record != null) {
+                String formatRelativeTime = WidgetStrings.INSTANCE.formatRelativeTime(context, record.longValue());
+                if (formatRelativeTime == null) {
+                    str = WidgetStrings.INSTANCE.getString(context, R.string.no_record);
+                } else {
+                    str = formatRelativeTime;
+                }
+            } else {
+                str = WidgetStrings.INSTANCE.getString(context, R.string.no_record);
+            }
+            String text = str;
+            Long l = this.$lastRecordTime;
+            // Highlight the label in the event's color only when it was recorded today
+            q7.a_2 b = (l == null || !BeldaLioComponentsKt.isToday(l.longValue())) ? WidgetThemeManager.ThemeColors.INSTANCE.getGradientNeutral() : c_2.b(WidgetThemeManager.ThemeColors.INSTANCE.parseHexColor(this.$eventOption.getColorValue()));
+            // Keeps relativeColor non-null whichever branch produced b.
+            if (b == null) {
+                b = WidgetThemeManager.ThemeColors.INSTANCE.getGradientNeutral();
+            }
+            q7.a_2 relativeColor = b;
+            m_2.f(text, null, new n_2(relativeColor, z_2.c(this.$spec.labelColor()), null, null, null, null, null, 124, null), 1, $composer, 3072, 2);
+            $composer.i0();
+        }
+        if (y_2.c0()) {
+            y_2.o0();
+        }
+    }
+}
