@@ -1,27 +1,90 @@
 package im.xym.marknow;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.BroadcastReceiver;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.Uri;
+
+import androidx.glance.action.Action;
+import androidx.glance.action.RunCallbackAction;
+import androidx.glance.appwidget.RenderedWidgets;
 
 import channel.BinaryMessenger;
 import channel.PlatformChannel;
 
+import im.xym.marknow.widget.CalendarTodayGlanceWidgetReceiver;
+import im.xym.marknow.widget.CalendarWeekGlanceWidgetReceiver;
+import im.xym.marknow.widget.EventMonthGlanceWidgetReceiver;
+import im.xym.marknow.widget.EventWeekGlanceWidgetReceiver;
+import im.xym.marknow.widget.WidgetHost;
+import im.xym.marknow.widget.beldalio.BeldaLioLargeWidgetReceiver;
+import im.xym.marknow.widget.beldalio.BeldaLioMediumWidgetReceiver;
+import im.xym.marknow.widget.beldalio.BeldaLioSmallWidgetReceiver;
+import im.xym.marknow.widget.beldalio.RecordEventAction;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The host's part, run by the README's start command: starts MainActivity with a VIEW intent for
- * the link given as -Dlink, plays the Dart side on the engine's messenger and prints what it
- * receives.
+ * The host's part, run by the README's start command: writes the Flutter side's preferences from
+ * -Dprefs, starts MainActivity (with a VIEW intent for -Dlink) and plays the Dart side on its
+ * messenger, places the seven widgets (ids 1 to 7, in the order below), sends their update and
+ * prints what each shows; -Dtap=N taps the first button of widget N and prints what follows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HostExample {
+    private static final List<Class<? extends BroadcastReceiver>> RECEIVERS = List.of(
+            BeldaLioSmallWidgetReceiver.class, BeldaLioMediumWidgetReceiver.class, BeldaLioLargeWidgetReceiver.class,
+            EventWeekGlanceWidgetReceiver.class, EventMonthGlanceWidgetReceiver.class,
+            CalendarTodayGlanceWidgetReceiver.class, CalendarWeekGlanceWidgetReceiver.class);
+
+    private final WidgetHost host = new WidgetHost();
+
     @Test
-    public void run() {
-        String link = System.getProperty("link", "marknow://record?eventId=e1");
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+    public void run() throws Exception {
+        writePreferences(System.getProperty("prefs", ""));
+        startApp(System.getProperty("link", ""));
+        for (Class<? extends BroadcastReceiver> receiver : RECEIVERS) {
+            int id = host.place(receiver, 250, 180);
+            host.update(receiver, id);
+            System.out.println("== widget " + id + ": " + receiver.getSimpleName() + "\n" + host.show(id));
+        }
+        String tap = System.getProperty("tap", "");
+        if (!tap.isEmpty()) {
+            tap(Integer.parseInt(tap));
+        }
+    }
+
+    private void writePreferences(String file) throws Exception {
+        if (file.isEmpty()) {
+            return;
+        }
+        JSONObject entries = new JSONObject(Files.readString(Path.of(file)));
+        SharedPreferences.Editor editor = host.prefs().edit();
+        for (Iterator<String> keys = entries.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            Object value = entries.get(key);
+            if (value instanceof Number) {
+                editor.putLong(key, ((Number) value).longValue());
+            } else {
+                editor.putString(key, value.toString());
+            }
+        }
+        editor.commit();
+    }
+
+    private void startApp(String link) {
+        Intent intent = link.isEmpty() ? new Intent(Intent.ACTION_MAIN) : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         BinaryMessenger messenger = activity.getFlutterEngine().o().o();
         messenger.setDartHandler(MainActivity.CHANNEL_NAME,
@@ -37,5 +100,21 @@ public class HostExample {
                 System.out.println("getInitialDeepLink not implemented");
             }
         });
+    }
+
+    private void tap(int id) throws Exception {
+        Action action = RenderedWidgets.INSTANCE.actions(id).get(0);
+        System.out.println("== tap on widget " + id + ": " + action);
+        RenderedWidgets.INSTANCE.perform(host.context, id, action);
+        System.out.println("pendingRecords: " + host.prefs().getString("pendingRecords", "[]"));
+        if (action instanceof RunCallbackAction) {
+            String eventId = ((RunCallbackAction) action).getParameters().c(RecordEventAction.Companion.eventIdKey());
+            System.out.println("lastRecord_" + eventId + ": " + host.prefs().getAll().get("lastRecord_" + eventId));
+        }
+        Intent started = shadowOf(host.context).getNextStartedActivity();
+        if (started != null) {
+            System.out.println("started " + started.getComponent().getShortClassName() + " " + started.getAction() + " " + started.getDataString());
+        }
+        System.out.println("== widget " + id + " redrawn\n" + host.show(id));
     }
 }

@@ -2,6 +2,7 @@ package im.xym.marknow.widget;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
@@ -19,9 +20,10 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The launcher's part for tests: places widgets, writes the Flutter side's data, sends updates. */
 public final class WidgetHost {
-    public final Context context = RuntimeEnvironment.getApplication();
+    public final Application context = RuntimeEnvironment.getApplication();
     private final AppWidgetManager manager = AppWidgetManager.getInstance(context);
-    private int nextId = 1;
+    // Ids are never reused, as a launcher does; the widgets keep per-id caches for the process.
+    private static int nextId = 1;
 
     public SharedPreferences prefs() {
         return context.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE);

@@ -1,0 +1,78 @@
+package im.xym.marknow.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.glance.action.Action;
+import androidx.glance.appwidget.RenderedWidgets;
+
+import java.util.Calendar;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class EventWidgetTest {
+    private final WidgetHost host = new WidgetHost();
+    private final long today = QuickRecordWidgetTest.todayMidnight();
+
+    @Before
+    public void writeEvents() {
+        // One record on another day of this month, two today.
+        Calendar other = Calendar.getInstance();
+        other.setTimeInMillis(today);
+        other.add(Calendar.DAY_OF_MONTH, other.get(Calendar.DAY_OF_MONTH) > 1 ? -1 : 1);
+        host.put(Map.of("eventOptions", QuickRecordWidgetTest.EVENTS,
+                "e1_monthRecords", "[{\"date\":" + other.getTimeInMillis() + ",\"recordTimeList\":[" + (other.getTimeInMillis() + 5000) + "]},"
+                        + "{\"date\":" + today + ",\"recordTimeList\":[" + (today + 1000) + "," + (today + 2000) + "]}]",
+                "weekStart", "1",
+                "lastRecord_e1", today + 2000));
+    }
+
+    private int place(Class<? extends android.content.BroadcastReceiver> receiver, String chosenEvent) throws Exception {
+        int id = host.place(receiver, 250, 180);
+        if (chosenEvent != null) {
+            host.put(Map.of("event_widget_selected_id_" + id, chosenEvent));
+        }
+        host.update(receiver, id);
+        return id;
+    }
+
+    private static void assertOpensEvent(int id) {
+        List<Action> actions = RenderedWidgets.INSTANCE.actions(id);
+        assertEquals("open .MainActivity marknow://event?eventId=e1&homeWidget", actions.get(0).toString());
+        assertEquals("RecordEventAction(eventId=e1)", actions.get(1).toString());
+    }
+
+    @Test
+    public void monthWidgetShowsTheChosenEventsMonth() throws Exception {
+        int id = place(EventMonthGlanceWidgetReceiver.class, "e1");
+        String shown = host.show(id);
+
+        assertTrue(shown, shown.contains("Text \"R\"\n  Text \"Run\"\n  Text \"Last record\""));
+        assertTrue(shown, shown.contains("Text \"+\""));
+        // The other day's one record and today's two (today also outlined) are marked in the grid.
+        assertTrue(shown, shown.contains("Box bg=#66FF5722\n"));
+        assertTrue(shown, shown.contains("Box bg=#FFFF5722\n    Box bg=#99FF5722"));
+        assertOpensEvent(id);
+
+        assertTrue(host.show(place(EventMonthGlanceWidgetReceiver.class, null)).contains("No event selected"));
+    }
+
+    @Test
+    public void weekWidgetShowsTheChosenEventsWeek() throws Exception {
+        int id = place(EventWeekGlanceWidgetReceiver.class, "e1");
+        String shown = host.show(id);
+
+        assertTrue(shown, shown.contains("Box bg=#4DFF5722\n    Text \"R\"\n  Text \"Run\"\n  Text \"Mon\""));
+        assertTrue(shown, shown.contains("Box bg=#FFFF5722\n    Box bg=#99FF5722"));
+        assertTrue(shown, shown.contains("Text \"Last record\""));
+        assertOpensEvent(id);
+
+        assertTrue(host.show(place(EventWeekGlanceWidgetReceiver.class, null)).contains("No upcoming event"));
+    }
+}
