@@ -1,5 +1,5 @@
 // Stand-in for Compose's Color under a minified name: a colour is its ARGB value in a long; b is
-// the Companion (w() white, s() transparent), w(...) is copy with its default mask.
+// the Companion (a() black, w() white, s() transparent), w(...) is copy with its default mask.
 package n2;
 
 import androidx.compose.ui.graphics.Color;
@@ -16,6 +16,10 @@ public final class d2_2 {
     }
 
     public static final class a_2 {
+        public long a() {
+            return 0xFF000000L;
+        }
+
         public long w() {
             return 0xFFFFFFFFL;
         }

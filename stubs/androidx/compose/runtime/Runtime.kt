@@ -243,9 +243,23 @@ class ComposerImpl internal constructor(
         parents.removeLast()
     }
 
+    private val provided = ArrayDeque<Pair<CompositionLocal<*>, Any?>>()
+
+    /** CompositionLocalProvider: [content] reads [value] for [local]. */
+    fun <T> provide(local: CompositionLocal<T>, value: T, content: () -> Unit) {
+        provided.addLast(local to value)
+        try {
+            content()
+        } finally {
+            provided.removeLast()
+        }
+    }
+
     @Suppress("UNCHECKED_CAST")
-    fun <T> consume(local: CompositionLocal<T>): T =
-        if (locals.containsKey(local)) locals[local] as T else local.defaultFactory()
+    fun <T> consume(local: CompositionLocal<T>): T {
+        provided.lastOrNull { it.first === local }?.let { return it.second as T }
+        return if (locals.containsKey(local)) locals[local] as T else local.defaultFactory()
+    }
 
     companion object {
         @JvmStatic

@@ -1,0 +1,38 @@
+// Stand-in for Compose foundation's LazyColumn: a list node whose items, added by its content, are
+// all composed one after another.
+package androidx.compose.foundation.lazy
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Spaced
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.LayoutNode
+
+object LazyItemScopeInstance : x0.g_2
+
+/** The items a lazy list's content adds, each composed with the composer it is given. */
+class LazyListItems : x0.a0_2 {
+    val items = mutableListOf<(r1.v_2) -> Unit>()
+
+    override fun a(key: Any?, contentType: Any?, content: kt.q_2<in x0.g_2, in r1.v_2, in Int, *>) {
+        items += { composer -> content.invoke(LazyItemScopeInstance, composer, 0) }
+    }
+
+    override fun b(count: Int, key: kt.l_2<*, *>?, contentType: kt.l_2<*, *>?, itemContent: kt.r_2<in x0.g_2, in Int, in r1.v_2, in Int, *>) {
+        repeat(count) { index -> items += { composer -> itemContent.invoke(LazyItemScopeInstance, index, composer, 0) } }
+    }
+}
+
+@Composable
+fun LazyColumn(modifier: Modifier = Modifier, verticalArrangement: Arrangement.Vertical = Arrangement.Top, content: x0.a0_2.() -> Unit) {
+    val composer = ComposerImpl.current!!
+    val items = LazyListItems().apply(content).items
+    composer.emit(LayoutNode("List", modifier).also { it.spacing = (verticalArrangement as Spaced).space }) {
+        items.forEachIndexed { index, item ->
+            composer.startGroup(LazyListItems::class to index)
+            item(composer)
+            composer.endGroup()
+        }
+    }
+}

@@ -1,0 +1,136 @@
+// Stand-in for Compose material3: Text, buttons, AlertDialog, Surface, Icon, progress and the
+// theme's colour scheme, as plain nodes whose colours are ARGB values (progress and icon tints
+// are not drawn).
+package androidx.compose.material3
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.BackgroundElement
+import androidx.compose.ui.BorderElement
+import androidx.compose.ui.ClipElement
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.node.LayoutNode
+
+/** A colour scheme: its 29 roles in lightColorScheme's order; c, C, q, u read them for the decompiled Java. */
+class ColorScheme(private val roles: LongArray) {
+    val primary get() = roles[0]
+    val onPrimary get() = roles[1]
+    val background get() = roles[13]
+    val surface get() = roles[15]
+    val onSurface get() = roles[16]
+    val surfaceVariant get() = roles[17]
+    val onSurfaceVariant get() = roles[18]
+    val outline get() = roles[26]
+
+    fun c() = background
+    fun C() = surfaceVariant
+    fun q() = onSurfaceVariant
+    fun u() = outline
+
+    companion object {
+        /** The baseline light scheme. */
+        val Light = longArrayOf(
+            0xFF6750A4, 0xFFFFFFFF, 0xFFEADDFF, 0xFF21005D, 0xFFD0BCFF, 0xFF625B71, 0xFFFFFFFF, 0xFFE8DEF8,
+            0xFF1D192B, 0xFF7D5260, 0xFFFFFFFF, 0xFFFFD8E4, 0xFF31111D, 0xFFFFFBFE, 0xFF1C1B1F, 0xFFFFFBFE,
+            0xFF1C1B1F, 0xFFE7E0EC, 0xFF49454F, 0xFF6750A4, 0xFF313033, 0xFFF4EFF4, 0xFFB3261E, 0xFFFFFFFF,
+            0xFFF9DEDC, 0xFF410E0B, 0xFF79747E, 0xFFCAC4D0, 0xFF000000,
+        )
+    }
+}
+
+val LocalColorScheme: CompositionLocal<ColorScheme> = staticCompositionLocalOf { ColorScheme(ColorScheme.Light) }
+
+object MaterialTheme {
+    val colorScheme: ColorScheme
+        @Composable get() = LocalColorScheme.current
+}
+
+@Composable
+fun MaterialTheme(colorScheme: ColorScheme, content: @Composable () -> Unit) =
+    ComposerImpl.current!!.provide(LocalColorScheme, colorScheme, content)
+
+object ButtonDefaults {
+    @Composable
+    fun buttonColors() = o1.r_2(
+        MaterialTheme.colorScheme.primary, MaterialTheme.colorScheme.onPrimary,
+        Color.withAlpha(MaterialTheme.colorScheme.onSurface, 0.12f), Color.withAlpha(MaterialTheme.colorScheme.onSurface, 0.38f),
+    )
+
+    @Composable
+    fun textButtonColors() = o1.r_2(0L, MaterialTheme.colorScheme.primary, 0L, Color.withAlpha(MaterialTheme.colorScheme.onSurface, 0.38f))
+
+    @Composable
+    fun outlinedButtonBorder() = q0.j_2(1f, MaterialTheme.colorScheme.outline)
+}
+
+@Composable
+fun Text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Long? = null,
+    fontSize: Long? = null,
+    fontWeight: s3.o0_2? = null,
+    style: m3.w0_2? = null,
+) = ComposerImpl.current!!.emit(LayoutNode("Text", modifier).also {
+    it.text = text
+    it.textColor = color ?: style?.color
+    it.fontSize = fontSize ?: style?.fontSize
+    it.bold = ((fontWeight ?: style?.fontWeight)?.weight ?: 400) >= 600
+})
+
+@Composable
+fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Long? = null) =
+    ComposerImpl.current!!.emit(LayoutNode("Progress", modifier))
+
+/** Button, and OutlinedButton or TextButton by their colours and border. */
+@Composable
+fun Button(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    shape: e1.n_2? = null,
+    colors: o1.r_2 = ButtonDefaults.buttonColors(),
+    border: q0.j_2? = null,
+    content: @Composable RowScope.() -> Unit,
+) {
+    var shaped = shape?.let { modifier.then(ClipElement(it)) } ?: modifier
+    border?.let { shaped = shaped.then(BorderElement(it.width, it.color, shape)) }
+    val node = LayoutNode("Button", shaped)
+    node.onClick = onClick
+    node.enabled = enabled
+    node.container = if (enabled) colors.containerColor else colors.disabledContainerColor
+    node.textColor = if (enabled) colors.contentColor else colors.disabledContentColor
+    ComposerImpl.current!!.emit(node) { v0.w1_2.a.content() }
+}
+
+/** The dialog's title, text, then its dismiss and confirm buttons; tapping outside dismisses it. */
+@Composable
+fun AlertDialog(
+    onDismissRequest: () -> Unit,
+    confirmButton: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    dismissButton: (@Composable () -> Unit)? = null,
+    title: (@Composable () -> Unit)? = null,
+    text: (@Composable () -> Unit)? = null,
+) = ComposerImpl.current!!.emit(LayoutNode("Dialog", modifier).also { it.onClick = onDismissRequest }) {
+    title?.invoke()
+    text?.invoke()
+    Row(horizontalArrangement = Arrangement.End) {
+        dismissButton?.invoke()
+        confirmButton()
+    }
+}
+
+@Composable
+fun Surface(modifier: Modifier = Modifier, shape: e1.n_2? = null, color: Long = MaterialTheme.colorScheme.surface, content: @Composable () -> Unit) =
+    ComposerImpl.current!!.emit(LayoutNode("Box", modifier.then(BackgroundElement(color, shape))), content)
+
+@Composable
+fun Icon(imageVector: s2.d_2, contentDescription: String?, modifier: Modifier = Modifier, tint: Long? = null) =
+    ComposerImpl.current!!.emit(LayoutNode("Icon", modifier).also { it.text = contentDescription ?: imageVector.name })

@@ -1,0 +1,18 @@
+// Stand-in for Compose material3's MaterialTheme object under a minified name: a is the object, b
+// its stability, a(...) the colour scheme in effect.
+package app.handlers;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+
+public final class q3_2 {
+    public static final q3_2 a = new q3_2();
+    public static final int b = 0;
+
+    private q3_2() {
+    }
+
+    public ColorScheme a(r1.v_2 composer, int changed) {
+        return MaterialTheme.INSTANCE.getColorScheme();
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Compose's LayoutKt under a minified name: f is materializerOf, which gives the node
+// being created its modifier.
+package c3;
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.e_2;
+import androidx.compose.ui.node.LayoutNode;
+
+import js.t2_2;
+
+public final class z_2 {
+    private z_2() {
+    }
+
+    public static kt.q_2<r1.d4_2<e3.g_2>, r1.v_2, Integer, t2_2> f(e_2 modifier) {
+        return (updater, composer, changed) -> {
+            ((LayoutNode) ((ComposerImpl) composer).getCurrentNode()).setModifier(modifier);
+            return t2_2.a;
+        };
+    }
+}

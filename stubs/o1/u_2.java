@@ -1,0 +1,27 @@
+// Stand-in for Compose material3's TextButton under a minified name: e with its default mask.
+package o1;
+
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.Material3Kt;
+import androidx.compose.ui.e_2;
+
+import kotlin.Unit;
+
+public final class u_2 {
+    private u_2() {
+    }
+
+    public static void e(kt.a_2<?> onClick, e_2 modifier, boolean enabled, e1.n_2 shape, r_2 colors, Object elevation,
+            q0.j_2 border, Object contentPadding, Object interactionSource, kt.q_2 content, r1.v_2 composer, int changed,
+            int mask) {
+        Material3Kt.Button(() -> {
+            onClick.invoke();
+            return Unit.INSTANCE;
+        }, (mask & 2) != 0 ? e_2.s : modifier, (mask & 4) != 0 || enabled, (mask & 8) != 0 ? null : shape,
+                (mask & 16) != 0 ? ButtonDefaults.INSTANCE.textButtonColors() : colors, (mask & 64) != 0 ? null : border,
+                scope -> {
+                    content.invoke(scope, composer, 0);
+                    return Unit.INSTANCE;
+                });
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Compose's ClickableKt under a minified name: e is clickable with its default mask
+// (bit 0: enabled).
+package q0;
+
+import androidx.compose.ui.ClickElement;
+import androidx.compose.ui.e_2;
+
+import kotlin.Unit;
+
+public final class n_2 {
+    private n_2() {
+    }
+
+    public static e_2 e(e_2 modifier, boolean enabled, String onClickLabel, Object role, kt.a_2<?> onClick, int mask, Object marker) {
+        return modifier.then(new ClickElement((mask & 1) != 0 || enabled, () -> {
+            onClick.invoke();
+            return Unit.INSTANCE;
+        }));
+    }
+}

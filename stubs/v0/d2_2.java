@@ -1,0 +1,14 @@
+// Stand-in for Compose's SpacerKt under a minified name: a is Spacer.
+package v0;
+
+import androidx.compose.foundation.layout.LayoutKt;
+import androidx.compose.ui.e_2;
+
+public final class d2_2 {
+    private d2_2() {
+    }
+
+    public static void a(e_2 modifier, r1.v_2 composer, int changed) {
+        LayoutKt.Spacer(modifier);
+    }
+}

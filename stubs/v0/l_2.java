@@ -1,0 +1,13 @@
+// Stand-in for Compose's BoxKt under a minified name: k is rememberBoxMeasurePolicy.
+package v0;
+
+import androidx.compose.foundation.layout.LayoutKt;
+
+public final class l_2 {
+    private l_2() {
+    }
+
+    public static c3.j0_2 k(h2.c_2 alignment, boolean propagateMinConstraints, r1.v_2 composer, int changed) {
+        return LayoutKt.boxPolicy(alignment);
+    }
+}
