@@ -158,7 +158,7 @@ public final class AppDesignSystem {
         }
 
         @l_2
-        public final n_2 getShapeMedium() {
+        public final n_2 getMedium() {
             return shapeMedium;
         }
     }
@@ -404,7 +404,7 @@ public final class AppDesignSystem {
         public static final long overlayDark = f2_2.b(857450372);
         public static final long scrim = f2_2.d(2149296004L);
 
-        public final long getBrandPrimary() {
+        public final long getPrimary() {
             return brandPrimary;
         }
 

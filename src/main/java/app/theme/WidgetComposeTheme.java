@@ -57,7 +57,7 @@ public final class WidgetComposeTheme {
                 y_2.p0(1937802204, dirty, -1, "im.xym.marknow.widget.compose.theme.AppWidgetConfigTheme (WidgetComposeTheme.kt:15)");
             }
             AppDesignSystem.AppColors appColors = AppDesignSystem.AppColors.INSTANCE;
-            long brandPrimary = appColors.getBrandPrimary();
+            long brandPrimary = appColors.getPrimary();
             long defaultColor = d2_2.b.w();
             long info = appColors.getInfo();
             long textTertiary = appColors.getTextTertiary();
