@@ -18,6 +18,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -26,6 +27,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.widget.data.WidgetDataManager.EventOption
+import js.t2_2
 
 /**
  * Quick Record widget configuration screen.
@@ -152,7 +154,7 @@ fun BeldaLioConfigScreen(
                 items(itemCount) { index ->
                     val assignedId = assignments[index]
                     // A null id or an id missing from eventOptions both give a null option.
-                    val option = eventOptions.firstOrNull { it.optionId == assignedId }
+                    val option = eventOptions.firstOrNull { it.id == assignedId }
                     Column(horizontalAlignment = Alignment.CenterHorizontally) {
                         // A slot with no display entry is shown in heatmap mode.
                         val mode = displayMap[index] ?: "heatmap"
@@ -180,3 +182,15 @@ fun BeldaLioConfigScreen(
         }
     }
 }
+
+@Composable
+private fun EventSelectionDialog(title: String, clearLabel: String, cancelLabel: String, options: List<EventOption>, onDismiss: () -> Unit, onConfirm: (String?) -> Unit) =
+    EventSelectionDialogKt.EventSelectionDialog(title, clearLabel, cancelLabel, options, { onDismiss(); t2_2.a }, { onConfirm(it); t2_2.a }, currentComposer, 0)
+
+@Composable
+private fun DisplayModeDialog(title: String, heatmapLabel: String, lastRecordTimeLabel: String, cancelLabel: String, onSelect: (String) -> Unit, onCancel: () -> Unit) =
+    DisplayModeDialogKt.DisplayModeDialog(title, heatmapLabel, lastRecordTimeLabel, cancelLabel, { onSelect(it); t2_2.a }, { onCancel(); t2_2.a }, currentComposer, 0)
+
+@Composable
+private fun BeldaLioSlotItem(option: EventOption?, mode: String, heatmapText: String, lastRecordTimeText: String, onClick: () -> Unit) =
+    ConfigSlotKt.ConfigSlot(option, mode, heatmapText, lastRecordTimeText, { onClick(); t2_2.a }, currentComposer, 0)

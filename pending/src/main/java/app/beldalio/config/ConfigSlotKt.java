@@ -111,7 +111,7 @@ public final class ConfigSlotKt {
                     k2.h_2.a(i_2.b(e_2.s, 1.0f, false, 2, null), shape);
             composer.s0(-1738051972);
             long backgroundColor = eventOption != null
-                    ? d2_2.w(f2_2.b(Color.parseColor(eventOption.getColor())), 0.2f, 0, 0, 0, 14, null)
+                    ? d2_2.w(f2_2.b(Color.parseColor(eventOption.getColorValue())), 0.2f, 0, 0, 0, 14, null)
                     : q3_2.a.a(composer, q3_2.b).C();
             composer.i0();
             modifier =
@@ -235,7 +235,7 @@ public final class ConfigSlotKt {
 
 
                 q7_2.b(
-                eventOption.getIcon(),
+                eventOption.getIconValue(),
 
                         null,
 
@@ -276,7 +276,7 @@ public final class ConfigSlotKt {
 
 
                 q7_2.b(
-                eventOption.getName(),
+                eventOption.getOptionName(),
 
                         e1_2.m(e_2.s, c4.h_2.l((float) 4), 0,2,null),
 

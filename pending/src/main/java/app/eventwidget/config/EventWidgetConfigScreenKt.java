@@ -189,12 +189,12 @@ public final class EventWidgetConfigScreenKt {
             circleContent.R0(d4_2.a(d4_2.b(composer)), composer, 0);
             composer.N(2058660585);
             n_2 boxScope = n_2.a;
-            String icon = option.getIcon();
+            String icon = option.getIconValue();
             AppDesignSystem.Typography typography = AppDesignSystem.Typography.INSTANCE;
             q7_2.b(icon, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    w0_2.m(typography.getLabel(), 0L, AppDesignSystem.FontSizes.INSTANCE.getCaption(), null, null,
+                    new w0_2(0L, AppDesignSystem.FontSizes.INSTANCE.getFontSize12(), typography.getLabel(), null,
                     null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0,
-                    null, 16777213, null), composer, 0, 0, 65534);
+                    null, 16777209, null), composer, 0, 0, 65534);
             // Each node opened above is closed by this same four-call sequence. Adding or removing
             // a node means keeping openings and closings paired.
             composer.p0();
@@ -203,7 +203,7 @@ public final class EventWidgetConfigScreenKt {
             composer.p0();
             // 标题
             q7_2.b(option.getOptionName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    typography.getBody(), composer, 0, 0, 65534);
+                    new w0_2(null, null, typography.getBody1()), composer, 0, 0, 65534);
             composer.p0();
             composer.F();
             composer.p0();
@@ -396,7 +396,7 @@ public final class EventWidgetConfigScreenKt {
             circleContent.R0(d4_2.a(d4_2.b(composer)), composer, 0);
             composer.N(2058660585);
             n_2 boxScope = n_2.a;
-            String icon = option.getIcon();
+            String icon = option.getIconValue();
             long iconFontSize = a0_2.m(20);
             long iconColor = d2_2.b.w();
             q7_2.b(icon, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -408,7 +408,7 @@ public final class EventWidgetConfigScreenKt {
             composer.p0();
             // 标题
             String optionName = option.getOptionName();
-            w0_2 bodyStyle = AppDesignSystem.Typography.INSTANCE.getBody();
+            w0_2 bodyStyle = new w0_2(null, null, AppDesignSystem.Typography.INSTANCE.getBody1());
             o0_2.a_2 fontWeights = o0_2.b;
             o0_2 nameWeight = isSelected ? fontWeights.c() : fontWeights.m();
             q7_2.b(optionName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -538,7 +538,7 @@ public final class EventWidgetConfigScreenKt {
             WidgetDataManager.EventOption selectedOption = (WidgetDataManager.EventOption) found;
             e_2 sizeModifier = a2_2.L(a2_2.n(actualModifier, 0.0F, 1, null), null, false, 3, null);
             AppDesignSystem.AppColors colors = AppDesignSystem.AppColors.INSTANCE;
-            e_2 backgroundModifier = q0.f_2.d(sizeModifier, colors.getBackgroundPrimary(), null, 2, null);
+            e_2 backgroundModifier = q0.f_2.d(sizeModifier, colors.getBackground(), null, 2, null);
             AppDesignSystem.Spacing spacing = AppDesignSystem.Spacing.INSTANCE;
             e_2 columnModifier = e1_2.k(backgroundModifier, spacing.getSpace16());
             v0.h_2 arrangements = v0.h_2.a;
@@ -575,11 +575,11 @@ public final class EventWidgetConfigScreenKt {
             // 标题
             String title = ResourceUtil.INSTANCE.getString(context, R.string.eventwidget_select_title);
             AppDesignSystem.FontSizes fontSizes = AppDesignSystem.FontSizes.INSTANCE;
-            long titleFontSize = fontSizes.getHeadline();
+            long titleFontSize = fontSizes.getFontSize20();
             o0_2 titleWeight = o0_2.b.c();
             long titleColor = colors.getTextPrimary();
             // Line height is the headline size times 1.4, so a size of 20 gives 28.
-            long titleLineHeight = a0_2.k(c4.z_2.n(fontSizes.getHeadline()) * 1.4);
+            long titleLineHeight = a0_2.k(c4.z_2.n(fontSizes.getFontSize20()) * 1.4);
             int titleAlign = z3.j_2.b.a();
             w0_2 titleStyle = new w0_2(titleColor, titleFontSize, titleWeight, null, null, null, null, 0L, null, null,
                     null, 0L, null, null, null, titleAlign, 0, titleLineHeight, null, null, null, 0, 0, null, 16613368,
@@ -644,7 +644,7 @@ public final class EventWidgetConfigScreenKt {
             o1.r_2 cancelColors = buttonDefaults.u(0L, cancelContentColor, 0L, 0L, composer,
                     buttonDefaultsChanged << 12, 13);
             q0.j_2 cancelBorder = q0.j_2.b(buttonDefaults.o(composer, buttonDefaultsChanged), 0.0F,
-                    q0.k_2.a(c4.h_2.l(1), colors.getBorderPrimary()).c(), 1, null);
+                    q0.k_2.a(c4.h_2.l(1), colors.getOutline()).c(), 1, null);
             AppDesignSystem.BorderRadius borderRadius = AppDesignSystem.BorderRadius.INSTANCE;
             // dirty >> 12 & 0xe moves the onCancel slot (0x6000) down to 0x6, the slot of the
             // first argument, because onCancel is passed first.

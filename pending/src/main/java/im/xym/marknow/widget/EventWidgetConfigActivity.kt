@@ -14,6 +14,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -22,10 +23,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import es.antonborri.home_widget.HomeWidgetGlanceStateDefinition
-import app.eventwidget.config.EventWidgetConfigScreen
+import app.eventwidget.config.EventWidgetConfigScreenKt
 import app.theme.AppDesignSystem
 import app.theme.WidgetComposeTheme
 import widgetdata.WidgetDataManager
+import js.t2_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -82,7 +84,7 @@ class EventWidgetConfigActivity : ComponentActivity() {
 
         // 设置内容
         setContent {
-            WidgetComposeTheme.AppWidgetConfigTheme { EventWidgetConfigContent() }
+            WidgetComposeTheme.AppWidgetConfigTheme({ _, _ -> EventWidgetConfigContent(); t2_2.a }, currentComposer, 0)
         }
     }
 
@@ -307,3 +309,7 @@ class EventWidgetConfigActivity : ComponentActivity() {
         }
     }
 }
+
+@Composable
+private fun EventWidgetConfigScreen(options: List<WidgetDataManager.EventOption>, selectedText: String?, onEventSelected: (String) -> Unit, onConfirm: () -> Unit, onDismiss: () -> Unit) =
+    EventWidgetConfigScreenKt.EventWidgetConfigScreen(options, selectedText, { onEventSelected(it); t2_2.a }, { onConfirm(); t2_2.a }, { onDismiss(); t2_2.a }, null, currentComposer, 0, 32)

@@ -7,9 +7,11 @@ import android.util.Log
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.lifecycleScope
+import app.beldalio.config.BeldaLioConfigScreen
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import es.antonborri.home_widget.HomeWidgetGlanceStateDefinition
@@ -19,6 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import locale.LocaleHelper
 import app.theme.WidgetComposeTheme
+import js.t2_2
 import widget.R
 import widgetdata.WidgetDataManager
 
@@ -39,7 +42,7 @@ abstract class BaseBeldaLioConfigActivity : ComponentActivity() {
         const val TAG = "BaseBeldaLioConfig"
     }
 
-    private fun saveConfiguration(configMap: Map<Int, String>, displayMap: Map<Int, String>) {
+    private fun saveConfiguration(configMap: Map<Int, String?>, displayMap: Map<Int, String>) {
         lifecycleScope.launch {
             try {
                 val context = this@BaseBeldaLioConfigActivity
@@ -119,7 +122,7 @@ abstract class BaseBeldaLioConfigActivity : ComponentActivity() {
                         val prefs = widgetDataManager.getPreferences()
 
                         // 加载事件配置列表
-                        val configListJson = prefs.getString(EXTRA_QUICK_RECORD_CONFIG_LIST, null)
+                        val configListJson = prefs.getString(WidgetDataManager.eventOptionsKey, null)
                         configList.value = withContext(Dispatchers.IO) {
                             widgetDataManager.parseEventOptions(configListJson)
                         }
@@ -127,7 +130,7 @@ abstract class BaseBeldaLioConfigActivity : ComponentActivity() {
                         // 加载当前实例的现有配置
                         val displayJson = prefs.getString("quick_record_display_$appWidgetId", null)
                         displayMap.value = withContext(Dispatchers.IO) {
-                            widgetDataManager.parseAssignments(displayJson)
+                            widgetDataManager.parseButtonAssignments(displayJson)
                         }
                         // A missing key becomes "". Gson returns null for empty input, which the
                         // elvis below turns into an empty map. Malformed JSON falls back to empty
@@ -166,15 +169,15 @@ abstract class BaseBeldaLioConfigActivity : ComponentActivity() {
 
             setTitle(configureTitle)
 
-            WidgetComposeTheme {
+            WidgetComposeTheme.AppWidgetConfigTheme({ _, _ ->
                 BeldaLioConfigScreen(
-                    label2x2 = label2x2,
-                    label2x3 = label2x3,
-                    label2x5 = label2x5,
-                    emptyTip = emptyTip,
-                    loadingText = loadingText,
-                    cancelText = cancelText,
-                    saveText = saveText,
+                    saveButtonText = saveText,
+                    cancelButtonText = cancelText,
+                    dialogTitleText = ctx.getString(R.string.eventwidget_select_title),
+                    dialogClearAssignmentText = ctx.getString(R.string.quick_record_clear),
+                    displayTitleText = ctx.getString(R.string.quick_record_display_title),
+                    heatmapText = ctx.getString(R.string.quick_record_heatmap),
+                    lastRecordTimeText = ctx.getString(R.string.quick_record_last_record_time),
                     onCancel = {
                         val cancelResult = Intent().putExtra(
                             AppWidgetManager.EXTRA_APPWIDGET_ID,
@@ -183,15 +186,18 @@ abstract class BaseBeldaLioConfigActivity : ComponentActivity() {
                         setResult(RESULT_CANCELED, cancelResult)
                         finish()
                     },
-                    isLoading = isLoading,
-                    configList = configList,
-                    displayMap = displayMap,
-                    configMap = configMap,
-                    saveConfiguration = { cfg, display ->
+                    isLoading = isLoading.value,
+                    eventOptions = configList.value,
+                    initialDisplay = displayMap.value,
+                    initialAssignments = configMap.value,
+                    onSave = { cfg, display ->
                         saveConfiguration(cfg, display)
                     },
+                    itemCount = getMinHeight(),
+                    columns = getMinWidth(),
                 )
-            }
+                t2_2.a
+            }, currentComposer, 0)
         }
     }
 }
