@@ -64,6 +64,9 @@ class WidgetDataManager(
     private val preferencesInstance: SharedPreferences
         get() = preferencesLazy.value
 
+    /** The preferences this manager reads and writes (HomeWidgetPreferences unless handed one). */
+    fun getPreferences(): SharedPreferences = preferencesInstance
+
 
     /**
      * 快速记录按钮显示配置的 Preferences Key

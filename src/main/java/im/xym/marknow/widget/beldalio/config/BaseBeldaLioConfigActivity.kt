@@ -23,7 +23,7 @@ import locale.LocaleHelper
 import app.theme.WidgetComposeTheme
 import js.t2_2
 import widget.R
-import widgetdata.WidgetDataManager
+import app.widget.data.WidgetDataManager
 
 /**
  * 今日记录 Widget 配置 Activity 的抽象基类。

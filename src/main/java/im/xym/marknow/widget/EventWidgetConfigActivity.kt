@@ -26,7 +26,7 @@ import es.antonborri.home_widget.HomeWidgetGlanceStateDefinition
 import app.eventwidget.config.EventWidgetConfigScreenKt
 import app.theme.AppDesignSystem
 import app.theme.WidgetComposeTheme
-import widgetdata.WidgetDataManager
+import app.widget.data.WidgetDataManager
 import js.t2_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
