@@ -47,13 +47,14 @@ fun BeldaLioConfigScreen(
     itemCount: Int,
     columns: Int,
     isLoading: Boolean,
+    emptyTip: String,
     onSave: (Map<Int, String?>, Map<Int, String>) -> Unit,
     onCancel: () -> Unit
 ) {
-    // remember has no key, so these are read from the parameters only on first composition; later
-    // parameter changes are ignored except through the effect below.
+    // The saved display modes arrive after the first composition, so they are read again whenever
+    // a new initialDisplay arrives; the assignments are replaced through the effect below.
     var assignments by remember { mutableStateOf(initialAssignments) }
-    var displayMap by remember { mutableStateOf(initialDisplay.toMutableMap()) }
+    var displayMap by remember(initialDisplay) { mutableStateOf(initialDisplay.toMutableMap()) }
     var isDialogOpen by remember { mutableStateOf(false) }
     var selectedAssignmentIndex by remember { mutableStateOf<Int?>(null) }
     var isDisplayModeDialogOpen by remember { mutableStateOf(false) }
@@ -136,6 +137,9 @@ fun BeldaLioConfigScreen(
             ) {
                 CircularProgressIndicator()
             }
+        } else if (eventOptions.isEmpty()) {
+            // With no events to assign, the tip takes the grid's place.
+            Text(text = emptyTip, modifier = Modifier.weight(1f))
         } else {
             Text(
                 text = "\u914d\u7f6e\u5feb\u901f\u8bb0\u5f55\u6309\u94ae",

@@ -1,7 +1,6 @@
 package app.beldalio.config;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.widget.ProgressBar;
 
@@ -27,10 +26,10 @@ public class BeldaLioConfigScreenTest {
 
     private final List<Object> calls = new ArrayList<>();
 
-    private ScreenHost show(List<EventOption> events, boolean loading) {
+    private ScreenHost.Screen show(List<EventOption> events, boolean loading) {
         return ScreenHost.show(() -> BeldaLioConfigScreenKt.BeldaLioConfigScreen("Save", "Cancel", "Choose an event",
                 "Clear", "Show", "Heatmap", "Last record time", events, Map.of(0, "e1"), Map.of(0, "lastRecordTime"), 3,
-                2, loading, (assignments, display) -> {
+                2, loading, "No events yet", (assignments, display) -> {
                     calls.add(assignments);
                     calls.add(display);
                     return Unit.INSTANCE;
@@ -42,7 +41,7 @@ public class BeldaLioConfigScreenTest {
 
     @Test
     public void assignsPicksTheDisplayClearsAndSaves() {
-        ScreenHost screen = show(EVENTS, false);
+        ScreenHost.Screen screen = show(EVENTS, false);
         assertEquals(List.of(TITLE, "R", "Run", "Last record time", "+", "+", "Cancel", "Save"), screen.texts());
 
         screen.tap("+");
@@ -64,15 +63,12 @@ public class BeldaLioConfigScreenTest {
     }
 
     @Test
-    public void showsTheSpinnerWhileLoadingAndOnlyTheClearRowWithoutEvents() {
-        ScreenHost loading = show(EVENTS, true);
+    public void showsTheSpinnerWhileLoadingAndTheTipWithoutEvents() {
+        ScreenHost.Screen loading = show(EVENTS, true);
         assertEquals(1, loading.views(ProgressBar.class).size());
         assertEquals(List.of("Cancel", "Save"), loading.texts());
 
-        ScreenHost empty = show(List.of(), false);
-        assertEquals(List.of(TITLE, "+", "+", "+", "Cancel", "Save"), empty.texts());
-        empty.tap("+");
-        assertTrue(empty.texts().containsAll(List.of("Choose an event", "Clear")));
-        assertEquals(9, empty.texts().size());
+        ScreenHost.Screen empty = show(List.of(), false);
+        assertEquals(List.of("No events yet", "Cancel", "Save"), empty.texts());
     }
 }

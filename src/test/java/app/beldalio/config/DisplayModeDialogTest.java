@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 public class DisplayModeDialogTest {
     private final List<String> picked = new ArrayList<>();
 
-    private ScreenHost show() {
+    private ScreenHost.Screen show() {
         return ScreenHost.show(() -> DisplayModeDialogKt.DisplayModeDialog("Show", "Heatmap", "Last record time", "Cancel",
                 mode -> {
                     picked.add(mode);
@@ -32,7 +32,7 @@ public class DisplayModeDialogTest {
 
     @Test
     public void offersBothModesAndReportsThePickOrTheCancel() {
-        ScreenHost screen = show();
+        ScreenHost.Screen screen = show();
         assertEquals(List.of("Show", "Heatmap", "Last record time", "Cancel"), screen.texts());
 
         screen.tap("Heatmap");

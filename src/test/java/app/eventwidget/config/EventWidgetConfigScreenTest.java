@@ -27,7 +27,7 @@ public class EventWidgetConfigScreenTest {
 
     private final List<String> calls = new ArrayList<>();
 
-    private ScreenHost show(List<EventOption> events, String selected) {
+    private ScreenHost.Screen show(List<EventOption> events, String selected) {
         return ScreenHost.show(() -> EventWidgetConfigScreenKt.EventWidgetConfigScreen(events, selected, id -> {
             calls.add(id);
             return t2_2.a;
@@ -42,7 +42,7 @@ public class EventWidgetConfigScreenTest {
 
     @Test
     public void listsTheEventsMarksTheChoiceAndCallsBack() {
-        ScreenHost screen = show(EVENTS, "e2");
+        ScreenHost.Screen screen = show(EVENTS, "e2");
         assertEquals(List.of("Choose an event", "R", "Run", "B", "Read", "Cancel", "Save"), screen.texts());
         List<ImageView> checks = screen.views(ImageView.class);
         assertEquals(1, checks.size());
@@ -57,7 +57,7 @@ public class EventWidgetConfigScreenTest {
 
     @Test
     public void withoutAChoiceSaveIsOffAndWithoutEventsNothingIsListed() {
-        ScreenHost screen = show(EVENTS, null);
+        ScreenHost.Screen screen = show(EVENTS, null);
         assertEquals(0, screen.views(ImageView.class).size());
         assertFalse(screen.find("Save").isEnabled());
 

@@ -187,10 +187,9 @@ class EventWidgetConfigActivity : ComponentActivity() {
                 // 新建模式 - 确定小组件类型并保存
                 val widgetType =
                         when {
-                            // Only a component class name containing the month receiver's name
-                            // yields "month". Anything else, including a null intent or component,
-                            // is saved as "week".
-                            intent?.component?.className?.contains(
+                            // Only a widget whose provider is the month receiver yields "month".
+                            // Anything else, including an unknown widget, is saved as "week".
+                            AppWidgetManager.getInstance(this).getAppWidgetInfo(appWidgetId)?.provider?.className?.contains(
                                     "EventMonthGlanceWidgetReceiver"
                             ) == true -> "month"
                             else -> "week" // 默认为周视图

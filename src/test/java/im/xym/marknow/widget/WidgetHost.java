@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -45,7 +46,11 @@ public final class WidgetHost {
     /** Places a widget of the receiver's provider, sized minWidth x minHeight dp, and returns its id. */
     public int place(Class<?> receiver, int minWidth, int minHeight) {
         int id = nextId++;
-        shadowOf(manager).bindAppWidgetId(id, new ComponentName(context, receiver));
+        ComponentName provider = new ComponentName(context, receiver);
+        shadowOf(manager).bindAppWidgetId(id, provider);
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = provider;
+        shadowOf(manager).putWidgetInfo(id, info);
         Bundle options = new Bundle();
         options.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, minWidth);
         options.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, minHeight);

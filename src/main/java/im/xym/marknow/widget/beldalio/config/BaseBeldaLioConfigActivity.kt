@@ -187,6 +187,7 @@ abstract class BaseBeldaLioConfigActivity : ComponentActivity() {
                         finish()
                     },
                     isLoading = isLoading.value,
+                    emptyTip = emptyTip,
                     eventOptions = configList.value,
                     initialDisplay = displayMap.value,
                     initialAssignments = configMap.value,
