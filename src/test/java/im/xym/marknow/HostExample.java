@@ -2,14 +2,20 @@ package im.xym.marknow;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.appwidget.AppWidgetManager;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.os.Looper;
+import android.widget.ProgressBar;
 
 import androidx.glance.action.Action;
 import androidx.glance.action.RunCallbackAction;
 import androidx.glance.appwidget.RenderedWidgets;
+
+import app.ScreenHost;
 
 import channel.BinaryMessenger;
 import channel.PlatformChannel;
@@ -18,11 +24,15 @@ import im.xym.marknow.widget.CalendarTodayGlanceWidgetReceiver;
 import im.xym.marknow.widget.CalendarWeekGlanceWidgetReceiver;
 import im.xym.marknow.widget.EventMonthGlanceWidgetReceiver;
 import im.xym.marknow.widget.EventWeekGlanceWidgetReceiver;
+import im.xym.marknow.widget.EventWidgetConfigActivity;
 import im.xym.marknow.widget.WidgetHost;
 import im.xym.marknow.widget.beldalio.BeldaLioLargeWidgetReceiver;
 import im.xym.marknow.widget.beldalio.BeldaLioMediumWidgetReceiver;
 import im.xym.marknow.widget.beldalio.BeldaLioSmallWidgetReceiver;
 import im.xym.marknow.widget.beldalio.RecordEventAction;
+import im.xym.marknow.widget.beldalio.config.BeldaLioLargeConfigActivity;
+import im.xym.marknow.widget.beldalio.config.BeldaLioMediumConfigActivity;
+import im.xym.marknow.widget.beldalio.config.BeldaLioSmallConfigActivity;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -39,7 +49,9 @@ import org.robolectric.RobolectricTestRunner;
  * The host's part, run by the README's start command: writes the Flutter side's preferences from
  * -Dprefs, starts MainActivity (with a VIEW intent for -Dlink) and plays the Dart side on its
  * messenger, places the seven widgets (ids 1 to 7, in the order below), sends their update and
- * prints what each shows; -Dtap=N taps the first button of widget N and prints what follows.
+ * prints what each shows; -Dtap=N taps the first button of widget N and prints what follows;
+ * -Dconfigure=N opens the configure screen of widget N (1 to 5) as it is placed, taps the texts
+ * listed in -Dtaps one by one, printing the screen each time, then prints the widget drawn.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HostExample {
@@ -48,21 +60,56 @@ public class HostExample {
             EventWeekGlanceWidgetReceiver.class, EventMonthGlanceWidgetReceiver.class,
             CalendarTodayGlanceWidgetReceiver.class, CalendarWeekGlanceWidgetReceiver.class);
 
+    private static final List<Class<? extends Activity>> CONFIGURE = List.of(
+            BeldaLioSmallConfigActivity.class, BeldaLioMediumConfigActivity.class, BeldaLioLargeConfigActivity.class,
+            EventWidgetConfigActivity.class, EventWidgetConfigActivity.class);
+
     private final WidgetHost host = new WidgetHost();
 
     @Test
     public void run() throws Exception {
         writePreferences(System.getProperty("prefs", ""));
         startApp(System.getProperty("link", ""));
+        String configure = System.getProperty("configure", "");
         for (Class<? extends BroadcastReceiver> receiver : RECEIVERS) {
             int id = host.place(receiver, 250, 180);
-            host.update(receiver, id);
+            if (configure.equals(String.valueOf(id))) {
+                // As a launcher does, the configure screen opens when the widget is placed.
+                configure(id, System.getProperty("taps", ""));
+            } else {
+                host.update(receiver, id);
+            }
             System.out.println("== widget " + id + ": " + receiver.getSimpleName() + "\n" + host.show(id));
         }
         String tap = System.getProperty("tap", "");
         if (!tap.isEmpty()) {
             tap(Integer.parseInt(tap));
         }
+    }
+
+    private void configure(int id, String taps) throws Exception {
+        Class<? extends Activity> screen = CONFIGURE.get(id - 1);
+        Intent intent = new Intent(host.context, screen).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
+        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        ScreenHost.Screen shown = new ScreenHost.Screen(activity);
+        for (int i = 0; i < 200 && (!shown.views(ProgressBar.class).isEmpty() || shown.texts().isEmpty()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        System.out.println("== configure widget " + id + ": " + shown.texts());
+        // "Text#n" taps the n-th view showing Text (0 is the first).
+        for (String text : taps.split(",")) {
+            if (!text.isEmpty()) {
+                String[] parts = text.trim().split("#");
+                shown.tap(parts[0], parts.length > 1 ? Integer.parseInt(parts[1]) : 0);
+                System.out.println("tap \"" + text.trim() + "\": " + (activity.isFinishing() ? "finished" : shown.texts()));
+            }
+        }
+        for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        System.out.println("result " + (shadowOf(activity).getResultCode() == Activity.RESULT_OK ? "OK" : "CANCELED"));
     }
 
     private void writePreferences(String file) throws Exception {
