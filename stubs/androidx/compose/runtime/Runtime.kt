@@ -152,16 +152,12 @@ class ComposerImpl internal constructor(
     fun <T> cache(site: Any, keys: List<Any?>, calculation: () -> T): T {
         startGroup(site)
         val storedKeys = rememberedValue()
-        val stored = rememberedValue()
-        val value = if (storedKeys != keys || stored === EmptySlot) {
-            calculation().also {
-                groups.last().cursor = 0
-                rememberedValue(); updateRememberedValue(keys)
-                rememberedValue(); updateRememberedValue(it)
-            }
-        } else {
-            @Suppress("UNCHECKED_CAST")
-            stored as T
+        @Suppress("UNCHECKED_CAST")
+        val value = if (storedKeys == keys) rememberedValue() as T else calculation().also {
+            // The site's group holds its keys, then its value.
+            updateRememberedValue(keys)
+            rememberedValue()
+            updateRememberedValue(it)
         }
         endGroup()
         return value
