@@ -1,7 +1,7 @@
 // Stand-in for Flutter's binary messenger: it carries method calls both ways. The platform side
 // registers through PlatformChannel; the Dart side is played by whoever calls setDartHandler.
-// As on Flutter's Dart side, calls sent before a Dart handler is set wait in a buffer and are
-// delivered when it registers.
+// As in Flutter, calls sent before the Dart entrypoint runs (startDart) are dropped; once it runs,
+// calls sent before a Dart handler is set wait in a buffer and are delivered when it registers.
 package channel;
 
 import java.util.ArrayList;
@@ -13,6 +13,7 @@ public final class BinaryMessenger {
     private final Map<String, PlatformChannel.CallHandler> platformHandlers = new HashMap<>();
     private final Map<String, PlatformChannel.CallHandler> dartHandlers = new HashMap<>();
     private final Map<String, List<MethodCallData>> dartBuffer = new HashMap<>();
+    private boolean dartRunning;
 
     private static final PlatformChannel.Reply IGNORED = new PlatformChannel.Reply() {
         @Override
@@ -28,9 +29,16 @@ public final class BinaryMessenger {
         platformHandlers.put(channel, handler);
     }
 
+    /** The engine runs the app's Dart entrypoint; from now on calls to Dart are kept. */
+    public void startDart() {
+        dartRunning = true;
+    }
+
     void sendToDart(String channel, MethodCallData call) {
         PlatformChannel.CallHandler handler = dartHandlers.get(channel);
-        if (handler == null) {
+        if (!dartRunning) {
+            return;
+        } else if (handler == null) {
             dartBuffer.computeIfAbsent(channel, k -> new ArrayList<>()).add(call);
         } else {
             handler.onMethodCall(call, IGNORED);

@@ -1,5 +1,6 @@
 // Stand-in for Flutter's FlutterActivity, the host the app's UI runs in: an Activity that builds
-// an engine on create and hands it to k(engine) (configureFlutterEngine) for the app's channels.
+// an engine on create and hands it to k(engine) (configureFlutterEngine) for the app's channels;
+// the app's Dart entrypoint runs on start.
 package io.flutter.embedding.android;
 
 import android.app.Activity;
@@ -15,6 +16,12 @@ public class FlutterActivity extends Activity {
         super.onCreate(savedInstanceState);
         flutterEngine = new a_2();
         k(flutterEngine);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        flutterEngine.o().o().startDart();
     }
 
     /** configureFlutterEngine: subclasses register their platform channels here. */

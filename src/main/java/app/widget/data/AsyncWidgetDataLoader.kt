@@ -502,16 +502,17 @@ object AsyncWidgetDataLoader {
         state: GlanceState,
         context: Context,
         prefs: SharedPreferences,
-        resultState: q2_2<LoadState<WidgetDataResult>>
+        resultState: q2_2<LoadState<WidgetDataResult>>,
+        glanceId: GlanceId?
     ) {
         LoadDataAsync(
             loader = { ctx, st -> 
                 // 在IO线程中执行数据加载
                 withContext(Dispatchers.IO) {
-                    // glanceId is null here, so widgetId resolves to null and the global-prefs
-                    // branch of loadEventWidgetData is the one taken. Preferences come from the
+                    // The widget's own id selects its event; a null id takes the global-prefs
+                    // branch of loadEventWidgetData. Preferences come from the
                     // HomeWidgetPreferences file of ctx.
-                    loadEventWidgetData(st, ctx, ctx.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE), glanceId = null)
+                    loadEventWidgetData(st, ctx, ctx.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE), glanceId)
                 }
             },
             context = context,
@@ -531,15 +532,15 @@ object AsyncWidgetDataLoader {
         state: GlanceState,
         context: Context,
         prefs: SharedPreferences,
-        resultState: q2_2<LoadState<WeekRecordsWidgetData>>
+        resultState: q2_2<LoadState<WeekRecordsWidgetData>>,
+        glanceId: GlanceId?
     ) {
         LoadDataAsync(
             loader = { ctx, st -> 
                 // 在IO线程中执行数据加载
                 withContext(Dispatchers.IO) {
-                    // glanceId is null here, so selectedEventOptionId is always "default" on this
-                    // path.
-                    loadWeekRecordsWidgetData(st, ctx, ctx.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE), glanceId = null)
+                    // The widget's own id selects its event; a null id gives "default".
+                    loadWeekRecordsWidgetData(st, ctx, ctx.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE), glanceId)
                 }
             },
             context = context,

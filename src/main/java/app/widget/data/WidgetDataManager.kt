@@ -762,7 +762,8 @@ class WidgetDataManager(
 
 
 
-    suspend fun addPendingRecord(eventId: String) = withContext(Dispatchers.IO) {
+    // One lock for every manager, so two taps at once cannot both append to the same old queue.
+    suspend fun addPendingRecord(eventId: String) = withContext(Dispatchers.IO) { synchronized(WidgetDataManager) {
         try {
             val key = "pendingRecords"
             // The pending queue is a JSON array of {"event_id": String, "record_time": millis}.
@@ -787,7 +788,7 @@ class WidgetDataManager(
         } catch (e: Exception) {
             Log.e(logTag, "写入 pendingRecords 失败", e)
         }
-    }
+    } }
 
     /**
      * 获取快速记录配置
@@ -819,8 +820,8 @@ class WidgetDataManager(
 
         // 将月记录转换为日期到记录数量的映射
         val countMap = mutableMapOf<Long, Int>()
-        // A later record with the same date overwrites an earlier one. A count is found only when
-        // record.date equals the local-midnight millis of that weekday exactly.
+        // A later record with the same date overwrites an earlier one. A record.date off that
+        // weekday's local midnight still counts for the day whose midnight is nearest.
         for (record in monthRecords) {
             val normalizedDateMillis = record.date
             countMap[normalizedDateMillis] = record.recordTimeList.size
@@ -866,8 +867,10 @@ class WidgetDataManager(
 
             // 如果没找到，尝试使用容差查找
             if (counts[i] == 0) {
-                val tolerance = 24 * 60 * 60 * 1000L // 1天的毫秒数
+                // Half a day: a neighbouring midnight, 23 hours away across DST, never matches.
+                val tolerance = 12 * 60 * 60 * 1000L
                 val matchingDate = countMap.keys.find { abs(it - currentDayMillis) < tolerance }
+                matchingDate?.let { counts[i] = countMap.getValue(it) }
             }
 
             // DAY_OF_YEAR arithmetic rolls over month and year ends, for example Dec 31 + 1 gives

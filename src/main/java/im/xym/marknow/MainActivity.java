@@ -126,7 +126,8 @@ public final class MainActivity extends FlutterActivity {
     public void onCreate(@MaybeNull Bundle bundle) {
         super.onCreate(bundle);
         configureSystemBars();
-        handleDeepLinkIntent(getIntent());
+        // The launch link stays in the intent for getInitialDeepLink: Dart does not run yet here,
+        // so an onDeepLink sent now would be lost.
     }
 
     @Override

@@ -53,12 +53,14 @@ public class MainActivityTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, view);
         BinaryMessenger messenger = start(controller);
 
-        assertEquals(List.of("onDeepLink marknow://record?eventId=e1"), dartReceived);
+        // Dart does not run yet on create, so the launch link waits for getInitialDeepLink.
+        assertEquals(List.of(), dartReceived);
+        assertEquals("marknow://record?eventId=e1", call(messenger, "getInitialDeepLink"));
         assertNull(call(messenger, "getInitialDeepLink"));
         assertEquals("notImplemented", call(messenger, "other"));
 
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("marknow://event?eventId=e2")));
-        assertEquals("onDeepLink marknow://event?eventId=e2", dartReceived.get(1));
+        assertEquals(List.of("onDeepLink marknow://event?eventId=e2"), dartReceived);
         assertNull(call(messenger, "getInitialDeepLink"));
     }
 

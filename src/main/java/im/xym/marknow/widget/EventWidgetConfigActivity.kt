@@ -246,9 +246,10 @@ class EventWidgetConfigActivity : ComponentActivity() {
             val allWidgetIds = weekWidgetIds + monthWidgetIds
 
             // A widget is picked when its stored event id equals editEventId, the id passed in the
-            // launching intent.
+            // launching intent, and it is switched to the chosen event.
             allWidgetIds.forEach { id ->
                 if (dataManager.getWidgetSelectedEventId(id) == editEventId) {
+                    dataManager.setWidgetSelectedEventId(id, eventId)
                     // 获取小组件类型并更新
                     val widgetType = dataManager.getWidgetType(id)
                     // Any stored type other than "month", including none, is updated as a week

@@ -1,7 +1,6 @@
 package im.xym.marknow.widget;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -122,14 +121,15 @@ public class ConfigureTest {
         weekScreen.tap("Save");
         assertEquals("week", host.prefs().getString("event_widget_type_" + week, null));
 
-        // Edit mode redraws the widgets that show the edited event, and only those.
-        Object monthDrawn = RenderedWidgets.INSTANCE.nodes(month);
+        // Edit mode switches the widgets that show the edited event to the chosen one, and only those.
         Object weekDrawn = RenderedWidgets.INSTANCE.nodes(week);
         ScreenHost.Screen edit = open(EventWidgetConfigActivity.class, new Intent().putExtra(EventWidgetConfigActivity.EXTRA_EDIT_EVENT_ID, "e2"));
+        edit.tap("Run");
         edit.tap("Save");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(edit.activity.isFinishing());
-        assertNotSame(monthDrawn, RenderedWidgets.INSTANCE.nodes(month));
+        assertEquals("e1", host.prefs().getString("event_widget_selected_id_" + month, null));
+        assertTrue(host.show(month).contains("Text \"Run\""));
         assertSame(weekDrawn, RenderedWidgets.INSTANCE.nodes(week));
 
         assertTrue(open(EventWidgetConfigActivity.class, new Intent()).activity.isFinishing());

@@ -3,12 +3,24 @@ package im.xym.marknow.widget;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RuntimeKt;
 import androidx.glance.action.Action;
+import androidx.glance.appwidget.GlanceAppWidgetManager;
 import androidx.glance.appwidget.RenderedWidgets;
+
+import app.widget.data.AsyncWidgetDataLoader;
+import app.widget.data.AsyncWidgetDataLoader.LoadState;
+import app.widget.data.WidgetDataResult;
+
+import es.antonborri.home_widget.HomeWidgetGlanceState;
 
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -74,5 +86,24 @@ public class EventWidgetTest {
         assertOpensEvent(id);
 
         assertTrue(host.show(place(EventWeekGlanceWidgetReceiver.class, null)).contains("No upcoming event"));
+    }
+
+    @Test
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void asyncLoadersReadTheWidgetsOwnEvent() throws Exception {
+        host.put(Map.of("e2_monthRecords", "[{\"date\":" + today + ",\"recordTimeList\":[" + (today + 1000) + "]}]"));
+        int id = host.place(EventWeekGlanceWidgetReceiver.class, 250, 180);
+        host.put(Map.of("event_widget_selected_id_" + id, "e2"));
+        z6.m0_2 glanceId = new GlanceAppWidgetManager(host.context).getGlanceIdBy(id);
+        HomeWidgetGlanceState state = new HomeWidgetGlanceState(host.prefs());
+        MutableState week = RuntimeKt.mutableStateOf(null);
+        MutableState event = RuntimeKt.mutableStateOf(null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) ->
+                AsyncWidgetDataLoader.INSTANCE.loadWeekRecordsWidgetDataAsync(state, host.context, host.prefs(), week, glanceId, done));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) ->
+                AsyncWidgetDataLoader.INSTANCE.loadEventWidgetDataAsync(state, host.context, host.prefs(), event, glanceId, done));
+
+        assertEquals(1, ((AsyncWidgetDataLoader.WeekRecordsWidgetData) ((LoadState.Success) week.getValue()).getData()).getMaxCount());
+        assertEquals("e2", ((WidgetDataResult) ((LoadState.Success) event.getValue()).getData()).getEventDataValue().getEventOptionValue().getOptionId());
     }
 }

@@ -11,14 +11,10 @@ import android.content.Intent;
 import androidx.glance.action.Action;
 import androidx.glance.appwidget.RenderedWidgets;
 
-import channel.BinaryMessenger;
-
 import im.xym.marknow.MainActivity;
 import im.xym.marknow.widget.beldalio.BeldaLioSmallWidgetReceiver;
 import im.xym.marknow.widget.beldalio.RecordEventAction;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -78,10 +74,9 @@ public class RecordEventActionTest {
         Intent started = shadowOf(host.context).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("marknow://record?eventId=e1", started.getDataString());
-        List<String> dart = new ArrayList<>();
-        BinaryMessenger messenger = Robolectric.buildActivity(MainActivity.class, started).setup().get().getFlutterEngine().o().o();
-        messenger.setDartHandler(MainActivity.CHANNEL_NAME, (call, reply) -> dart.add(call.method + " " + call.arguments));
-        assertEquals(List.of("onDeepLink marknow://record?eventId=e1"), dart);
+        // The app opens with the link waiting for the Dart side's getInitialDeepLink.
+        MainActivity app = Robolectric.buildActivity(MainActivity.class, started).setup().get();
+        assertEquals("marknow://record?eventId=e1", app.getIntent().getDataString());
     }
 
     @Test
