@@ -6,16 +6,18 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.e_2;
 import androidx.compose.ui.node.LayoutNode;
 
-import js.t2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 
 public final class z_2 {
     private z_2() {
     }
 
-    public static kt.q_2<r1.d4_2<e3.g_2>, r1.v_2, Integer, t2_2> f(e_2 modifier) {
+    public static Function3<r1.d4_2<e3.g_2>, r1.v_2, Integer, Unit> f(e_2 modifier) {
         return (updater, composer, changed) -> {
             ((LayoutNode) ((ComposerImpl) composer).getCurrentNode()).setModifier(modifier);
-            return t2_2.a;
+            return Unit.INSTANCE;
         };
     }
 }

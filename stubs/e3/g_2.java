@@ -7,33 +7,36 @@ package e3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
-import js.t2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 
 public interface g_2 {
     a_2 v0 = new a_2();
 
     final class a_2 {
-        public kt.a_2<g_2> a() {
+        public Function0<g_2> a() {
             return () -> new LayoutNode("Box", Modifier.Companion);
         }
 
-        public kt.p_2<g_2, c3.j0_2, t2_2> f() {
+        public Function2<g_2, c3.j0_2, Unit> f() {
             return (node, policy) -> {
                 ((LayoutNode) node).setPolicy(policy);
-                return t2_2.a;
+                return Unit.INSTANCE;
             };
         }
 
-        public kt.p_2<g_2, c4.d_2, t2_2> d() {
-            return (node, density) -> t2_2.a;
+        public Function2<g_2, c4.d_2, Unit> d() {
+            return (node, density) -> Unit.INSTANCE;
         }
 
-        public kt.p_2<g_2, c4.w_2, t2_2> e() {
-            return (node, direction) -> t2_2.a;
+        public Function2<g_2, c4.w_2, Unit> e() {
+            return (node, direction) -> Unit.INSTANCE;
         }
 
-        public kt.p_2<g_2, f3.p5_2, t2_2> i() {
-            return (node, configuration) -> t2_2.a;
+        public Function2<g_2, f3.p5_2, Unit> i() {
+            return (node, configuration) -> Unit.INSTANCE;
         }
     }
 }

@@ -5,11 +5,13 @@ import androidx.compose.runtime.Composer;
 import androidx.glance.layout.Alignment;
 import androidx.glance.layout.BoxKt;
 
+import kotlin.jvm.functions.Function2;
+
 public final class e_2 {
     private e_2() {
     }
 
-    public static void d(z6.n0_2 modifier, Alignment contentAlignment, kt.p_2 content, r1.v_2 composer, int changed, int defaults) {
+    public static void d(z6.n0_2 modifier, Alignment contentAlignment, Function2 content, r1.v_2 composer, int changed, int defaults) {
         BoxKt.Box(modifier, contentAlignment, content, (Composer) composer, changed, defaults);
     }
 }

@@ -6,13 +6,15 @@ import androidx.compose.material3.Material3Kt;
 import androidx.compose.ui.e_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class u_2 {
     private u_2() {
     }
 
-    public static void e(kt.a_2<?> onClick, e_2 modifier, boolean enabled, e1.n_2 shape, r_2 colors, Object elevation,
-            q0.j_2 border, Object contentPadding, Object interactionSource, kt.q_2 content, r1.v_2 composer, int changed,
+    public static void e(Function0<?> onClick, e_2 modifier, boolean enabled, e1.n_2 shape, r_2 colors, Object elevation,
+            q0.j_2 border, Object contentPadding, Object interactionSource, Function3 content, r1.v_2 composer, int changed,
             int mask) {
         Material3Kt.Button(() -> {
             onClick.invoke();

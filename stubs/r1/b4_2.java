@@ -1,7 +1,10 @@
 // Stand-in for Compose's ScopeUpdateScope under a minified name.
 package r1;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public interface b4_2 {
     /** updateScope */
-    void a(kt.p_2<v_2, Integer, js.t2_2> block);
+    void a(Function2<v_2, Integer, Unit> block);
 }

@@ -4,6 +4,9 @@ package r1;
 
 import androidx.compose.runtime.ComposerImpl;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class s5_2 {
     private s5_2() {
     }
@@ -13,7 +16,7 @@ public final class s5_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T, V> void j(v_2 composer, V value, kt.p_2<T, V, js.t2_2> block) {
+    public static <T, V> void j(v_2 composer, V value, Function2<T, V, Unit> block) {
         block.invoke((T) ((ComposerImpl) composer).getCurrentNode(), value);
     }
 }

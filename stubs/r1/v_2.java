@@ -5,6 +5,8 @@ package r1;
 
 import androidx.compose.runtime.CompositionLocal;
 
+import kotlin.jvm.functions.Function0;
+
 
 
 public interface v_2 {
@@ -75,7 +77,7 @@ public interface v_2 {
     boolean l();
 
     /** createNode */
-    <T> void m(kt.a_2<T> factory);
+    <T> void m(Function0<T> factory);
 
     /** useNode */
     void B();

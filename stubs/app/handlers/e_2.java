@@ -5,13 +5,14 @@ import androidx.compose.material3.Material3Kt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class e_2 {
     private e_2() {
     }
 
-    public static void b(kt.a_2<?> onDismissRequest, kt.p_2 confirmButton, androidx.compose.ui.e_2 modifier, kt.p_2 dismissButton,
-            kt.p_2 icon, kt.p_2 title, kt.p_2 text, e1.n_2 shape, long containerColor, long iconContentColor,
+    public static void b(Function0<?> onDismissRequest, Function2 confirmButton, androidx.compose.ui.e_2 modifier, Function2 dismissButton,
+            Function2 icon, Function2 title, Function2 text, e1.n_2 shape, long containerColor, long iconContentColor,
             long titleContentColor, long textContentColor, float tonalElevation, Object properties, r1.v_2 composer,
             int changed, int changed1, int mask) {
         Material3Kt.AlertDialog(() -> {
@@ -22,7 +23,7 @@ public final class e_2 {
                 (mask & 64) != 0 ? null : slot(text, composer));
     }
 
-    private static Function0<Unit> slot(kt.p_2 content, r1.v_2 composer) {
+    private static Function0<Unit> slot(Function2 content, r1.v_2 composer) {
         return content == null ? null : () -> {
             content.invoke(composer, 0);
             return Unit.INSTANCE;

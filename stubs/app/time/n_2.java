@@ -4,11 +4,13 @@ package app.time;
 
 import androidx.compose.ui.e_2;
 
+import kotlin.jvm.functions.Function0;
+
 public final class n_2 {
     private n_2() {
     }
 
-    public static e_2 e(e_2 modifier, boolean enabled, String onClickLabel, Object role, kt.a_2<?> onClick, int mask, Object marker) {
+    public static e_2 e(e_2 modifier, boolean enabled, String onClickLabel, Object role, Function0<?> onClick, int mask, Object marker) {
         return q0.n_2.e(modifier, enabled, onClickLabel, role, onClick, mask, marker);
     }
 }

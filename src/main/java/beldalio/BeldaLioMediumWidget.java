@@ -6,22 +6,22 @@ import c2.u_2;
 
 import im.xym.marknow.widget.beldalio.BeldaLioComponentsKt;
 
-import js.t2_2;
-
-import kt.p_2;
-import kt.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import l7.c0_2;
 import l7.e0_2;
 import l7.e_2;
 import l7.h0_2;
 
-import lt.s1_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import r1.v_2;
 import r1.y_2;
-
-import ry.m_2;
 
 import app.widget.data.WidgetDataManager.EventOption;
 import app.widget.data.AsyncWidgetDataLoader.BeldaLioWidgetData;
@@ -30,7 +30,7 @@ import z6.b0_2;
 import z6.m0_2;
 import z6.n0_2;
 
-@s1_2({"SMAP\nBeldaLioMediumWidget.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BeldaLioMediumWidget.kt\nim/xym/marknow/widget/beldalio/BeldaLioMediumWidget\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n*L\n1#1,102:1\n154#2:103\n154#2:104\n77#3:105\n*S KotlinDebug\n*F\n+ 1 BeldaLioMediumWidget.kt\nim/xym/marknow/widget/beldalio/BeldaLioMediumWidget\n*L\n35#1:103\n38#1:104\n41#1:105\n*E\n"})
+@SourceDebugExtension({"SMAP\nBeldaLioMediumWidget.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BeldaLioMediumWidget.kt\nim/xym/marknow/widget/beldalio/BeldaLioMediumWidget\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n*L\n1#1,102:1\n154#2:103\n154#2:104\n77#3:105\n*S KotlinDebug\n*F\n+ 1 BeldaLioMediumWidget.kt\nim/xym/marknow/widget/beldalio/BeldaLioMediumWidget\n*L\n35#1:103\n38#1:104\n41#1:105\n*E\n"})
 /* compiled from: BeldaLioMediumWidget.kt */
 @u_2(parameters = 1)
 public final class BeldaLioMediumWidget extends BaseBeldaLioWidget {
@@ -39,10 +39,10 @@ public final class BeldaLioMediumWidget extends BaseBeldaLioWidget {
 
     @Override
     @r1.k_2
-    public void drawContent(@ry.l_2 Context context, @ry.l_2 m0_2 glanceId, @ry.l_2 BeldaLioWidgetData data, @m_2 v_2 $composer, int $changed) {
-        lt.m0_2.p(context, "context");
-        lt.m0_2.p(glanceId, "glanceId");
-        lt.m0_2.p(data, "data");
+    public void drawContent(@NotNull Context context, @NotNull m0_2 glanceId, @NotNull BeldaLioWidgetData data, @Nullable v_2 $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(glanceId, "glanceId");
+        Intrinsics.checkNotNullParameter(data, "data");
         $composer.s0(800866926);
         if (y_2.c0()) {
             y_2.p0(800866926, $changed, -1, "im.xym.marknow.widget.beldalio.BeldaLioMediumWidget.Content (BeldaLioMediumWidget.kt:29)");
@@ -69,7 +69,7 @@ public final class BeldaLioMediumWidget extends BaseBeldaLioWidget {
 
     // Column body for the medium grid: draws rowCount rows, each filled by a MediumRowContent. All
     // values are fixed at construction.
-    public static final class MediumColumnContent implements q_2 {
+    public static final class MediumColumnContent implements Function3 {
         public final int $columnCount;
         public final BeldaLioWidgetData $data;
         public final int $itemCount;
@@ -85,14 +85,14 @@ public final class BeldaLioMediumWidget extends BaseBeldaLioWidget {
         }
 
         @Override
-        public Object R0(Object obj, Object obj2, Object obj3) {
+        public Object invoke(Object obj, Object obj2, Object obj3) {
             drawColumn((l7.k_2) obj, (v_2) obj2, ((Number) obj3).intValue());
-            return t2_2.a;
+            return Unit.INSTANCE;
         }
 
         @r1.k_2
         public final void drawColumn(l7.k_2 $this$Column, v_2 $composer, int $changed) {
-            lt.m0_2.p($this$Column, "$this$Column");
+            Intrinsics.checkNotNullParameter($this$Column, "$this$Column");
             if (y_2.c0()) {
                 y_2.p0(1574082148, $changed, -1, "im.xym.marknow.widget.beldalio.BeldaLioMediumWidget.Content.<anonymous> (BeldaLioMediumWidget.kt:52)");
             }
@@ -117,7 +117,7 @@ public final class BeldaLioMediumWidget extends BaseBeldaLioWidget {
     }
 
     // Draws one grid row of up to columnCount cells, taking options in row-major order.
-    public static final class MediumRowContent implements q_2 {
+    public static final class MediumRowContent implements Function3 {
         public final int $columnCount;
         public final BeldaLioWidgetData $data;
         public final int $itemCount;
@@ -133,14 +133,14 @@ public final class BeldaLioMediumWidget extends BaseBeldaLioWidget {
         }
 
         @Override
-        public Object R0(Object obj, Object obj2, Object obj3) {
+        public Object invoke(Object obj, Object obj2, Object obj3) {
             drawRow((c0_2) obj, (v_2) obj2, ((Number) obj3).intValue());
-            return t2_2.a;
+            return Unit.INSTANCE;
         }
 
         @r1.k_2
         public final void drawRow(c0_2 $this$Row, v_2 $composer, int $changed) {
-            lt.m0_2.p($this$Row, "$this$Row");
+            Intrinsics.checkNotNullParameter($this$Row, "$this$Row");
             if (y_2.c0()) {
                 y_2.p0(286227370, $changed, -1, "im.xym.marknow.widget.beldalio.BeldaLioMediumWidget.Content.<anonymous>.<anonymous> (BeldaLioMediumWidget.kt:65)");
             }
@@ -170,7 +170,7 @@ public final class BeldaLioMediumWidget extends BaseBeldaLioWidget {
 
     // One grid cell: looks up everything stored for optionIndex and renders it as a MEDIUM_LARGE
     // button.
-    public static final class MediumRecordItem implements p_2 {
+    public static final class MediumRecordItem implements Function2 {
         public final BeldaLioWidgetData $data;
         public final int $optionIndex;
 
@@ -180,9 +180,9 @@ public final class BeldaLioMediumWidget extends BaseBeldaLioWidget {
         }
 
         @Override
-        public Object p1(Object obj, Object obj2) {
+        public Object invoke(Object obj, Object obj2) {
             drawRecord((v_2) obj, ((Number) obj2).intValue());
-            return t2_2.a;
+            return Unit.INSTANCE;
         }
 
         @r1.k_2

@@ -3,21 +3,22 @@ package beldalio;
 import c4.a0_2;
 
 import kotlin.NoWhenBranchMatchedException;
-
-import lt.m0_2;
-import lt.s1_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import app.widget.theme.WidgetThemeManager.TextSizes;
 import app.widget.theme.WidgetThemeManager.WidgetDimensions;
 
-@s1_2({"SMAP\nBeldaLioSize.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BeldaLioSize.kt\nim/xym/marknow/widget/beldalio/BeldaLioSizeKt\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n*L\n1#1,67:1\n154#2:68\n154#2:69\n154#2:70\n154#2:71\n154#2:72\n154#2:73\n154#2:74\n154#2:75\n*S KotlinDebug\n*F\n+ 1 BeldaLioSize.kt\nim/xym/marknow/widget/beldalio/BeldaLioSizeKt\n*L\n40#1:68\n41#1:69\n42#1:70\n43#1:71\n53#1:72\n54#1:73\n55#1:74\n56#1:75\n*E\n"})
+import org.jetbrains.annotations.NotNull;
+
+@SourceDebugExtension({"SMAP\nBeldaLioSize.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BeldaLioSize.kt\nim/xym/marknow/widget/beldalio/BeldaLioSizeKt\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n*L\n1#1,67:1\n154#2:68\n154#2:69\n154#2:70\n154#2:71\n154#2:72\n154#2:73\n154#2:74\n154#2:75\n*S KotlinDebug\n*F\n+ 1 BeldaLioSize.kt\nim/xym/marknow/widget/beldalio/BeldaLioSizeKt\n*L\n40#1:68\n41#1:69\n42#1:70\n43#1:71\n53#1:72\n54#1:73\n55#1:74\n56#1:75\n*E\n"})
 /* compiled from: BeldaLioSize.kt */
 public final class BeldaLioSizeKt {
     // Maps a widget size to its layout spec. Only SMALL and MEDIUM_LARGE are handled, and any
     // other constant throws NoWhenBranchMatchedException. A new WidgetSize needs a branch here.
-    @ry.l_2
-    public static final BeldaLioSizeSpec sizeFor(@ry.l_2 BeldaLioSize size) {
-        m0_2.p(size, "size");
+    @NotNull
+    public static final BeldaLioSizeSpec sizeFor(@NotNull BeldaLioSize size) {
+        Intrinsics.checkNotNullParameter(size, "size");
         switch (size) {
             case SMALL:
                 return new BeldaLioSizeSpec(c4.h_2.l(10), c4.h_2.l((float) 1), c4.h_2.l(4), c4.h_2.l((float) 1), a0_2.m(6), TextSizes.INSTANCE.getLabelSmall(), TextSizes.INSTANCE.getLabelSmall(), a0_2.m(9), WidgetDimensions.INSTANCE.getMediumSmallGap(), WidgetDimensions.INSTANCE.getSmallGap(), WidgetDimensions.INSTANCE.getSmallGap());

@@ -6,10 +6,11 @@ import c2.u_2;
 
 import im.xym.marknow.widget.beldalio.BeldaLioComponentsKt;
 
-import js.t2_2;
-
-import kt.p_2;
-import kt.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import l7.b0_2;
 import l7.c0_2;
@@ -17,12 +18,11 @@ import l7.e0_2;
 import l7.e_2;
 import l7.h0_2;
 
-import lt.s1_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import r1.v_2;
 import r1.y_2;
-
-import ry.m_2;
 
 import app.widget.data.WidgetDataManager.EventOption;
 import app.widget.data.AsyncWidgetDataLoader.BeldaLioWidgetData;
@@ -30,7 +30,7 @@ import app.widget.data.AsyncWidgetDataLoader.BeldaLioWidgetData;
 import z6.m0_2;
 import z6.n0_2;
 
-@s1_2({"SMAP\nBeldaLioSmallWidget.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BeldaLioSmallWidget.kt\nim/xym/marknow/widget/beldalio/BeldaLioSmallWidget\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n*L\n1#1,87:1\n154#2:88\n154#2:89\n*S KotlinDebug\n*F\n+ 1 BeldaLioSmallWidget.kt\nim/xym/marknow/widget/beldalio/BeldaLioSmallWidget\n*L\n32#1:88\n35#1:89\n*E\n"})
+@SourceDebugExtension({"SMAP\nBeldaLioSmallWidget.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BeldaLioSmallWidget.kt\nim/xym/marknow/widget/beldalio/BeldaLioSmallWidget\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n*L\n1#1,87:1\n154#2:88\n154#2:89\n*S KotlinDebug\n*F\n+ 1 BeldaLioSmallWidget.kt\nim/xym/marknow/widget/beldalio/BeldaLioSmallWidget\n*L\n32#1:88\n35#1:89\n*E\n"})
 /* compiled from: BeldaLioSmallWidget.kt */
 @u_2(parameters = 1)
 public final class BeldaLioSmallWidget extends BaseBeldaLioWidget {
@@ -39,10 +39,10 @@ public final class BeldaLioSmallWidget extends BaseBeldaLioWidget {
 
     @Override
     @r1.k_2
-    public void drawContent(@ry.l_2 Context context, @ry.l_2 m0_2 glanceId, @ry.l_2 BeldaLioWidgetData data, @m_2 v_2 $composer, int $changed) {
-        lt.m0_2.p(context, "context");
-        lt.m0_2.p(glanceId, "glanceId");
-        lt.m0_2.p(data, "data");
+    public void drawContent(@NotNull Context context, @NotNull m0_2 glanceId, @NotNull BeldaLioWidgetData data, @Nullable v_2 $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(glanceId, "glanceId");
+        Intrinsics.checkNotNullParameter(data, "data");
         $composer.s0(-990932570);
         if (y_2.c0()) {
             y_2.p0(-990932570, $changed, -1, "im.xym.marknow.widget.beldalio.BeldaLioSmallWidget.Content (BeldaLioSmallWidget.kt:26)");
@@ -62,7 +62,7 @@ public final class BeldaLioSmallWidget extends BaseBeldaLioWidget {
     }
 
     // Column body for the small widget: one row per index up to count, separated by the spacing.
-    public static final class SmallColumnContent implements q_2 {
+    public static final class SmallColumnContent implements Function3 {
         public final int $count;
         public final BeldaLioWidgetData $data;
         public final float $spacing;
@@ -74,14 +74,14 @@ public final class BeldaLioSmallWidget extends BaseBeldaLioWidget {
         }
 
         @Override
-        public Object R0(Object obj, Object obj2, Object obj3) {
+        public Object invoke(Object obj, Object obj2, Object obj3) {
             drawColumn((l7.k_2) obj, (v_2) obj2, ((Number) obj3).intValue());
-            return t2_2.a;
+            return Unit.INSTANCE;
         }
 
         @r1.k_2
         public final void drawColumn(l7.k_2 $this$Column, v_2 $composer, int $changed) {
-            lt.m0_2.p($this$Column, "$this$Column");
+            Intrinsics.checkNotNullParameter($this$Column, "$this$Column");
             if (y_2.c0()) {
                 y_2.p0(1901488924, $changed, -1, "im.xym.marknow.widget.beldalio.BeldaLioSmallWidget.Content.<anonymous> (BeldaLioSmallWidget.kt:43)");
             }
@@ -108,7 +108,7 @@ public final class BeldaLioSmallWidget extends BaseBeldaLioWidget {
 
     // A single-cell row. Unlike the medium grid, there is no bounds check here, so the index is
     // used directly.
-    public static final class SmallRowContent implements q_2 {
+    public static final class SmallRowContent implements Function3 {
         public final BeldaLioWidgetData $data;
         public final int $index;
 
@@ -118,14 +118,14 @@ public final class BeldaLioSmallWidget extends BaseBeldaLioWidget {
         }
 
         @Override
-        public Object R0(Object obj, Object obj2, Object obj3) {
+        public Object invoke(Object obj, Object obj2, Object obj3) {
             drawRow((c0_2) obj, (v_2) obj2, ((Number) obj3).intValue());
-            return t2_2.a;
+            return Unit.INSTANCE;
         }
 
         @r1.k_2
         public final void drawRow(c0_2 $this$Row, v_2 $composer, int $changed) {
-            lt.m0_2.p($this$Row, "$this$Row");
+            Intrinsics.checkNotNullParameter($this$Row, "$this$Row");
             if (y_2.c0()) {
                 y_2.p0(116910562, $changed, -1, "im.xym.marknow.widget.beldalio.BeldaLioSmallWidget.Content.<anonymous>.<anonymous> (BeldaLioSmallWidget.kt:58)");
             }
@@ -137,7 +137,7 @@ public final class BeldaLioSmallWidget extends BaseBeldaLioWidget {
     }
 
     // Renders the option stored under index as a SMALL button.
-    public static final class SmallRecordItem implements p_2 {
+    public static final class SmallRecordItem implements Function2 {
         public final BeldaLioWidgetData $data;
         public final int $index;
 
@@ -147,9 +147,9 @@ public final class BeldaLioSmallWidget extends BaseBeldaLioWidget {
         }
 
         @Override
-        public Object p1(Object obj, Object obj2) {
+        public Object invoke(Object obj, Object obj2) {
             drawRecord((v_2) obj, ((Number) obj2).intValue());
-            return t2_2.a;
+            return Unit.INSTANCE;
         }
 
         @r1.k_2

@@ -225,7 +225,7 @@ class ComposerImpl internal constructor(
     override fun D(value: Any?) = updateRememberedValue(value)
     override fun s(): Any = this
     override fun l(): Boolean = true
-    override fun <T> m(factory: kt.a_2<T>) {
+    override fun <T> m(factory: Function0<T>) {
         val node = factory.invoke() as Any
         parents.last().add(node)
         parents.addLast((node as? ParentNode)?.children ?: mutableListOf())

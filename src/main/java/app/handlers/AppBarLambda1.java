@@ -1,10 +1,16 @@
 package app.handlers;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Two-argument form, hence super(2). Apart from the early return, the body only makes the paired
  * p0 and o0 calls.
  */
-public final class AppBarLambda1 extends lt.o0_2 implements kt.p_2 {
+public final class AppBarLambda1 extends Lambda implements Function2 {
     public static final AppBarLambda1 INSTANCE = new AppBarLambda1();
 
     public AppBarLambda1() {
@@ -12,7 +18,7 @@ public final class AppBarLambda1 extends lt.o0_2 implements kt.p_2 {
     }
 
     @r1.k_2
-    public final void compose(@ry.m_2 r1.v_2 composer, int changed) {
+    public final void compose(@Nullable r1.v_2 composer, int changed) {
         // 11 is binary 1011. This is 2 only when bit 1 is set and bits 0 and 3 are clear, e.g.
         // changed 2 or 6.
         if ((changed & 11) == 2 && composer.q()) {
@@ -29,8 +35,8 @@ public final class AppBarLambda1 extends lt.o0_2 implements kt.p_2 {
     }
 
     @Override
-    public Object p1(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         compose((r1.v_2) obj, ((Number) obj2).intValue());
-        return js.t2_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,16 @@
 package app.handlers;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Two-argument form, hence super(2). Unlike slots 1 to 10, compose also carries the UiComposable
  * applier annotation.
  */
-public final class AppBarLambda11 extends lt.o0_2 implements kt.p_2 {
+public final class AppBarLambda11 extends Lambda implements Function2 {
     public static final AppBarLambda11 INSTANCE = new AppBarLambda11();
 
     public AppBarLambda11() {
@@ -13,7 +19,7 @@ public final class AppBarLambda11 extends lt.o0_2 implements kt.p_2 {
 
     @r1.k_2
     @r1.p_2(applier = "androidx.compose.ui.UiComposable")
-    public final void compose(@ry.m_2 r1.v_2 composer, int changed) {
+    public final void compose(@Nullable r1.v_2 composer, int changed) {
         // 11 is binary 1011, so this holds only for bit 1 set with bits 0 and 3 clear, e.g.
         // changed 2 or 6.
         if ((changed & 11) == 2 && composer.q()) {
@@ -30,8 +36,8 @@ public final class AppBarLambda11 extends lt.o0_2 implements kt.p_2 {
     }
 
     @Override
-    public Object p1(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         compose((r1.v_2) obj, ((Number) obj2).intValue());
-        return js.t2_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,16 @@
 package app.handlers;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Two-argument form, hence super(2). Like slot 11, compose carries the UiComposable applier
  * annotation.
  */
-public final class AppBarLambda12 extends lt.o0_2 implements kt.p_2 {
+public final class AppBarLambda12 extends Lambda implements Function2 {
     public static final AppBarLambda12 INSTANCE = new AppBarLambda12();
 
     public AppBarLambda12() {
@@ -13,7 +19,7 @@ public final class AppBarLambda12 extends lt.o0_2 implements kt.p_2 {
 
     @r1.k_2
     @r1.p_2(applier = "androidx.compose.ui.UiComposable")
-    public final void compose(@ry.m_2 r1.v_2 composer, int changed) {
+    public final void compose(@Nullable r1.v_2 composer, int changed) {
         // 11 is binary 1011, so this holds only for bit 1 set with bits 0 and 3 clear, e.g.
         // changed 2 or 6.
         if ((changed & 11) == 2 && composer.q()) {
@@ -30,9 +36,9 @@ public final class AppBarLambda12 extends lt.o0_2 implements kt.p_2 {
     }
 
     @Override
-    public Object p1(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         // obj2 must be a Number; null or another type throws before compose runs.
         compose((r1.v_2) obj, ((Number) obj2).intValue());
-        return js.t2_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,17 @@
 package app.handlers;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Three-argument form with a v0.v1_2 receiver, hence super(3).
  */
-public final class AppBarLambda4 extends lt.o0_2 implements kt.q_2 {
+public final class AppBarLambda4 extends Lambda implements Function3 {
     public static final AppBarLambda4 INSTANCE = new AppBarLambda4();
 
     public AppBarLambda4() {
@@ -11,14 +19,14 @@ public final class AppBarLambda4 extends lt.o0_2 implements kt.q_2 {
     }
 
     @Override
-    public Object R0(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         compose((v0.v1_2) obj, (r1.v_2) obj2, ((Number) obj3).intValue());
-        return js.t2_2.a;
+        return Unit.INSTANCE;
     }
 
     @r1.k_2
-    public final void compose(@ry.l_2 v0.v1_2 scope, @ry.m_2 r1.v_2 composer, int changed) {
-        lt.m0_2.p(scope, "$this$null");
+    public final void compose(@NotNull v0.v1_2 scope, @Nullable r1.v_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         // 81 is binary 1010001; the result is 16 only with bit 4 set and bits 0 and 6 clear, e.g.
         // 16 or 18.
         if ((changed & 81) == 16 && composer.q()) {

@@ -1,9 +1,15 @@
 package app.handlers;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Two-argument form, hence super(2); the body only brackets an empty group with p0 and o0.
  */
-public final class AppBarLambda7 extends lt.o0_2 implements kt.p_2 {
+public final class AppBarLambda7 extends Lambda implements Function2 {
     public static final AppBarLambda7 INSTANCE = new AppBarLambda7();
 
     public AppBarLambda7() {
@@ -11,7 +17,7 @@ public final class AppBarLambda7 extends lt.o0_2 implements kt.p_2 {
     }
 
     @r1.k_2
-    public final void compose(@ry.m_2 r1.v_2 composer, int changed) {
+    public final void compose(@Nullable r1.v_2 composer, int changed) {
         // 11 is binary 1011, so this holds only for bit 1 set with bits 0 and 3 clear, e.g.
         // changed 2 or 6.
         if ((changed & 11) == 2 && composer.q()) {
@@ -28,8 +34,8 @@ public final class AppBarLambda7 extends lt.o0_2 implements kt.p_2 {
     }
 
     @Override
-    public Object p1(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         compose((r1.v_2) obj, ((Number) obj2).intValue());
-        return js.t2_2.a;
+        return Unit.INSTANCE;
     }
 }

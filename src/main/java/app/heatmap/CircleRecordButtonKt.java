@@ -13,14 +13,17 @@ import c7.o_2;
 
 import im.xym.marknow.widget.beldalio.RecordEventAction;
 
-import js.t2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import l7.e0_2;
 
-import lt.m0_2;
-import lt.s1_2;
-
 import n2.d2_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import p7.n_2;
 
@@ -30,23 +33,21 @@ import r1.n3_2;
 import r1.v_2;
 import r1.y_2;
 
-import ry.m_2;
-
 import app.widget.theme.WidgetThemeManager;
 
 import z6.b0_2;
 import z6.n0_2;
 
-@s1_2({"SMAP\nCircleButton.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CircleButton.kt\nim/xym/marknow/widget/components/CircleButtonKt\n+ 2 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 Dp.kt\nandroidx/compose/ui/unit/Dp\n+ 5 RunCallbackAction.kt\nandroidx/glance/appwidget/action/RunCallbackActionKt\n*L\n1#1,64:1\n77#2:65\n174#3:66\n174#3:67\n75#4:68\n87#5:69\n*S KotlinDebug\n*F\n+ 1 CircleButton.kt\nim/xym/marknow/widget/components/CircleButtonKt\n*L\n37#1:65\n48#1:66\n50#1:67\n50#1:68\n51#1:69\n*E\n"})
+@SourceDebugExtension({"SMAP\nCircleButton.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CircleButton.kt\nim/xym/marknow/widget/components/CircleButtonKt\n+ 2 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 Dp.kt\nandroidx/compose/ui/unit/Dp\n+ 5 RunCallbackAction.kt\nandroidx/glance/appwidget/action/RunCallbackActionKt\n*L\n1#1,64:1\n77#2:65\n174#3:66\n174#3:67\n75#4:68\n87#5:69\n*S KotlinDebug\n*F\n+ 1 CircleButton.kt\nim/xym/marknow/widget/components/CircleButtonKt\n*L\n37#1:65\n48#1:66\n50#1:67\n50#1:68\n51#1:69\n*E\n"})
 public final class CircleRecordButtonKt {
     @k_2
-    public static final void CircleRecordButton(@ry.l_2 String eventId, @ry.l_2 String eventColor, float size, @m_2 String label, @m_2 v_2 composer, int $changed, int $default) {
+    public static final void CircleRecordButton(@NotNull String eventId, @NotNull String eventColor, float size, @Nullable String label, @Nullable v_2 composer, int $changed, int $default) {
         // $dirty starts from the caller's flags and gains one code per parameter, in slots masked
         // by 6, 48, 384 and 3072.
         int $dirty = $changed;
         // Both checks throw on null eventId or eventColor before the composer is touched.
-        m0_2.p(eventId, "eventId");
-        m0_2.p(eventColor, "eventColor");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(eventColor, "eventColor");
         v_2 $composer = composer.p(1384110073);
         // Mark which parameters are defaulted or changed since the last composition
         if (($default & 1) != 0) {
@@ -97,11 +98,11 @@ public final class CircleRecordButtonKt {
             // above, so it is copied first.
             final String str2 = label2;
             // Round, tinted button that records the event when clicked
-            l7.e_2.d(a7.b_2.b(z0_2.b(z6.c_2.b(e0_2.h(n0_2.a, h_2.l(size2)), q7.c_2.b(d2_2.w(color, 0.8f, 0.0f, 0.0f, 0.0f, 14, null))), h_2.l(h_2.l(size2) / 2)), o_2.b(RecordEventAction.class, action)), l7.a_2.c.e(), (kt.p_2) c2.c_2.e(-2020423461, true, new kt.p_2<v_2, Integer, t2_2>() {
+            l7.e_2.d(a7.b_2.b(z0_2.b(z6.c_2.b(e0_2.h(n0_2.a, h_2.l(size2)), q7.c_2.b(d2_2.w(color, 0.8f, 0.0f, 0.0f, 0.0f, 14, null))), h_2.l(h_2.l(size2) / 2)), o_2.b(RecordEventAction.class, action)), l7.a_2.c.e(), (Function2) c2.c_2.e(-2020423461, true, new Function2<v_2, Integer, Unit>() {
                 @Override
-                public t2_2 p1(v_2 innerComposer, Integer changed) {
+                public Unit invoke(v_2 innerComposer, Integer changed) {
                     content(innerComposer, changed.intValue());
-                    return t2_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 @r1.k_2
@@ -140,10 +141,10 @@ public final class CircleRecordButtonKt {
     }
 
     // Re-invokes the button when its composition scope is recomposed
-    public static final t2_2 restartCircleRecordButton(String eventId, String eventColor, float size, String label, int $changed, int $default, v_2 composer, int changedFlags) {
+    public static final Unit restartCircleRecordButton(String eventId, String eventColor, float size, String label, int $changed, int $default, v_2 composer, int changedFlags) {
         // Bit 0 is set on $changed here. If it reaches $dirty, the skip test fails and the body
         // runs again.
         CircleRecordButton(eventId, eventColor, size, label, composer, n3_2.b($changed | 1), $default);
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 }

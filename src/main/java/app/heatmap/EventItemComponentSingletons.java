@@ -1,21 +1,24 @@
 package app.heatmap;
 
-import js.t2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import l7.k_2;
+
+import org.jetbrains.annotations.NotNull;
 
 import r1.v_2;
 
 // Cached composable lambdas of the event item component
 public final class EventItemComponentSingletons {
-    @ry.l_2
+    @NotNull
     public static final EventItemComponentSingletons INSTANCE = new EventItemComponentSingletons();
 
-    @ry.l_2
-    public static kt.q_2<k_2, v_2, Integer, t2_2> lambda1 = (kt.q_2) c2.c_2.c(-924572287, false, EventLoadingContentLambda.INSTANCE);
+    @NotNull
+    public static Function3<k_2, v_2, Integer, Unit> lambda1 = (Function3) c2.c_2.c(-924572287, false, EventLoadingContentLambda.INSTANCE);
 
-    @ry.l_2
-    public final kt.q_2<k_2, v_2, Integer, t2_2> getLambda1() {
+    @NotNull
+    public final Function3<k_2, v_2, Integer, Unit> getLambda1() {
         return lambda1;
     }
 }

@@ -2,13 +2,13 @@ package app.heatmap;
 
 import c4.z_2;
 
-import js.t2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import l7.e0_2;
 import l7.h0_2;
 import l7.k_2;
-
-import lt.m0_2;
 
 import p7.m_2;
 import p7.n_2;
@@ -21,19 +21,19 @@ import app.widget.theme.WidgetThemeManager;
 import z6.n0_2;
 
 // Column content shown while an event item is still loading
-public final class EventLoadingContentLambda implements kt.q_2<k_2, v_2, Integer, t2_2> {
+public final class EventLoadingContentLambda implements Function3<k_2, v_2, Integer, Unit> {
     public static final EventLoadingContentLambda INSTANCE = new EventLoadingContentLambda();
 
     @Override
-    public t2_2 R0(k_2 scope, v_2 composer, Integer changed) {
+    public Unit invoke(k_2 scope, v_2 composer, Integer changed) {
         Content(scope, composer, changed.intValue());
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
     @r1.k_2
     public final void Content(k_2 $this$Column, v_2 composer, int $changed) {
         // Throws when the column scope is null.
-        m0_2.p($this$Column, "$this$Column");
+        Intrinsics.checkNotNullParameter($this$Column, "$this$Column");
         if (y_2.c0()) {
             y_2.p0(-924572287, $changed, -1, "im.xym.marknow.widget.components.ComposableSingletons$EventItemComponentKt.lambda-1.<anonymous> (EventItemComponent.kt:257)");
         }

@@ -19,9 +19,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import js.t2_2;
-import js.u1_2;
-import js.y0_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.ranges.RangesKt;
 
 import l7.a_2;
 import l7.b0_2;
@@ -31,13 +39,8 @@ import l7.e_2;
 import l7.h0_2;
 import l7.j_2;
 
-import ls.a0_2;
-import ls.i0_2;
-import ls.m1_2;
-import ls.r0_2;
-
-import lt.m0_2;
-import lt.s1_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import p7.n_2;
 
@@ -46,9 +49,6 @@ import r1.k_2;
 import r1.n3_2;
 import r1.v_2;
 import r1.y_2;
-
-import ry.l_2;
-import ry.m_2;
 
 import widget.cache.CellColors;
 import widget.cache.WeekdayNames;
@@ -61,7 +61,7 @@ import z6.n0_2;
  * 通过参数控制尺寸、是否显示标签、今天标记等。
  */
 @u_2(parameters = 1)
-@s1_2("SMAP\nHeatmapComponent.kt\nKotlin\n*S Kotlin\n*F\n+ 1 HeatmapComponent.kt\ncom/example/app/widget/components/HeatmapComponent\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,370:1\n1#2:371\n154#3:372\n164#3:373\n154#3:374\n164#3:375\n154#3:376\n1193#4,2:377\n1267#4,4:379\n*S KotlinDebug\n*F\n+ 1 HeatmapComponent.kt\ncom/example/app/widget/components/HeatmapComponent\n*L\n164#1:372\n165#1:373\n166#1:374\n205#1:375\n206#1:376\n346#1:377,2\n346#1:379,4\n*E\n")
+@SourceDebugExtension("SMAP\nHeatmapComponent.kt\nKotlin\n*S Kotlin\n*F\n+ 1 HeatmapComponent.kt\ncom/example/app/widget/components/HeatmapComponent\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,370:1\n1#2:371\n154#3:372\n164#3:373\n154#3:374\n164#3:375\n154#3:376\n1193#4,2:377\n1267#4,4:379\n*S KotlinDebug\n*F\n+ 1 HeatmapComponent.kt\ncom/example/app/widget/components/HeatmapComponent\n*L\n164#1:372\n165#1:373\n166#1:374\n205#1:375\n206#1:376\n346#1:377,2\n346#1:379,4\n*E\n")
 public final class HeatmapComponent {
     public static final int STABLE_VERSION = 0;
 
@@ -69,11 +69,11 @@ public final class HeatmapComponent {
      * Single shared instance. Nested lambdas call through INSTANCE rather than through the
      * enclosing receiver.
      */
-    @l_2
+    @NotNull
     public static final HeatmapComponent INSTANCE = new HeatmapComponent();
 
     // 重组回调与子 lambda 使用的静态包装方法
-    public static t2_2 monthCellDefault(HeatmapComponent instance, Context context, int count, long bgColor, boolean isToday, float cellSize, n0_2 modifier, float strokeWidth, float cornerRadius, int changed, int defaults, v_2 composer, int restartChanged) {
+    public static Unit monthCellDefault(HeatmapComponent instance, Context context, int count, long bgColor, boolean isToday, float cellSize, n0_2 modifier, float strokeWidth, float cornerRadius, int changed, int defaults, v_2 composer, int restartChanged) {
         // Forwards unchanged to monthCellWith; this is the entry point used by MonthCell's restart
         // lambda.
         return monthCellWith(instance, context, count, bgColor, isToday, cellSize, modifier, strokeWidth, cornerRadius, changed, defaults, composer, restartChanged);
@@ -83,35 +83,35 @@ public final class HeatmapComponent {
      * Forwards unchanged to monthHeatmapWith; this is the entry point used by MonthHeatmap's
      * restart lambda.
      */
-    public static t2_2 monthHeatmapDefault(HeatmapComponent instance, n0_2 modifier, Context context, List monthRecords, long primaryColor, int firstDayOfWeek, boolean showWeekdayLabels, float cellSize, int changed, int defaults, v_2 composer, int restartChanged) {
+    public static Unit monthHeatmapDefault(HeatmapComponent instance, n0_2 modifier, Context context, List monthRecords, long primaryColor, int firstDayOfWeek, boolean showWeekdayLabels, float cellSize, int changed, int defaults, v_2 composer, int restartChanged) {
         return monthHeatmapWith(instance, modifier, context, monthRecords, primaryColor, firstDayOfWeek, showWeekdayLabels, cellSize, changed, defaults, composer, restartChanged);
     }
 
-    public static final t2_2 monthCellWith(HeatmapComponent instance, Context context, int count, long bgColor, boolean isToday, float cellSize, n0_2 modifier, float strokeWidth, float cornerRadius, int changed, int defaults, v_2 composer, int restartChanged) {
+    public static final Unit monthCellWith(HeatmapComponent instance, Context context, int count, long bgColor, boolean isToday, float cellSize, n0_2 modifier, float strokeWidth, float cornerRadius, int changed, int defaults, v_2 composer, int restartChanged) {
         // Bit 0 of changed is forced on before re-entering. The other *With wrappers do the same
-        // and return t2_2.a.
+        // and return Unit.INSTANCE.
         instance.MonthCell(context, count, bgColor, isToday, cellSize, modifier, strokeWidth, cornerRadius, composer, n3_2.b(changed | 1), defaults);
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final t2_2 monthHeatmapWith(HeatmapComponent instance, n0_2 modifier, Context context, List monthRecords, long primaryColor, int firstDayOfWeek, boolean showWeekdayLabels, float cellSize, int changed, int defaults, v_2 composer, int restartChanged) {
+    public static final Unit monthHeatmapWith(HeatmapComponent instance, n0_2 modifier, Context context, List monthRecords, long primaryColor, int firstDayOfWeek, boolean showWeekdayLabels, float cellSize, int changed, int defaults, v_2 composer, int restartChanged) {
         instance.MonthHeatmap(modifier, context, monthRecords, primaryColor, firstDayOfWeek, showWeekdayLabels, cellSize, composer, n3_2.b(changed | 1), defaults);
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final t2_2 weekCellWith(HeatmapComponent instance, Context context, int count, long bgColor, boolean isToday, float cellSize, float gap, float cornerRadius, int changed, int defaults, v_2 composer, int restartChanged) {
+    public static final Unit weekCellWith(HeatmapComponent instance, Context context, int count, long bgColor, boolean isToday, float cellSize, float gap, float cornerRadius, int changed, int defaults, v_2 composer, int restartChanged) {
         instance.WeekCell(context, count, bgColor, isToday, cellSize, gap, cornerRadius, composer, n3_2.b(changed | 1), defaults);
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final t2_2 weekHeatmapWith(HeatmapComponent instance, Context context, int[] weekRecordCounts, long primaryColor, int firstDayOfWeek, boolean showWeekdayLabels, int changed, int defaults, v_2 composer, int restartChanged) {
+    public static final Unit weekHeatmapWith(HeatmapComponent instance, Context context, int[] weekRecordCounts, long primaryColor, int firstDayOfWeek, boolean showWeekdayLabels, int changed, int defaults, v_2 composer, int restartChanged) {
         instance.WeekHeatmap(context, weekRecordCounts, primaryColor, firstDayOfWeek, showWeekdayLabels, composer, n3_2.b(changed | 1), defaults);
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final t2_2 weekdayLabelsWith(HeatmapComponent instance, Context context, int firstDayOfWeek, int changed, v_2 composer, int restartChanged) {
+    public static final Unit weekdayLabelsWith(HeatmapComponent instance, Context context, int firstDayOfWeek, int changed, v_2 composer, int restartChanged) {
         instance.WeekdayLabels(context, firstDayOfWeek, composer, n3_2.b(changed | 1));
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final void monthCellAction(HeatmapComponent instance, Context context, int countValue, long countColor, boolean isToday, float cellSize, n0_2 modifier, float strokeWidth, float cornerRadius, v_2 composer, int changed, int defaults) {
@@ -145,9 +145,9 @@ public final class HeatmapComponent {
      * @param cellSize 单元格尺寸
      */
     @k_2
-    public final void MonthHeatmap(@m_2 n0_2 modifier, @l_2 Context context, @l_2 List<WidgetDataManager.MonthRecord> monthRecords, long primaryColor, int firstDayOfWeek, boolean showWeekdayLabels, float cellSize, @m_2 v_2 composer, int changed, int defaults) {
-        m0_2.p(context, "context");
-        m0_2.p(monthRecords, "monthRecords");
+    public final void MonthHeatmap(@Nullable n0_2 modifier, @NotNull Context context, @NotNull List<WidgetDataManager.MonthRecord> monthRecords, long primaryColor, int firstDayOfWeek, boolean showWeekdayLabels, float cellSize, @Nullable v_2 composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(monthRecords, "monthRecords");
         v_2 current = composer.p(-814595391);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -228,7 +228,7 @@ public final class HeatmapComponent {
             // the today marker on the same month as the grid.
             if (!monthRecords.isEmpty()) {
                 Calendar lastRecord = Calendar.getInstance();
-                lastRecord.setTimeInMillis(r0_2.G2(monthRecords).getDateMillis());
+                lastRecord.setTimeInMillis(CollectionsKt.last(monthRecords).getDateMillis());
                 shownMonth = lastRecord.get(2);
                 shownYear = lastRecord.get(1);
             } else {
@@ -239,16 +239,16 @@ public final class HeatmapComponent {
             // month no cell is marked, even where its day number equals today's.
             final boolean isCurrentMonth = shownMonth == currentMonth && shownYear == currentYear;
             final boolean showLabels = showWeekdayLabels;
-            j_2.e(e0_2.b(actualModifier), 0, 0, (kt.q_2) c2.c_2.e(-41380169, true, new kt.q_2() {
+            j_2.e(e0_2.b(actualModifier), 0, 0, (Function3) c2.c_2.e(-41380169, true, new Function3() {
                 @Override
-                public Object R0(Object scope, Object nextComposer, Object nextChanged) {
+                public Object invoke(Object scope, Object nextComposer, Object nextChanged) {
                     invoke((l7.k_2) scope, (v_2) nextComposer, ((Number) nextChanged).intValue());
-                    return t2_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 @k_2
                 public final void invoke(l7.k_2 columnScope, v_2 columnComposer, int columnChanged) {
-                    m0_2.p(columnScope, "$this$Column");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
                     if (y_2.c0()) {
                         y_2.p0(-41380169, columnChanged, -1, "com.example.app.widget.components.HeatmapComponent.MonthHeatmap.<anonymous> (HeatmapComponent.kt:76)");
                     }
@@ -260,25 +260,25 @@ public final class HeatmapComponent {
                         h0_2.c(e0_2.e(n0_2.a, h_2.l(4)), columnComposer, 0, 0);
                     }
                     columnComposer.i0();
-                    j_2.e(columnScope.a(n0_2.a), 0, 0, (kt.q_2) c2.c_2.e(714210221, true, new kt.q_2() {
+                    j_2.e(columnScope.a(n0_2.a), 0, 0, (Function3) c2.c_2.e(714210221, true, new Function3() {
                         @Override
-                        public Object R0(Object scope, Object nextComposer, Object nextChanged) {
+                        public Object invoke(Object scope, Object nextComposer, Object nextChanged) {
                             invoke((l7.k_2) scope, (v_2) nextComposer, ((Number) nextChanged).intValue());
-                            return t2_2.a;
+                            return Unit.INSTANCE;
                         }
 
                         @k_2
                         public final void invoke(l7.k_2 rowsScope, v_2 rowsComposer, int rowsChanged) {
-                            m0_2.p(rowsScope, "$this$Column");
+                            Intrinsics.checkNotNullParameter(rowsScope, "$this$Column");
                             if (y_2.c0()) {
                                 y_2.p0(714210221, rowsChanged, -1, "com.example.app.widget.components.HeatmapComponent.MonthHeatmap.<anonymous>.<anonymous> (HeatmapComponent.kt:83)");
                             }
                             for (final List<DayInfo> row : rows) {
-                                e_2.d(rowsScope.a(n0_2.a), null, (kt.p_2) c2.c_2.e(-860674388, true, new kt.p_2() {
+                                e_2.d(rowsScope.a(n0_2.a), null, (Function2) c2.c_2.e(-860674388, true, new Function2() {
                                     @Override
-                                    public Object p1(Object nextComposer, Object nextChanged) {
+                                    public Object invoke(Object nextComposer, Object nextChanged) {
                                         invoke((v_2) nextComposer, ((Number) nextChanged).intValue());
-                                        return t2_2.a;
+                                        return Unit.INSTANCE;
                                     }
 
                                     @k_2
@@ -290,25 +290,25 @@ public final class HeatmapComponent {
                                         if (y_2.c0()) {
                                             y_2.p0(-860674388, rowBoxChanged, -1, "com.example.app.widget.components.HeatmapComponent.MonthHeatmap.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HeatmapComponent.kt:86)");
                                         }
-                                        b0_2.e(e0_2.b(n0_2.a), 0, a_2.c.i(), (kt.q_2) c2.c_2.e(-621510384, true, new kt.q_2() {
+                                        b0_2.e(e0_2.b(n0_2.a), 0, a_2.c.i(), (Function3) c2.c_2.e(-621510384, true, new Function3() {
                                             @Override
-                                            public Object R0(Object scope, Object nextComposer, Object nextChanged) {
+                                            public Object invoke(Object scope, Object nextComposer, Object nextChanged) {
                                                 invoke((c0_2) scope, (v_2) nextComposer, ((Number) nextChanged).intValue());
-                                                return t2_2.a;
+                                                return Unit.INSTANCE;
                                             }
 
                                             @k_2
                                             public final void invoke(c0_2 rowScope, v_2 rowComposer, int rowChanged) {
-                                                m0_2.p(rowScope, "$this$Row");
+                                                Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
                                                 if (y_2.c0()) {
                                                     y_2.p0(-621510384, rowChanged, -1, "com.example.app.widget.components.HeatmapComponent.MonthHeatmap.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HeatmapComponent.kt:90)");
                                                 }
                                                 for (final DayInfo dayInfo : row) {
-                                                    e_2.d(rowScope.a(n0_2.a), a_2.c.e(), (kt.p_2) c2.c_2.e(-1951966335, true, new kt.p_2() {
+                                                    e_2.d(rowScope.a(n0_2.a), a_2.c.e(), (Function2) c2.c_2.e(-1951966335, true, new Function2() {
                                                         @Override
-                                                        public Object p1(Object nextComposer, Object nextChanged) {
+                                                        public Object invoke(Object nextComposer, Object nextChanged) {
                                                             invoke((v_2) nextComposer, ((Number) nextChanged).intValue());
-                                                            return t2_2.a;
+                                                            return Unit.INSTANCE;
                                                         }
 
                                                         @k_2
@@ -382,10 +382,10 @@ public final class HeatmapComponent {
      * 周度热力图：每个计数一格排成一行，可选显示星期标签。
      */
     @k_2
-    public final void WeekHeatmap(@l_2 Context context, @l_2 int[] weekRecordCounts, long primaryColor, int firstDayOfWeek, boolean showWeekdayLabels, @m_2 v_2 composer, int changed, int defaults) {
+    public final void WeekHeatmap(@NotNull Context context, @NotNull int[] weekRecordCounts, long primaryColor, int firstDayOfWeek, boolean showWeekdayLabels, @Nullable v_2 composer, int changed, int defaults) {
         int dirty = changed;
-        m0_2.p(context, "context");
-        m0_2.p(weekRecordCounts, "weekRecordCounts");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(weekRecordCounts, "weekRecordCounts");
         v_2 current = composer.p(-1768575320);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -423,11 +423,11 @@ public final class HeatmapComponent {
             if (y_2.c0()) {
                 y_2.p0(-1768575320, dirty, -1, "com.example.app.widget.components.HeatmapComponent.WeekHeatmap (HeatmapComponent.kt:122)");
             }
-            e_2.d(e0_2.c(n0_2.a), a_2.c.e(), (kt.p_2) c2.c_2.e(-1150789494, true, new kt.p_2() {
+            e_2.d(e0_2.c(n0_2.a), a_2.c.e(), (Function2) c2.c_2.e(-1150789494, true, new Function2() {
                 @Override
-                public Object p1(Object nextComposer, Object nextChanged) {
+                public Object invoke(Object nextComposer, Object nextChanged) {
                     invoke((v_2) nextComposer, ((Number) nextChanged).intValue());
-                    return t2_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 @k_2
@@ -439,16 +439,16 @@ public final class HeatmapComponent {
                     if (y_2.c0()) {
                         y_2.p0(-1150789494, boxChanged, -1, "com.example.app.widget.components.HeatmapComponent.WeekHeatmap.<anonymous> (HeatmapComponent.kt:127)");
                     }
-                    j_2.e(null, 0, 0, (kt.q_2) c2.c_2.e(-178802688, true, new kt.q_2() {
+                    j_2.e(null, 0, 0, (Function3) c2.c_2.e(-178802688, true, new Function3() {
                         @Override
-                        public Object R0(Object scope, Object nextComposer, Object nextChanged) {
+                        public Object invoke(Object scope, Object nextComposer, Object nextChanged) {
                             invoke((l7.k_2) scope, (v_2) nextComposer, ((Number) nextChanged).intValue());
-                            return t2_2.a;
+                            return Unit.INSTANCE;
                         }
 
                         @k_2
                         public final void invoke(l7.k_2 columnScope, v_2 columnComposer, int columnChanged) {
-                            m0_2.p(columnScope, "$this$Column");
+                            Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
                             if (y_2.c0()) {
                                 y_2.p0(-178802688, columnChanged, -1, "com.example.app.widget.components.HeatmapComponent.WeekHeatmap.<anonymous>.<anonymous> (HeatmapComponent.kt:128)");
                             }
@@ -460,16 +460,16 @@ public final class HeatmapComponent {
                             // Here the 4-unit spacer is outside the label condition, so the gap
                             // stays even when labels are hidden.
                             h0_2.c(e0_2.e(n0_2.a, h_2.l(4)), columnComposer, 0, 0);
-                            b0_2.e(e0_2.c(n0_2.a), 0, a_2.c.i(), (kt.q_2) c2.c_2.e(-1668677020, true, new kt.q_2() {
+                            b0_2.e(e0_2.c(n0_2.a), 0, a_2.c.i(), (Function3) c2.c_2.e(-1668677020, true, new Function3() {
                                 @Override
-                                public Object R0(Object scope, Object nextComposer, Object nextChanged) {
+                                public Object invoke(Object scope, Object nextComposer, Object nextChanged) {
                                     invoke((c0_2) scope, (v_2) nextComposer, ((Number) nextChanged).intValue());
-                                    return t2_2.a;
+                                    return Unit.INSTANCE;
                                 }
 
                                 @k_2
                                 public final void invoke(c0_2 rowScope, v_2 rowComposer, int rowChanged) {
-                                    m0_2.p(rowScope, "$this$Row");
+                                    Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
                                     if (y_2.c0()) {
                                         y_2.p0(-1668677020, rowChanged, -1, "com.example.app.widget.components.HeatmapComponent.WeekHeatmap.<anonymous>.<anonymous>.<anonymous> (HeatmapComponent.kt:136)");
                                     }
@@ -480,11 +480,11 @@ public final class HeatmapComponent {
                                         // first day as firstDayOfWeek. Entries after the seventh
                                         // are never marked as today.
                                         final boolean isTodayCell = HeatmapComponent.isToday(HeatmapComponent.INSTANCE, index, firstDayOfWeek);
-                                        e_2.d(l7.v_2.q(rowScope.a(n0_2.a), h_2.l(2), 0.0f, 2, null), a_2.c.e(), (kt.p_2) c2.c_2.e(931005438, true, new kt.p_2() {
+                                        e_2.d(l7.v_2.q(rowScope.a(n0_2.a), h_2.l(2), 0.0f, 2, null), a_2.c.e(), (Function2) c2.c_2.e(931005438, true, new Function2() {
                                             @Override
-                                            public Object p1(Object nextComposer, Object nextChanged) {
+                                            public Object invoke(Object nextComposer, Object nextChanged) {
                                                 invoke((v_2) nextComposer, ((Number) nextChanged).intValue());
-                                                return t2_2.a;
+                                                return Unit.INSTANCE;
                                             }
 
                                             @k_2
@@ -561,16 +561,16 @@ public final class HeatmapComponent {
             // assumes; otherwise the highlighted label would sit over a different column than
             // today's cells.
             final String[] weekdayLabels = WeekdayNames.INSTANCE.getWeekdayLabels(context, firstDayOfWeek == 1 ? 2 : 1);
-            b0_2.e(e0_2.c(n0_2.a), 0, 0, (kt.q_2) c2.c_2.e(-549602988, true, new kt.q_2() {
+            b0_2.e(e0_2.c(n0_2.a), 0, 0, (Function3) c2.c_2.e(-549602988, true, new Function3() {
                 @Override
-                public Object R0(Object scope, Object nextComposer, Object nextChanged) {
+                public Object invoke(Object scope, Object nextComposer, Object nextChanged) {
                     invoke((c0_2) scope, (v_2) nextComposer, ((Number) nextChanged).intValue());
-                    return t2_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 @k_2
                 public final void invoke(c0_2 rowScope, v_2 rowComposer, int rowChanged) {
-                    m0_2.p(rowScope, "$this$Row");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
                     if (y_2.c0()) {
                         y_2.p0(-549602988, rowChanged, -1, "com.example.app.widget.components.HeatmapComponent.WeekdayLabels.<anonymous> (HeatmapComponent.kt:253)");
                     }
@@ -579,11 +579,11 @@ public final class HeatmapComponent {
                         // index counts labels from 0, the same way cells are counted. The label in
                         // today's weekday column is therefore the one highlighted.
                         final boolean isTodayLabel = HeatmapComponent.isToday(HeatmapComponent.INSTANCE, index, firstDayOfWeek);
-                        e_2.d(rowScope.a(n0_2.a), a_2.c.e(), (kt.p_2) c2.c_2.e(1457623192, true, new kt.p_2() {
+                        e_2.d(rowScope.a(n0_2.a), a_2.c.e(), (Function2) c2.c_2.e(1457623192, true, new Function2() {
                             @Override
-                            public Object p1(Object nextComposer, Object nextChanged) {
+                            public Object invoke(Object nextComposer, Object nextChanged) {
                                 invoke((v_2) nextComposer, ((Number) nextChanged).intValue());
-                                return t2_2.a;
+                                return Unit.INSTANCE;
                             }
 
                             @k_2
@@ -661,15 +661,15 @@ public final class HeatmapComponent {
                 }
             }
             // cellCount is a multiple of 7, which matches the group size 7 given here.
-            return r0_2.T1(a0_2.cz(cells), 7);
+            return CollectionsKt.chunked(ArraysKt.toList(cells), 7);
         }
         // countWeeks reads the same record and uses the same offset formula as the code below. So
         // cellCount is the rounded-up week count of the month that is being filled in.
         int cellCount = countWeeks(monthRecords, firstDayOfWeek) * 7;
         Calendar calendar = Calendar.getInstance();
-        // The displayed month is the month of the record returned by r0_2.G2. Its date is read in
+        // The displayed month is the month of the record returned by ls.r0_2.G2. Its date is read in
         // the device's default time zone, as Calendar.getInstance uses that zone.
-        calendar.setTimeInMillis(r0_2.G2(monthRecords).getDateMillis());
+        calendar.setTimeInMillis(CollectionsKt.last(monthRecords).getDateMillis());
         // Moving to the 1st keeps that record's year and month. DAY_OF_WEEK and getActualMaximum
         // then describe the whole displayed month.
         calendar.set(5, 1);
@@ -683,15 +683,15 @@ public final class HeatmapComponent {
         // Counts are keyed only by day of month. Two records with the same day number collide even
         // when they come from different months, and the later one in list order overwrites the
         // earlier.
-        Map countsByDay = new LinkedHashMap<>(ut.u_2.u(m1_2.j(i0_2.d0(monthRecords, 10)), 16));
+        Map countsByDay = new LinkedHashMap<>(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(monthRecords, 10)), 16));
         for (WidgetDataManager.MonthRecord monthRecord : monthRecords) {
             Calendar recordDate = Calendar.getInstance();
             recordDate.setTimeInMillis(monthRecord.getDateMillis());
             Integer dayOfMonth = recordDate.get(5);
             List<Long> recordTimes = monthRecord.getRecordTimes();
             // A record whose recordTimes is null counts as 0, not as missing.
-            y0_2<Integer, Integer> dayCount = u1_2.a(dayOfMonth, recordTimes != null ? recordTimes.size() : 0);
-            countsByDay.put(dayCount.e(), dayCount.f());
+            Pair<Integer, Integer> dayCount = TuplesKt.to(dayOfMonth, recordTimes != null ? recordTimes.size() : 0);
+            countsByDay.put(dayCount.getFirst(), dayCount.getSecond());
         }
         if (daysInMonth >= 1) {
             int day = 1;
@@ -709,18 +709,18 @@ public final class HeatmapComponent {
                 day++;
             }
         }
-        return r0_2.T1(a0_2.cz(cells), 7);
+        return CollectionsKt.chunked(ArraysKt.toList(cells), 7);
     }
 
-    public final int countWeeks(@l_2 List<WidgetDataManager.MonthRecord> monthRecords, int firstDayOfWeek) {
-        m0_2.p(monthRecords, "monthRecords");
+    public final int countWeeks(@NotNull List<WidgetDataManager.MonthRecord> monthRecords, int firstDayOfWeek) {
+        Intrinsics.checkNotNullParameter(monthRecords, "monthRecords");
         if (monthRecords.isEmpty()) {
             // An empty list yields a fixed 5 without looking at any calendar. buildMonthRows sizes
             // its own grid for that case.
             return 5;
         }
         Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(r0_2.G2(monthRecords).getDateMillis());
+        calendar.setTimeInMillis(CollectionsKt.last(monthRecords).getDateMillis());
         calendar.set(5, 1);
         int dayOfWeek = calendar.get(7);
         // Uses the same offset formula as buildMonthRows, then divides by 7 rounding up. Example:
@@ -827,11 +827,11 @@ public final class HeatmapComponent {
                 current.s0(316430463);
                 // The outer box is filled with bgColor and centres the count-colored inner box.
                 // The caller's modifier applies only to this outer box.
-                e_2.d(actualModifier.i(z0_2.b(z6.c_2.c(e0_2.h(n0_2.a, cellSize), bgColor), corner)), a_2.c.e(), (kt.p_2) c2.c_2.e(1014539510, true, new kt.p_2() {
+                e_2.d(actualModifier.i(z0_2.b(z6.c_2.c(e0_2.h(n0_2.a, cellSize), bgColor), corner)), a_2.c.e(), (Function2) c2.c_2.e(1014539510, true, new Function2() {
                     @Override
-                    public Object p1(Object nextComposer, Object nextChanged) {
+                    public Object invoke(Object nextComposer, Object nextChanged) {
                         invoke((v_2) nextComposer, ((Number) nextChanged).intValue());
-                        return t2_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     @k_2
@@ -950,11 +950,11 @@ public final class HeatmapComponent {
                 // 今天：外层以主色描边，内层绘制计数色
                 current.s0(811597228);
                 // WeekCell takes no modifier, so its outer box is always exactly size by size.
-                e_2.d(z0_2.b(z6.c_2.c(e0_2.h(n0_2.a, size), bgColor), corner), a_2.c.e(), (kt.p_2) c2.c_2.e(701747229, true, new kt.p_2() {
+                e_2.d(z0_2.b(z6.c_2.c(e0_2.h(n0_2.a, size), bgColor), corner), a_2.c.e(), (Function2) c2.c_2.e(701747229, true, new Function2() {
                     @Override
-                    public Object p1(Object nextComposer, Object nextChanged) {
+                    public Object invoke(Object nextComposer, Object nextChanged) {
                         invoke((v_2) nextComposer, ((Number) nextChanged).intValue());
-                        return t2_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     @k_2
@@ -1021,7 +1021,7 @@ public final class HeatmapComponent {
             return this.count;
         }
 
-        @l_2
+        @NotNull
         public final DayInfo copy(int dayOfMonth, int count) {
             return new DayInfo(dayOfMonth, count);
         }
@@ -1034,7 +1034,7 @@ public final class HeatmapComponent {
         }
 
         @Override
-        public boolean equals(@m_2 Object obj) {
+        public boolean equals(@Nullable Object obj) {
             // Equality and hashCode cover both day and count. Two cells for the same day with
             // different counts are therefore unequal.
             if (this == obj) {
@@ -1064,7 +1064,7 @@ public final class HeatmapComponent {
         }
 
         @Override
-        @l_2
+        @NotNull
         public String toString() {
             return "DayInfo(dayOfMonth=" + this.dayOfMonth + ", count=" + this.count + ")";
         }

@@ -1,19 +1,20 @@
 package app.heatmap;
 
-import js.t2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import r1.k_2;
 import r1.v_2;
 import r1.y_2;
 
 // Empty composable content used by the heatmap component
-public final class HeatmapLambda4 implements kt.p_2<v_2, Integer, t2_2> {
+public final class HeatmapLambda4 implements Function2<v_2, Integer, Unit> {
     public static final HeatmapLambda4 INSTANCE = new HeatmapLambda4();
 
     @Override
-    public t2_2 p1(v_2 composer, Integer changed) {
+    public Unit invoke(v_2 composer, Integer changed) {
         Content(composer, changed.intValue());
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
     @k_2

@@ -8,7 +8,7 @@ import c4.h_2;
 import e1.n_2;
 import e1.o_2;
 
-import lt.s1_2;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import m2.f_2;
 import m2.g_2;
@@ -19,7 +19,7 @@ import n2.d2_2;
 import n2.f2_2;
 import n2.x5_2;
 
-import ry.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import s3.o0_2;
 
@@ -30,14 +30,14 @@ import s3.o0_2;
 @u_2(parameters = 1)
 public final class AppDesignSystem {
     public static final int STABLE_VERSION = 0;
-    @l_2
+    @NotNull
     public static final AppDesignSystem INSTANCE = new AppDesignSystem();
 
     @u_2(parameters = 1)
-    @s1_2({"SMAP\nAppDesignSystem.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AppDesignSystem.kt\nim/xym/marknow/widget/compose/theme/AppDesignSystem$BorderRadius\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n*L\n1#1,214:1\n154#2:215\n154#2:216\n154#2:217\n154#2:218\n154#2:219\n154#2:220\n154#2:221\n154#2:222\n154#2:223\n154#2:224\n*S KotlinDebug\n*F\n+ 1 AppDesignSystem.kt\nim/xym/marknow/widget/compose/theme/AppDesignSystem$BorderRadius\n*L\n116#1:215\n117#1:216\n118#1:217\n119#1:218\n120#1:219\n121#1:220\n122#1:221\n123#1:222\n124#1:223\n127#1:224\n*E\n"})
+    @SourceDebugExtension({"SMAP\nAppDesignSystem.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AppDesignSystem.kt\nim/xym/marknow/widget/compose/theme/AppDesignSystem$BorderRadius\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n*L\n1#1,214:1\n154#2:215\n154#2:216\n154#2:217\n154#2:218\n154#2:219\n154#2:220\n154#2:221\n154#2:222\n154#2:223\n154#2:224\n*S KotlinDebug\n*F\n+ 1 AppDesignSystem.kt\nim/xym/marknow/widget/compose/theme/AppDesignSystem$BorderRadius\n*L\n116#1:215\n117#1:216\n118#1:217\n119#1:218\n120#1:219\n121#1:220\n122#1:221\n123#1:222\n124#1:223\n127#1:224\n*E\n"})
     public static final class BorderRadius {
         public static final int STABLE_VERSION = 0;
-        @l_2
+        @NotNull
         public static final BorderRadius INSTANCE = new BorderRadius();
         // Radii are declared before the shapes built from them. Static fields initialize in
         // textual order, and these radii come from a method call rather than a constant, so a
@@ -57,23 +57,23 @@ public final class AppDesignSystem {
         public static final float radiusMedium = h_2.l(16);
         // Each shape is built once from the radius above it. A changed radius reaches its shape
         // only through class initialization, never afterwards.
-        @l_2
+        @NotNull
         public static final n_2 shape0 = o_2.h(radius0);
-        @l_2
+        @NotNull
         public static final n_2 shape2 = o_2.h(radius2);
-        @l_2
+        @NotNull
         public static final n_2 shape4 = o_2.h(radius4);
-        @l_2
+        @NotNull
         public static final n_2 shape8 = o_2.h(radius8);
-        @l_2
+        @NotNull
         public static final n_2 shape12 = o_2.h(radius12);
-        @l_2
+        @NotNull
         public static final n_2 shapeLarge = o_2.h(radiusLarge);
-        @l_2
+        @NotNull
         public static final n_2 shape24 = o_2.h(radius24);
-        @l_2
+        @NotNull
         public static final n_2 shape32 = o_2.h(radius32);
-        @l_2
+        @NotNull
         public static final n_2 shapeMedium = o_2.h(radiusMedium);
 
         public final float getRadius0() {
@@ -117,47 +117,47 @@ public final class AppDesignSystem {
         }
 
         // Returns the static field itself, so INSTANCE.getShape0() and shape0 are the same object.
-        @l_2
+        @NotNull
         public final n_2 getShape0() {
             return shape0;
         }
 
-        @l_2
+        @NotNull
         public final n_2 getShape2() {
             return shape2;
         }
 
-        @l_2
+        @NotNull
         public final n_2 getShape4() {
             return shape4;
         }
 
-        @l_2
+        @NotNull
         public final n_2 getShape8() {
             return shape8;
         }
 
-        @l_2
+        @NotNull
         public final n_2 getShape12() {
             return shape12;
         }
 
-        @l_2
+        @NotNull
         public final n_2 getShapeLarge() {
             return shapeLarge;
         }
 
-        @l_2
+        @NotNull
         public final n_2 getShape24() {
             return shape24;
         }
 
-        @l_2
+        @NotNull
         public final n_2 getShape32() {
             return shape32;
         }
 
-        @l_2
+        @NotNull
         public final n_2 getMedium() {
             return shapeMedium;
         }
@@ -170,17 +170,17 @@ public final class AppDesignSystem {
     @u_2(parameters = 1)
     public static final class Elevation {
         public static final int STABLE_VERSION = 0;
-        @l_2
+        @NotNull
         public static final Elevation INSTANCE = new Elevation();
-        @l_2
+        @NotNull
         public static final x5_2 flat;
-        @l_2
+        @NotNull
         public static final x5_2 high;
-        @l_2
+        @NotNull
         public static final x5_2 highest;
-        @l_2
+        @NotNull
         public static final x5_2 low;
-        @l_2
+        @NotNull
         public static final x5_2 medium;
 
         static {
@@ -195,27 +195,27 @@ public final class AppDesignSystem {
             highest = new x5_2(d2_2.w(colors.a(), 0.1f, 0.0f, 0.0f, 0.0f, 14, null), g_2.a(0.0f, 10.0f), 15.0f, null);
         }
 
-        @l_2
+        @NotNull
         public final x5_2 getFlat() {
             return flat;
         }
 
-        @l_2
+        @NotNull
         public final x5_2 getLow() {
             return low;
         }
 
-        @l_2
+        @NotNull
         public final x5_2 getMedium() {
             return medium;
         }
 
-        @l_2
+        @NotNull
         public final x5_2 getHigh() {
             return high;
         }
 
-        @l_2
+        @NotNull
         public final x5_2 getHighest() {
             return highest;
         }
@@ -224,25 +224,25 @@ public final class AppDesignSystem {
     @u_2(parameters = 1)
     public static final class Typography {
         public static final int STABLE_VERSION = 0;
-        @l_2
+        @NotNull
         public static final Typography INSTANCE = new Typography();
-        @l_2
+        @NotNull
         public static final o0_2 heading1;
-        @l_2
+        @NotNull
         public static final o0_2 heading2;
-        @l_2
+        @NotNull
         public static final o0_2 heading3;
-        @l_2
+        @NotNull
         public static final o0_2 body1;
-        @l_2
+        @NotNull
         public static final o0_2 body2;
-        @l_2
+        @NotNull
         public static final o0_2 caption;
-        @l_2
+        @NotNull
         public static final o0_2 subtitle;
-        @l_2
+        @NotNull
         public static final o0_2 label;
-        @l_2
+        @NotNull
         public static final o0_2 button;
 
         static {
@@ -260,47 +260,47 @@ public final class AppDesignSystem {
             button = companion.J();
         }
 
-        @l_2
+        @NotNull
         public final o0_2 getHeading1() {
             return heading1;
         }
 
-        @l_2
+        @NotNull
         public final o0_2 getHeading2() {
             return heading2;
         }
 
-        @l_2
+        @NotNull
         public final o0_2 getHeading3() {
             return heading3;
         }
 
-        @l_2
+        @NotNull
         public final o0_2 getBody1() {
             return body1;
         }
 
-        @l_2
+        @NotNull
         public final o0_2 getBody2() {
             return body2;
         }
 
-        @l_2
+        @NotNull
         public final o0_2 getCaption() {
             return caption;
         }
 
-        @l_2
+        @NotNull
         public final o0_2 getSubtitle() {
             return subtitle;
         }
 
-        @l_2
+        @NotNull
         public final o0_2 getLabel() {
             return label;
         }
 
-        @l_2
+        @NotNull
         public final o0_2 getButton() {
             return button;
         }
@@ -311,10 +311,10 @@ public final class AppDesignSystem {
      * radius0.
      */
     @u_2(parameters = 1)
-    @s1_2({"SMAP\nAppDesignSystem.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AppDesignSystem.kt\nim/xym/marknow/widget/compose/theme/AppDesignSystem$Spacing\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n*L\n1#1,214:1\n154#2:215\n154#2:216\n154#2:217\n154#2:218\n154#2:219\n154#2:220\n154#2:221\n154#2:222\n*S KotlinDebug\n*F\n+ 1 AppDesignSystem.kt\nim/xym/marknow/widget/compose/theme/AppDesignSystem$Spacing\n*L\n101#1:215\n102#1:216\n103#1:217\n104#1:218\n105#1:219\n106#1:220\n107#1:221\n108#1:222\n*E\n"})
+    @SourceDebugExtension({"SMAP\nAppDesignSystem.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AppDesignSystem.kt\nim/xym/marknow/widget/compose/theme/AppDesignSystem$Spacing\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n*L\n1#1,214:1\n154#2:215\n154#2:216\n154#2:217\n154#2:218\n154#2:219\n154#2:220\n154#2:221\n154#2:222\n*S KotlinDebug\n*F\n+ 1 AppDesignSystem.kt\nim/xym/marknow/widget/compose/theme/AppDesignSystem$Spacing\n*L\n101#1:215\n102#1:216\n103#1:217\n104#1:218\n105#1:219\n106#1:220\n107#1:221\n108#1:222\n*E\n"})
     public static final class Spacing {
         public static final int STABLE_VERSION = 0;
-        @l_2
+        @NotNull
         public static final Spacing INSTANCE = new Spacing();
         public static final float space2 = h_2.l(2);
         public static final float space4 = h_2.l(4);
@@ -361,7 +361,7 @@ public final class AppDesignSystem {
     @u_2(parameters = 1)
     public static final class AppColors {
         public static final int STABLE_VERSION = 0;
-        @l_2
+        @NotNull
         public static final AppColors INSTANCE = new AppColors();
         /**
          * Literals above 2147483647, such as 4294967295L, do not fit in an int. They need the L
@@ -511,7 +511,7 @@ public final class AppDesignSystem {
     @u_2(parameters = 1)
     public static final class FontSizes {
         public static final int STABLE_VERSION = 0;
-        @l_2
+        @NotNull
         public static final FontSizes INSTANCE = new FontSizes();
         public static final long fontSize10 = a0_2.m(10);
         public static final long fontSize12 = a0_2.m(12);
@@ -558,17 +558,17 @@ public final class AppDesignSystem {
     @u_2(parameters = 1)
     public static final class ButtonStyles {
         public static final int STABLE_VERSION = 0;
-        @l_2
+        @NotNull
         public static final ButtonStyles INSTANCE = new ButtonStyles();
-        @l_2
+        @NotNull
         public static final w0_2 primaryButton;
-        @l_2
+        @NotNull
         public static final w0_2 secondaryButton;
-        @l_2
+        @NotNull
         public static final w0_2 outlineButton;
-        @l_2
+        @NotNull
         public static final w0_2 textButton;
-        @l_2
+        @NotNull
         public static final w0_2 dangerButton;
 
         static {
@@ -589,27 +589,27 @@ public final class AppDesignSystem {
             dangerButton = new w0_2(AppColors.INSTANCE.getTextTertiary(), fontSizes.getFontSize14(), typography.getBody2(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777208, null);
         }
 
-        @l_2
+        @NotNull
         public final w0_2 getPrimaryButton() {
             return primaryButton;
         }
 
-        @l_2
+        @NotNull
         public final w0_2 getSecondaryButton() {
             return secondaryButton;
         }
 
-        @l_2
+        @NotNull
         public final w0_2 getOutlineButton() {
             return outlineButton;
         }
 
-        @l_2
+        @NotNull
         public final w0_2 getTextButton() {
             return textButton;
         }
 
-        @l_2
+        @NotNull
         public final w0_2 getDangerButton() {
             return dangerButton;
         }

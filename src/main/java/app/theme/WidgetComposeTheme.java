@@ -4,11 +4,9 @@ import androidx.compose.ui.e_2;
 
 import c2.c_2;
 
-import js.t2_2;
-
-import kt.p_2;
-
-import lt.m0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import n2.d2_2;
 
@@ -17,14 +15,15 @@ import app.handlers.p0_2;
 import app.handlers.q3_2;
 import app.handlers.r3_2;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import r1.b4_2;
 import r1.k_2;
 import r1.l_2;
 import r1.n3_2;
 import r1.v_2;
 import r1.y_2;
-
-import ry.m_2;
 
 import v0.a2_2;
 
@@ -34,9 +33,9 @@ import v0.a2_2;
 public final class WidgetComposeTheme {
     @k_2
     @l_2(scheme = "[androidx.compose.ui.UiComposable[androidx.compose.ui.UiComposable]]")
-    public static final void AppWidgetConfigTheme(@ry.l_2 final p_2<? super v_2, ? super Integer, t2_2> content, @m_2 v_2 parentComposer, final int changed) {
+    public static final void AppWidgetConfigTheme(@NotNull final Function2<? super v_2, ? super Integer, Unit> content, @Nullable v_2 parentComposer, final int changed) {
         int dirty;
-        m0_2.p(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         // 1937802204 is also the key passed to y_2.p0 below, and the two must stay equal.
         v_2 composer = parentComposer.p(1937802204);
         // Bits 1 and 2 of changed (mask 6) describe content. When both are clear, dirty gets 4 if
@@ -63,10 +62,10 @@ public final class WidgetComposeTheme {
             long textTertiary = appColors.getTextTertiary();
             // Arguments are purely positional, so adding or removing one shifts every later slot.
             // textTertiary appears twice, once through the local and once read again.
-            r3_2.a(p0_2.i(brandPrimary, defaultColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, appColors.getWarning(), appColors.getTextTertiary(), info, textTertiary, 0L, 0L, 0L, 0L, 0L, appColors.getTextPrimary(), 0L, 0L, 0L, 0L, 0L, 0L, 532553724, null), null, null, c_2.e(-1234650488, true, new p_2<v_2, Integer, t2_2>() {
+            r3_2.a(p0_2.i(brandPrimary, defaultColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, appColors.getWarning(), appColors.getTextTertiary(), info, textTertiary, 0L, 0L, 0L, 0L, 0L, appColors.getTextPrimary(), 0L, 0L, 0L, 0L, 0L, 0L, 532553724, null), null, null, c_2.e(-1234650488, true, new Function2<v_2, Integer, Unit>() {
                 @k_2
                 @r1.p_2(applier = "androidx.compose.ui.UiComposable")
-                public final void invoke(@m_2 v_2 outerComposer, int outerChanged) {
+                public final void invoke(@Nullable v_2 outerComposer, int outerChanged) {
                     if ((outerChanged & 3) == 2 && outerComposer.q()) {
                         outerComposer.c0();
                         return;
@@ -75,10 +74,10 @@ public final class WidgetComposeTheme {
                         y_2.p0(-1234650488, outerChanged, -1, "im.xym.marknow.widget.compose.theme.AppWidgetConfigTheme.<anonymous> (WidgetComposeTheme.kt:27)");
                     }
                     // -1146108445 is also the key passed to y_2.p0 inside this lambda.
-                    o6_2.a(a2_2.L(a2_2.n(e_2.s, 0.0f, 1, null), null, false, 3, null), null, q3_2.a.a(outerComposer, q3_2.b).c(), 0L, 0.0f, 0.0f, null, c_2.e(-1146108445, true, new p_2<v_2, Integer, t2_2>() {
+                    o6_2.a(a2_2.L(a2_2.n(e_2.s, 0.0f, 1, null), null, false, 3, null), null, q3_2.a.a(outerComposer, q3_2.b).c(), 0L, 0.0f, 0.0f, null, c_2.e(-1146108445, true, new Function2<v_2, Integer, Unit>() {
                         @k_2
                         @r1.p_2(applier = "androidx.compose.ui.UiComposable")
-                        public final void invoke(@m_2 v_2 innerComposer, int innerChanged) {
+                        public final void invoke(@Nullable v_2 innerComposer, int innerChanged) {
                             if ((innerChanged & 3) == 2 && innerComposer.q()) {
                                 innerComposer.c0();
                                 return;
@@ -86,17 +85,17 @@ public final class WidgetComposeTheme {
                             if (y_2.c0()) {
                                 y_2.p0(-1146108445, innerChanged, -1, "im.xym.marknow.widget.compose.theme.AppWidgetConfigTheme.<anonymous>.<anonymous> (WidgetComposeTheme.kt:33)");
                             }
-                            content.p1(innerComposer, 0);
+                            content.invoke(innerComposer, 0);
                             if (y_2.c0()) {
                                 y_2.o0();
                             }
                         }
 
                         @Override
-                        public t2_2 p1(v_2 innerComposer, Integer innerChanged) {
+                        public Unit invoke(v_2 innerComposer, Integer innerChanged) {
                             // intValue() throws NullPointerException if innerChanged is null.
                             invoke(innerComposer, innerChanged.intValue());
-                            return t2_2.a;
+                            return Unit.INSTANCE;
                         }
                     }, outerComposer, 54), outerComposer, 12582918, 122);
                     if (y_2.c0()) {
@@ -105,9 +104,9 @@ public final class WidgetComposeTheme {
                 }
 
                 @Override
-                public t2_2 p1(v_2 outerComposer, Integer outerChanged) {
+                public Unit invoke(v_2 outerComposer, Integer outerChanged) {
                     invoke(outerComposer, outerChanged.intValue());
-                    return t2_2.a;
+                    return Unit.INSTANCE;
                 }
             }, composer, 54), composer, 3072, 6);
             if (y_2.c0()) {
@@ -117,10 +116,10 @@ public final class WidgetComposeTheme {
         // Re-run this composable with the same arguments when its scope is invalidated.
         b4_2 scope = composer.t();
         if (scope != null) {
-            scope.a(new p_2() {
+            scope.a(new Function2() {
                 @Override
-                public final Object p1(Object nextComposer, Object ignoredChanged) {
-                    t2_2 appWidgetConfigTheme$lambda$1;
+                public final Object invoke(Object nextComposer, Object ignoredChanged) {
+                    Unit appWidgetConfigTheme$lambda$1;
                     // The restart reuses the original changed, not dirty, so the content bits are
                     // recomputed on every re-run.
                     appWidgetConfigTheme$lambda$1 = WidgetComposeTheme.AppWidgetConfigTheme$lambda$1(content, changed, (v_2) nextComposer, ((Integer) ignoredChanged).intValue());
@@ -130,10 +129,10 @@ public final class WidgetComposeTheme {
         }
     }
 
-    public static final t2_2 AppWidgetConfigTheme$lambda$1(p_2 content, int changed, v_2 composer, int ignoredChanged) {
+    public static final Unit AppWidgetConfigTheme$lambda$1(Function2 content, int changed, v_2 composer, int ignoredChanged) {
         // changed | 1 sets the lowest bit before n3_2.b. For example, changed 0 becomes 1 and
         // changed 6 becomes 7.
         AppWidgetConfigTheme(content, composer, n3_2.b(changed | 1));
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,15 +5,13 @@ import r1.q2_2
 import m2.f_2
 import m2.g_2
 import c4.d_2
-import lt.o0_2
-import kt.a_2
-import kt.l_2
+import kotlin.jvm.internal.Lambda
 
 class OffsetCalculator(
     val input: d_2,
-    val lambdaState: h5_2<l_2<d_2, f_2>>,
+    val lambdaState: h5_2<Function1<d_2, f_2>>,
     val baseState: q2_2<f_2>
-) : o0_2<f_2>(0), a_2<f_2> {
+) : Lambda<f_2>(0), Function0<f_2> {
     fun calculate(): Long {
         val scope = _c.f(lambdaState)
         val result = scope.invoke(input).A()

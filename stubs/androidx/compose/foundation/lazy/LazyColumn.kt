@@ -15,11 +15,11 @@ object LazyItemScopeInstance : x0.g_2
 class LazyListItems : x0.a0_2 {
     val items = mutableListOf<(r1.v_2) -> Unit>()
 
-    override fun a(key: Any?, contentType: Any?, content: kt.q_2<in x0.g_2, in r1.v_2, in Int, *>) {
+    override fun a(key: Any?, contentType: Any?, content: Function3<in x0.g_2, in r1.v_2, in Int, *>) {
         items += { composer -> content.invoke(LazyItemScopeInstance, composer, 0) }
     }
 
-    override fun b(count: Int, key: kt.l_2<*, *>?, contentType: kt.l_2<*, *>?, itemContent: kt.r_2<in x0.g_2, in Int, in r1.v_2, in Int, *>) {
+    override fun b(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>?, itemContent: Function4<in x0.g_2, in Int, in r1.v_2, in Int, *>) {
         repeat(count) { index -> items += { composer -> itemContent.invoke(LazyItemScopeInstance, index, composer, 0) } }
     }
 }

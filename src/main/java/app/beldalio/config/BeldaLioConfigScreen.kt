@@ -27,7 +27,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.widget.data.WidgetDataManager.EventOption
-import js.t2_2
 
 /**
  * Quick Record widget configuration screen.
@@ -189,12 +188,12 @@ fun BeldaLioConfigScreen(
 
 @Composable
 private fun EventSelectionDialog(title: String, clearLabel: String, cancelLabel: String, options: List<EventOption>, onDismiss: () -> Unit, onConfirm: (String?) -> Unit) =
-    EventSelectionDialogKt.EventSelectionDialog(title, clearLabel, cancelLabel, options, { onDismiss(); t2_2.a }, { onConfirm(it); t2_2.a }, currentComposer, 0)
+    EventSelectionDialogKt.EventSelectionDialog(title, clearLabel, cancelLabel, options, { onDismiss(); Unit }, { onConfirm(it); Unit }, currentComposer, 0)
 
 @Composable
 private fun DisplayModeDialog(title: String, heatmapLabel: String, lastRecordTimeLabel: String, cancelLabel: String, onSelect: (String) -> Unit, onCancel: () -> Unit) =
-    DisplayModeDialogKt.DisplayModeDialog(title, heatmapLabel, lastRecordTimeLabel, cancelLabel, { onSelect(it); t2_2.a }, { onCancel(); t2_2.a }, currentComposer, 0)
+    DisplayModeDialogKt.DisplayModeDialog(title, heatmapLabel, lastRecordTimeLabel, cancelLabel, { onSelect(it); Unit }, { onCancel(); Unit }, currentComposer, 0)
 
 @Composable
 private fun BeldaLioSlotItem(option: EventOption?, mode: String, heatmapText: String, lastRecordTimeText: String, onClick: () -> Unit) =
-    ConfigSlotKt.ConfigSlot(option, mode, heatmapText, lastRecordTimeText, { onClick(); t2_2.a }, currentComposer, 0)
+    ConfigSlotKt.ConfigSlot(option, mode, heatmapText, lastRecordTimeText, { onClick(); Unit }, currentComposer, 0)

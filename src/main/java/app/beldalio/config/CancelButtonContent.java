@@ -1,12 +1,10 @@
 package app.beldalio.config;
 
-import js.t2_2;
-
-import kt.q_2;
-
-import lt.m0_2;
-
 import app.handlers.q7_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import r1.p_2;
 import r1.v_2;
@@ -17,7 +15,7 @@ import v0.v1_2;
 /**
  * Content for the cancel button. The text is fixed when the object is constructed.
  */
-public final class CancelButtonContent implements q_2 {
+public final class CancelButtonContent implements Function3 {
     public final String $cancelButtonText;
 
     public CancelButtonContent(String str) {
@@ -25,15 +23,15 @@ public final class CancelButtonContent implements q_2 {
     }
 
     @Override
-    public Object R0(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         Content((v1_2) obj, (v_2) obj2, ((Number) obj3).intValue());
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
     @r1.k_2
     @p_2(applier = "androidx.compose.ui.UiComposable")
     public final void Content(v1_2 TextButton, v_2 composer, int changed) {
-        m0_2.p(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         // 17 masks bit 0 and bit 4. With changed = 16 and composer.q() true, the else branch runs;
         // in every other case the text is emitted.
         if ((changed & 17) != 16 || !composer.q()) {

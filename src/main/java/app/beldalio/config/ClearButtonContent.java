@@ -1,12 +1,10 @@
 package app.beldalio.config;
 
-import js.t2_2;
-
-import kt.q_2;
-
-import lt.m0_2;
-
 import app.handlers.q7_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import r1.p_2;
 import r1.v_2;
@@ -18,7 +16,7 @@ import v0.v1_2;
  * Label for the cancel button in EventSelectionDialog. Despite the class name, it shows
  * cancelButtonText, not the clear-assignment text.
  */
-public final class ClearButtonContent implements q_2 {
+public final class ClearButtonContent implements Function3 {
     public final String $cancelButtonText;
 
     public ClearButtonContent(String str) {
@@ -26,15 +24,15 @@ public final class ClearButtonContent implements q_2 {
     }
 
     @Override
-    public Object R0(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         ButtonText((v1_2) p1, (v_2) p2, ((Number) p3).intValue());
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
     @r1.k_2
     @p_2(applier = "androidx.compose.ui.UiComposable")
     public final void ButtonText(v1_2 $this$TextButton, v_2 $composer, int $changed) {
-        m0_2.p($this$TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         // 17 covers bit 0 and bit 4. The value 16 with q() true skips the label and calls c0().
         if (($changed & 17) != 16 || !$composer.q()) {
             if (y_2.c0()) {

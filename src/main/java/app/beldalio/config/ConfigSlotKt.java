@@ -20,19 +20,20 @@ import f3.p5_2;
 
 import h2.c_2;
 
-import js.t2_2;
-
-import kt.a_2;
-import kt.q_2;
-
-import lt.m0_2;
-import lt.s1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import n2.d2_2;
 import n2.f2_2;
 
 import app.handlers.q3_2;
 import app.handlers.q7_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import r1.b4_2;
 import r1.d4_2;
@@ -45,16 +46,13 @@ import r1.y_2;
 
 import app.widget.data.WidgetDataManager;
 
-import ry.l_2;
-import ry.m_2;
-
 import v0.a2_2;
 import v0.e1_2;
 import v0.i_2;
 
 import z3.j_2;
 
-@s1_2("SMAP\nConfigSlot.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ConfigSlot.kt\nim/xym/marknow/widget/beldalio/config/ConfigSlotKt\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 Box.kt\nandroidx/compose/foundation/layout/BoxKt\n+ 4 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 5 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 6 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 7 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n*L\n1#1,66:1\n154#2:67\n154#2:68\n154#2:135\n154#2:136\n154#2:137\n68#3,5:69\n73#3:100\n77#3:147\n75#4:74\n76#4,11:76\n75#4:108\n76#4,11:110\n89#4:141\n89#4:146\n76#5:75\n76#5:109\n460#6,13:87\n460#6,13:121\n473#6,3:138\n473#6,3:143\n73#7,7:101\n80#7:134\n84#7:142\n*S KotlinDebug\n*F\n+ 1 ConfigSlot.kt\nim/xym/marknow/widget/beldalio/config/ConfigSlotKt\n*L\n28#1:67\n37#1:68\n48#1:135\n50#1:136\n57#1:137\n29#1:69,5\n29#1:100\n29#1:147\n29#1:74\n29#1:76,11\n42#1:108\n42#1:110,11\n42#1:141\n29#1:146\n29#1:75\n42#1:109\n29#1:87,13\n42#1:121,13\n42#1:138,3\n29#1:143,3\n42#1:101,7\n42#1:134\n42#1:142\n*E\n")
+@SourceDebugExtension("SMAP\nConfigSlot.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ConfigSlot.kt\nim/xym/marknow/widget/beldalio/config/ConfigSlotKt\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 Box.kt\nandroidx/compose/foundation/layout/BoxKt\n+ 4 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 5 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 6 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 7 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n*L\n1#1,66:1\n154#2:67\n154#2:68\n154#2:135\n154#2:136\n154#2:137\n68#3,5:69\n73#3:100\n77#3:147\n75#4:74\n76#4,11:76\n75#4:108\n76#4,11:110\n89#4:141\n89#4:146\n76#5:75\n76#5:109\n460#6,13:87\n460#6,13:121\n473#6,3:138\n473#6,3:143\n73#7,7:101\n80#7:134\n84#7:142\n*S KotlinDebug\n*F\n+ 1 ConfigSlot.kt\nim/xym/marknow/widget/beldalio/config/ConfigSlotKt\n*L\n28#1:67\n37#1:68\n48#1:135\n50#1:136\n57#1:137\n29#1:69,5\n29#1:100\n29#1:147\n29#1:74\n29#1:76,11\n42#1:108\n42#1:110,11\n42#1:141\n29#1:146\n29#1:75\n42#1:109\n29#1:87,13\n42#1:121,13\n42#1:138,3\n29#1:143,3\n42#1:101,7\n42#1:134\n42#1:142\n*E\n")
 public final class ConfigSlotKt {
     /**
      * Draws one configuration slot. The tile takes its background from the event's color when one
@@ -63,18 +61,18 @@ public final class ConfigSlotKt {
     @r1.k_2
     @p_2(applier = "androidx.compose.ui.UiComposable")
     public static final void ConfigSlot(
-            @m_2 WidgetDataManager.EventOption eventOption,
-            @m_2 String recordKey,
-            @l_2 String heatmapText,
-            @l_2 String lastRecordTimeText,
-            @l_2 a_2<t2_2> onClick,
-            @m_2 v_2 parentComposer, int changed) {
+            @Nullable WidgetDataManager.EventOption eventOption,
+            @Nullable String recordKey,
+            @NotNull String heatmapText,
+            @NotNull String lastRecordTimeText,
+            @NotNull Function0<Unit> onClick,
+            @Nullable v_2 parentComposer, int changed) {
         int dirty = changed;
-        // Only the three @l_2 parameters are checked. eventOption may be null, meaning an empty
+        // Only the three @NotNull parameters are checked. eventOption may be null, meaning an empty
         // slot, and recordKey is used only in the comparison on the status line.
-        m0_2.p(heatmapText, "heatmapText");
-        m0_2.p(lastRecordTimeText, "lastRecordTimeText");
-        m0_2.p(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(heatmapText, "heatmapText");
+        Intrinsics.checkNotNullParameter(lastRecordTimeText, "lastRecordTimeText");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         v_2 composer = parentComposer.p(-1287520909);
         // Mark each parameter as changed or unchanged unless the caller already did
         if ((changed & 6) == 0) {
@@ -138,9 +136,9 @@ public final class ConfigSlotKt {
             p5_2 viewConfiguration =
                     composer.r0(f1_2.v());
 
-            a_2<g_2> factory = g_2.v0.a();
+            Function0<g_2> factory = g_2.v0.a();
 
-            q_2<d4_2<g_2>, v_2, Integer, t2_2> materializerOf =
+            Function3<d4_2<g_2>, v_2, Integer, Unit> materializerOf =
                     z_2.f(clickableModifier);
 
             if (composer.s() == null) {
@@ -169,7 +167,7 @@ public final class ConfigSlotKt {
 
             composer.e();
 
-            materializerOf.R0(d4_2.a(d4_2.b(composer)), composer, 0);
+            materializerOf.invoke(d4_2.a(d4_2.b(composer)), composer, 0);
 
             composer.N(2058660585);
 
@@ -226,7 +224,7 @@ public final class ConfigSlotKt {
 
                 composer.e();
 
-                materializerOf.R0(d4_2.a(d4_2.b(composer)), composer, 0);
+                materializerOf.invoke(d4_2.a(d4_2.b(composer)), composer, 0);
 
                 composer.N(2058660585);
 
@@ -320,7 +318,7 @@ public final class ConfigSlotKt {
 
 
                 q7_2.b(
-                m0_2.g(recordKey, "lastRecordTime") ? lastRecordTimeText : heatmapText,
+                Intrinsics.areEqual(recordKey, "lastRecordTime") ? lastRecordTimeText : heatmapText,
 
                         e1_2.m(e_2.s, c4.h_2.l((float) 4), 0,2,null),
 
@@ -438,13 +436,13 @@ public final class ConfigSlotKt {
     }
 
     /**
-     * Re-enters ConfigSlot with the same arguments on recomposition and returns t2_2.a.
+     * Re-enters ConfigSlot with the same arguments on recomposition and returns Unit.INSTANCE.
      * changedFlags is not read.
      */
-    public static final t2_2 updateConfigSlot(WidgetDataManager.EventOption eventOption, String recordKey, String heatmapText, String lastRecordTimeText, a_2 onClick, int changed, v_2 composer, int changedFlags) {
+    public static final Unit updateConfigSlot(WidgetDataManager.EventOption eventOption, String recordKey, String heatmapText, String lastRecordTimeText, Function0 onClick, int changed, v_2 composer, int changedFlags) {
         // changed is ORed with 1 before being handed on. A set bit 0 keeps the mask test at the
         // top from matching 9362.
         ConfigSlot(eventOption, recordKey, heatmapText, lastRecordTimeText, onClick, composer, n3_2.b(changed | 1));
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,24 +2,24 @@ package app.beldalio.config;
 
 import c2.c_2;
 
-import js.t2_2;
-
-import kt.a_2;
-import kt.l_2;
-import kt.q_2;
-
-import lt.m0_2;
-
 import app.handlers.e_2;
 import app.handlers.q7_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import r1.b4_2;
 import r1.n3_2;
 import r1.p_2;
 import r1.v_2;
 import r1.y_2;
-
-import ry.m_2;
 
 import x0.a0_2;
 
@@ -30,15 +30,15 @@ public final class DisplayModeDialogKt {
      */
     @r1.k_2
     @p_2(applier = "androidx.compose.ui.UiComposable")
-    public static final void DisplayModeDialog(@ry.l_2 String title, @ry.l_2 String heatmapText, @ry.l_2 String lastRecordTimeText, @ry.l_2 String cancelButtonText, @ry.l_2 l_2<? super String, t2_2> onSelect, @ry.l_2 a_2<t2_2> onDismiss, @m_2 v_2 composer, final int changed) {
+    public static final void DisplayModeDialog(@NotNull String title, @NotNull String heatmapText, @NotNull String lastRecordTimeText, @NotNull String cancelButtonText, @NotNull Function1<? super String, Unit> onSelect, @NotNull Function0<Unit> onDismiss, @Nullable v_2 composer, final int changed) {
         int i;
-        // All six arguments go through m0_2.p before composer is used.
-        m0_2.p(title, "title");
-        m0_2.p(heatmapText, "heatmapText");
-        m0_2.p(lastRecordTimeText, "lastRecordTimeText");
-        m0_2.p(cancelButtonText, "cancelButtonText");
-        m0_2.p(onSelect, "onSelect");
-        m0_2.p(onDismiss, "onDismiss");
+        // All six arguments go through lt.m0_2.p before composer is used.
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(heatmapText, "heatmapText");
+        Intrinsics.checkNotNullParameter(lastRecordTimeText, "lastRecordTimeText");
+        Intrinsics.checkNotNullParameter(cancelButtonText, "cancelButtonText");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         // 1603751990 is the same key passed to y_2.p0 below, and the two are kept equal.
         v_2 composer2 = composer.p(1603751990);
         // Record which parameters changed since the last composition
@@ -75,7 +75,7 @@ public final class DisplayModeDialogKt {
             }
             // onDismiss is the first argument here, so its slot is shifted from bits 16-17 down to
             // bits 1-2. For example, 131072 >> 15 = 4 and 65536 >> 15 = 2.
-            e_2.b(onDismiss, (kt.p_2) c_2.e(-2033206034, true, new kt.p_2() {
+            e_2.b(onDismiss, (Function2) c_2.e(-2033206034, true, new Function2() {
                 @r1.k_2
                 @p_2(applier = "androidx.compose.ui.UiComposable")
                 public final void Content(v_2 composer3, int changed2) {
@@ -85,7 +85,7 @@ public final class DisplayModeDialogKt {
                         }
                         // This is the same onDismiss that goes to e_2.b, so both paths share one
                         // handler.
-                        o1.u_2.e(onDismiss, null, false, null, null, null, null, null, null, (q_2) c_2.e(-234119087, true, new CancelButtonContent(cancelButtonText), composer3, 54), composer3, 805306368, 510);
+                        o1.u_2.e(onDismiss, null, false, null, null, null, null, null, null, (Function3) c_2.e(-234119087, true, new CancelButtonContent(cancelButtonText), composer3, 54), composer3, 805306368, 510);
                         if (y_2.c0()) {
                             y_2.o0();
                             return;
@@ -96,11 +96,11 @@ public final class DisplayModeDialogKt {
                 }
 
                 @Override
-                public Object p1(Object composerArg, Object changedArg) {
+                public Object invoke(Object composerArg, Object changedArg) {
                     Content((v_2) composerArg, ((Number) changedArg).intValue());
-                    return t2_2.a;
+                    return Unit.INSTANCE;
                 }
-            }, composer2, 54), null, null, null, (kt.p_2) c_2.e(-1187455382, true, new kt.p_2() {
+            }, composer2, 54), null, null, null, (Function2) c_2.e(-1187455382, true, new Function2() {
                 @r1.k_2
                 @p_2(applier = "androidx.compose.ui.UiComposable")
                 public final void Content(v_2 composer3, int changed2) {
@@ -119,17 +119,17 @@ public final class DisplayModeDialogKt {
                 }
 
                 @Override
-                public Object p1(Object composerArg, Object changedArg) {
+                public Object invoke(Object composerArg, Object changedArg) {
                     Content((v_2) composerArg, ((Number) changedArg).intValue());
-                    return t2_2.a;
+                    return Unit.INSTANCE;
                 }
-            }, composer2, 54), (kt.p_2) c_2.e(-2049759543, true, new kt.p_2() {
-                public static final t2_2 buildLazyColumn$lambda$1$lambda$0$lambda$2(l_2 onSelect2, String heatmapText2, String lastRecordTimeText2, a0_2 LazyColumn) {
-                    m0_2.p(LazyColumn, "$this$LazyColumn");
+            }, composer2, 54), (Function2) c_2.e(-2049759543, true, new Function2() {
+                public static final Unit buildLazyColumn$lambda$1$lambda$0$lambda$2(Function1 onSelect2, String heatmapText2, String lastRecordTimeText2, a0_2 LazyColumn) {
+                    Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                     // The heatmap row is added before the last-record-time row.
                     a0_2.g(LazyColumn, null, null, c_2.c(-1703687499, true, new HeatmapItem(onSelect2, heatmapText2)), 3, null);
                     a0_2.g(LazyColumn, null, null, c_2.c(588656478, true, new LastRecordTimeItem(onSelect2, lastRecordTimeText2)), 3, null);
-                    return t2_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 @r1.k_2
@@ -142,7 +142,7 @@ public final class DisplayModeDialogKt {
                         composer3.s0(-1393440182);
                         // The non-short-circuit | makes all three q0 calls run on every pass.
                         boolean invalid = composer3.q0(onSelect) | composer3.q0(heatmapText) | composer3.q0(lastRecordTimeText);
-                        l_2 selectHandler = onSelect;
+                        Function1 selectHandler = onSelect;
                         String heatmapLabel = heatmapText;
                         String lastRecordTimeLabel = lastRecordTimeText;
                         Object value = composer3.O();
@@ -151,10 +151,10 @@ public final class DisplayModeDialogKt {
                             // The stored lambda keeps the three values captured when it was built.
                             // It is replaced only when invalid is true or the stored value equals
                             // v_2.a.a().
-                            value = (l_2<a0_2, t2_2>) scope -> buildLazyColumn$lambda$1$lambda$0$lambda$2(selectHandler, heatmapLabel, lastRecordTimeLabel, scope);
+                            value = (Function1<a0_2, Unit>) scope -> buildLazyColumn$lambda$1$lambda$0$lambda$2(selectHandler, heatmapLabel, lastRecordTimeLabel, scope);
                             composer3.D(value);
                         }
-                        l_2 listContent = (l_2) value;
+                        Function1 listContent = (Function1) value;
                         composer3.i0();
                         x0.f_2.b(null, null, null, false, null, null, null, false, listContent, composer3, 0, 255);
                         if (y_2.c0()) {
@@ -167,9 +167,9 @@ public final class DisplayModeDialogKt {
                 }
 
                 @Override
-                public Object p1(Object composerArg, Object changedArg) {
+                public Object invoke(Object composerArg, Object changedArg) {
                     Content((v_2) composerArg, ((Number) changedArg).intValue());
-                    return t2_2.a;
+                    return Unit.INSTANCE;
                 }
             }, composer2, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer2, ((i >> 15) & 14) | 1769520, 0, 16284);
             if (y_2.c0()) {
@@ -186,10 +186,10 @@ public final class DisplayModeDialogKt {
         }
     }
 
-    public static final t2_2 DisplayModeDialog$lambda$6(String title, String heatmapText, String lastRecordTimeText, String cancelButtonText, l_2 onSelect, a_2 onDismiss, int i, v_2 composer, int i2) {
+    public static final Unit DisplayModeDialog$lambda$6(String title, String heatmapText, String lastRecordTimeText, String cancelButtonText, Function1 onSelect, Function0 onDismiss, int i, v_2 composer, int i2) {
         // i | 1 sets bit 0 before n3_2.b. If that bit reaches changed, the 74899 test can never
         // equal 74898, so the body runs.
         DisplayModeDialog(title, heatmapText, lastRecordTimeText, cancelButtonText, onSelect, onDismiss, composer, n3_2.b(i | 1));
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 }

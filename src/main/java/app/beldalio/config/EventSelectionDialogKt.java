@@ -6,25 +6,25 @@ import c2.c_2;
 
 import java.util.List;
 
-import js.t2_2;
-
-import kt.a_2;
-import kt.l_2;
-import kt.q_2;
-import kt.r_2;
-
-import lt.m0_2;
-
 import app.handlers.e_2;
 import app.handlers.q7_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import r1.b4_2;
 import r1.n3_2;
 import r1.p_2;
 import r1.v_2;
 import r1.y_2;
-
-import ry.m_2;
 
 import x0.a0_2;
 
@@ -39,14 +39,14 @@ public final class EventSelectionDialogKt {
      */
     @r1.k_2
     @p_2(applier = "androidx.compose.ui.UiComposable")
-    public static final void EventSelectionDialog(@ry.l_2 final String title, @ry.l_2 final String clearAssignmentText, @ry.l_2 final String cancelButtonText, @ry.l_2 final List<WidgetDataManager.EventOption> eventOptions, @ry.l_2 final a_2<t2_2> onDismiss, @ry.l_2 final l_2<? super String, t2_2> onEventSelected, @m_2 v_2 $composer, final int $changed) {
+    public static final void EventSelectionDialog(@NotNull final String title, @NotNull final String clearAssignmentText, @NotNull final String cancelButtonText, @NotNull final List<WidgetDataManager.EventOption> eventOptions, @NotNull final Function0<Unit> onDismiss, @NotNull final Function1<? super String, Unit> onEventSelected, @Nullable v_2 $composer, final int $changed) {
         int $dirty = $changed;
-        m0_2.p(title, "title");
-        m0_2.p(clearAssignmentText, "clearAssignmentText");
-        m0_2.p(cancelButtonText, "cancelButtonText");
-        m0_2.p(eventOptions, "eventOptions");
-        m0_2.p(onDismiss, "onDismiss");
-        m0_2.p(onEventSelected, "onEventSelected");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(clearAssignmentText, "clearAssignmentText");
+        Intrinsics.checkNotNullParameter(cancelButtonText, "cancelButtonText");
+        Intrinsics.checkNotNullParameter(eventOptions, "eventOptions");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onEventSelected, "onEventSelected");
         v_2 $composer2 = $composer.p(1224333755);
         // Each parameter has its own bit group in $changed: 6, 48, 384, 3072, 24576 and 196608. A
         // group the caller already filled is kept. An empty group gets its higher value (4, 32,
@@ -80,7 +80,7 @@ public final class EventSelectionDialogKt {
             // both paths call the same callback. (($dirty >> 12) & 14) moves onDismiss's group
             // (24576, bits 13–14) down to bits 1–3, which matches its first-argument position in
             // this call.
-            e_2.b(onDismiss, (kt.p_2) c_2.e(272444019, true, new kt.p_2() {
+            e_2.b(onDismiss, (Function2) c_2.e(272444019, true, new Function2() {
                 @r1.k_2
                 @p_2(applier = "androidx.compose.ui.UiComposable")
                 public final void content(v_2 $composer3, int $changed2) {
@@ -93,18 +93,18 @@ public final class EventSelectionDialogKt {
                     if (y_2.c0()) {
                         y_2.p0(272444019, $changed2, -1, "com.example.app.widget.beldalio.config.EventSelectionDialog.<anonymous> (EventSelectionDialog.kt:60)");
                     }
-                    o1.u_2.e(onDismiss, null, false, null, null, null, null, null, null, (q_2) c_2.e(-364731306, true, new ClearButtonContent(cancelButtonText), $composer3, 54), $composer3, 805306368, 510);
+                    o1.u_2.e(onDismiss, null, false, null, null, null, null, null, null, (Function3) c_2.e(-364731306, true, new ClearButtonContent(cancelButtonText), $composer3, 54), $composer3, 805306368, 510);
                     if (y_2.c0()) {
                         y_2.o0();
                     }
                 }
 
                 @Override
-                public Object p1(Object p1, Object p2) {
+                public Object invoke(Object p1, Object p2) {
                     content((v_2) p1, ((Number) p2).intValue());
-                    return t2_2.a;
+                    return Unit.INSTANCE;
                 }
-            }, $composer2, 54), null, null, null, (kt.p_2) c_2.e(-1107218961, true, new kt.p_2() {
+            }, $composer2, 54), null, null, null, (Function2) c_2.e(-1107218961, true, new Function2() {
                 @r1.k_2
                 @p_2(applier = "androidx.compose.ui.UiComposable")
                 public final void content(v_2 $composer3, int $changed2) {
@@ -122,14 +122,14 @@ public final class EventSelectionDialogKt {
                 }
 
                 @Override
-                public Object p1(Object p1, Object p2) {
+                public Object invoke(Object p1, Object p2) {
                     content((v_2) p1, ((Number) p2).intValue());
-                    return t2_2.a;
+                    return Unit.INSTANCE;
                 }
-            }, $composer2, 54), (kt.p_2) c_2.e(-1452134706, true, new kt.p_2() {
+            }, $composer2, 54), (Function2) c_2.e(-1452134706, true, new Function2() {
                 // Lazy list body: a leading "clear" row followed by one row per event option.
-                public static final t2_2 buildOptionList(List $eventOptions, l_2 $onEventSelected, String $clearAssignmentText, a0_2 $this$LazyColumn) {
-                    m0_2.p($this$LazyColumn, "$this$LazyColumn");
+                public static final Unit buildOptionList(List $eventOptions, Function1 $onEventSelected, String $clearAssignmentText, a0_2 $this$LazyColumn) {
+                    Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                     // The clear row is always added first, ahead of the options, so it still shows
                     // when eventOptions is empty.
                     a0_2.g($this$LazyColumn, null, null, c_2.c(1946614970, true, new OptionRowContent($onEventSelected, $clearAssignmentText)), 3, null);
@@ -137,8 +137,8 @@ public final class EventSelectionDialogKt {
                     // One item per option. The key function maps every index to null through
                     // NullKeyLambda. The item count is taken from eventOptions.size() each time
                     // this lambda runs.
-                    $this$LazyColumn.b($eventOptions.size(), null, new IndexedItemKey(contentTypeLambda, $eventOptions), (r_2) c_2.c(-632812321, true, new OptionItemsContent($eventOptions, $onEventSelected)));
-                    return t2_2.a;
+                    $this$LazyColumn.b($eventOptions.size(), null, new IndexedItemKey(contentTypeLambda, $eventOptions), (Function4) c_2.c(-632812321, true, new OptionItemsContent($eventOptions, $onEventSelected)));
+                    return Unit.INSTANCE;
                 }
 
                 @r1.k_2
@@ -154,14 +154,14 @@ public final class EventSelectionDialogKt {
                         // the instance read by O() is reused.
                         boolean invalid$iv = $composer3.q0(onEventSelected) | $composer3.q0(clearAssignmentText) | $composer3.Q(eventOptions);
                         List list = eventOptions;
-                        l_2 selectionCallback = onEventSelected;
+                        Function1 selectionCallback = onEventSelected;
                         String str = clearAssignmentText;
                         Object it$iv = $composer3.O();
                         if (invalid$iv || it$iv == v_2.a.a()) {
-                            it$iv = (l_2<a0_2, t2_2>) scope -> buildOptionList(list, selectionCallback, str, scope);
+                            it$iv = (Function1<a0_2, Unit>) scope -> buildOptionList(list, selectionCallback, str, scope);
                             $composer3.D(it$iv);
                         }
-                        l_2 listContent = (l_2) it$iv;
+                        Function1 listContent = (Function1) it$iv;
                         $composer3.i0();
                         x0.f_2.b(null, null, null, false, null, null, null, false, listContent, $composer3, 0, 255);
                         if (y_2.c0()) {
@@ -173,9 +173,9 @@ public final class EventSelectionDialogKt {
                 }
 
                 @Override
-                public Object p1(Object p1, Object p2) {
+                public Object invoke(Object p1, Object p2) {
                     content((v_2) p1, ((Number) p2).intValue());
-                    return t2_2.a;
+                    return Unit.INSTANCE;
                 }
             }, $composer2, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, $composer2, (($dirty >> 12) & 14) | 1769520, 0, 16284);
             if (y_2.c0()) {
@@ -192,10 +192,10 @@ public final class EventSelectionDialogKt {
         }
     }
 
-    public static final t2_2 restartEventSelectionDialog(String title, String clearAssignmentText, String cancelButtonText, List eventOptions, a_2 onDismiss, l_2 onEventSelected, int $changed, v_2 $composer, int force) {
+    public static final Unit restartEventSelectionDialog(String title, String clearAssignmentText, String cancelButtonText, List eventOptions, Function0 onDismiss, Function1 onEventSelected, int $changed, v_2 $composer, int force) {
         // Bit 0 is set on the caller's original flags before n3_2.b. The skip test in
         // EventSelectionDialog includes bit 0 in its mask.
         EventSelectionDialog(title, clearAssignmentText, cancelButtonText, eventOptions, onDismiss, onEventSelected, $composer, n3_2.b($changed | 1));
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 }

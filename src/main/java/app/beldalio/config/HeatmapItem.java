@@ -14,18 +14,16 @@ import f3.p5_2;
 
 import h2.c_2;
 
-import js.t2_2;
-
-import kt.a_2;
-import kt.l_2;
-import kt.q_2;
-
-import lt.m0_2;
-import lt.s1_2;
-
 import app.handlers.q7_2;
 
 import app.time.n_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import r1.d4_2;
 import r1.p_2;
@@ -45,39 +43,39 @@ import x0.g_2;
  * List row whose stored handler calls $onSelect with "heatmap". $heatmapText is used only as the
  * label.
  */
-@s1_2("SMAP\nDisplayModeDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DisplayModeDialog.kt\nim/xym/marknow/widget/beldalio/config/DisplayModeDialogKt$DisplayModeDialog$3$1$1$1\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 Row.kt\nandroidx/compose/foundation/layout/RowKt\n+ 5 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 6 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 7 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n*L\n1#1,61:1\n1225#2,6:62\n154#3:68\n75#4,6:69\n81#4:101\n85#4:106\n75#5:75\n76#5,11:77\n89#5:105\n76#6:76\n460#7,13:88\n473#7,3:102\n*S KotlinDebug\n*F\n+ 1 DisplayModeDialog.kt\nim/xym/marknow/widget/beldalio/config/DisplayModeDialogKt$DisplayModeDialog$3$1$1$1\n*L\n33#1:62,6\n34#1:68\n30#1:69,6\n30#1:101\n30#1:106\n30#1:75\n30#1:77,11\n30#1:105\n30#1:76\n30#1:88,13\n30#1:102,3\n*E\n")
-public final class HeatmapItem implements q_2 {
+@SourceDebugExtension("SMAP\nDisplayModeDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DisplayModeDialog.kt\nim/xym/marknow/widget/beldalio/config/DisplayModeDialogKt$DisplayModeDialog$3$1$1$1\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 Row.kt\nandroidx/compose/foundation/layout/RowKt\n+ 5 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 6 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 7 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n*L\n1#1,61:1\n1225#2,6:62\n154#3:68\n75#4,6:69\n81#4:101\n85#4:106\n75#5:75\n76#5,11:77\n89#5:105\n76#6:76\n460#7,13:88\n473#7,3:102\n*S KotlinDebug\n*F\n+ 1 DisplayModeDialog.kt\nim/xym/marknow/widget/beldalio/config/DisplayModeDialogKt$DisplayModeDialog$3$1$1$1\n*L\n33#1:62,6\n34#1:68\n30#1:69,6\n30#1:101\n30#1:106\n30#1:75\n30#1:77,11\n30#1:105\n30#1:76\n30#1:88,13\n30#1:102,3\n*E\n")
+public final class HeatmapItem implements Function3 {
     public final String $heatmapText;
-    public final l_2<String, t2_2> $onSelect;
+    public final Function1<String, Unit> $onSelect;
 
     /**
      * Always passes the literal key "heatmap". Whatever handles onSelect must match this exact
      * string.
      */
-    public static final t2_2 selectHeatmap(l_2 select) {
+    public static final Unit selectHeatmap(Function1 select) {
         select.invoke("heatmap");
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Narrowing the wildcard to String holds because the only value ever passed to it is a String
      * key.
      */
-    public HeatmapItem(l_2<? super String, t2_2> onSelect, String heatmapText) {
-        this.$onSelect = (l_2<String, t2_2>) onSelect;
+    public HeatmapItem(Function1<? super String, Unit> onSelect, String heatmapText) {
+        this.$onSelect = (Function1<String, Unit>) onSelect;
         this.$heatmapText = heatmapText;
     }
 
     @Override
-    public Object R0(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         Content((g_2) obj, (v_2) obj2, ((Number) obj3).intValue());
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
     @r1.k_2
     @p_2(applier = "androidx.compose.ui.UiComposable")
     public final void Content(g_2 item, v_2 composer, int changed) {
-        m0_2.p(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Same 17/16 bit test as the other row bodies. Bit 0 set always runs the body.
         if ((changed & 17) != 16 || !composer.q()) {
             if (y_2.c0()) {
@@ -86,19 +84,19 @@ public final class HeatmapItem implements q_2 {
             e_2 fullWidth = a2_2.n(e_2.s, 0.0f, 1, null);
             composer.s0(-348307747);
             boolean selectChanged = composer.q0(this.$onSelect);
-            l_2 select = this.$onSelect;
+            Function1 select = this.$onSelect;
             Object remembered = composer.O();
             // Recreate the click handler only when the select callback changes
             if (selectChanged || remembered == v_2.a.a()) {
                 // The lambda keeps the select captured on the pass that built it, so it is
                 // replaced together with $onSelect.
-                remembered = (a_2<t2_2>) () -> selectHeatmap(select);
+                remembered = (Function0<Unit>) () -> selectHeatmap(select);
                 composer.D(remembered);
             }
             composer.i0();
             // n_2.e receives the stored handler first, and e1_2.m then wraps that result with
             // h_2.l(12).
-            e_2 rowModifier = e1_2.m(n_2.e(fullWidth, false, null, null, (a_2) remembered, 7, null), 0.0f, h_2.l(12), 1, null);
+            e_2 rowModifier = e1_2.m(n_2.e(fullWidth, false, null, null, (Function0) remembered, 7, null), 0.0f, h_2.l(12), 1, null);
             c_2.c_3 alignment = c_2.a.q();
             String label = this.$heatmapText;
             composer.N(693286680);
@@ -108,8 +106,8 @@ public final class HeatmapItem implements q_2 {
             w_2 layoutDirection = composer.r0(f1_2.p());
             p5_2 viewConfiguration = composer.r0(f1_2.v());
             e3.g_2.a_2 nodeCompanion = e3.g_2.v0;
-            a_2<e3.g_2> nodeFactory = nodeCompanion.a();
-            q_2<d4_2<e3.g_2>, v_2, Integer, t2_2> layoutContent = z_2.f(rowModifier);
+            Function0<e3.g_2> nodeFactory = nodeCompanion.a();
+            Function3<d4_2<e3.g_2>, v_2, Integer, Unit> layoutContent = z_2.f(rowModifier);
             if (composer.s() == null) {
                 r_2.n();
             }
@@ -128,7 +126,7 @@ public final class HeatmapItem implements q_2 {
             s5_2.j(updater, layoutDirection, nodeCompanion.e());
             s5_2.j(updater, viewConfiguration, nodeCompanion.i());
             composer.e();
-            layoutContent.R0(d4_2.a(d4_2.b(composer)), composer, 0);
+            layoutContent.invoke(d4_2.a(d4_2.b(composer)), composer, 0);
             composer.N(2058660585);
             w1_2 rowScope = w1_2.a;
             q7_2.b(label, null, 0L, a0_2.m(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);

@@ -1,15 +1,14 @@
 package app.beldalio.config;
 
-import kt.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import lt.o0_2;
-
-import ry.m_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Maps any item to null. The single shared INSTANCE serves every list.
  */
-public final class NullKeyLambda extends o0_2 implements l_2 {
+public final class NullKeyLambda extends Lambda implements Function1 {
     public static final NullKeyLambda INSTANCE = new NullKeyLambda();
 
     public NullKeyLambda() {
@@ -17,7 +16,7 @@ public final class NullKeyLambda extends o0_2 implements l_2 {
     }
 
     @Override
-    @m_2
+    @Nullable
     public final Void invoke(Object item) {
         return null;
     }

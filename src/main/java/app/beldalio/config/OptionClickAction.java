@@ -2,21 +2,20 @@ package app.beldalio.config;
 
 import app.widget.data.WidgetDataManager;
 
-import js.t2_2;
-
-import kt.a_2;
-import kt.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for one option row. It passes that option's id to the callback, whereas the clear
  * row passes null.
  */
-public final class OptionClickAction implements a_2 {
-    public final l_2<String, t2_2> $onSelected;
+public final class OptionClickAction implements Function0 {
+    public final Function1<String, Unit> $onSelected;
     public final WidgetDataManager.EventOption $option;
 
-    public OptionClickAction(l_2<? super String, t2_2> onSelected, WidgetDataManager.EventOption eventOption) {
-        this.$onSelected = (l_2<String, t2_2>) onSelected;
+    public OptionClickAction(Function1<? super String, Unit> onSelected, WidgetDataManager.EventOption eventOption) {
+        this.$onSelected = (Function1<String, Unit>) onSelected;
         this.$option = eventOption;
     }
 
@@ -27,6 +26,6 @@ public final class OptionClickAction implements a_2 {
     @Override
     public Object invoke() {
         selectOption();
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 }

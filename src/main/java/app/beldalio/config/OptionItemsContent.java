@@ -18,27 +18,26 @@ import h2.c_2;
 
 import java.util.List;
 
-import js.t2_2;
-
-import kt.a_2;
-import kt.l_2;
-import kt.q_2;
-import kt.r_2;
-
-import lt.m0_2;
-import lt.o0_2;
-import lt.s1_2;
-
 import app.handlers.q7_2;
 
 import app.time.n_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import r1.d4_2;
 import r1.s5_2;
 import r1.v_2;
 import r1.y_2;
-
-import ry.m_2;
 
 import v0.a2_2;
 import v0.d2_2;
@@ -52,27 +51,27 @@ import x0.g_2;
  * Draws the option row at index it across a full-width clickable row: the icon text, a 16 spacer,
  * then the option name.
  */
-@s1_2("SMAP\nLazyDsl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LazyDsl.kt\nandroidx/compose/foundation/lazy/LazyDslKt$items$4\n+ 2 EventSelectionDialog.kt\ncom/example/app/widget/beldalio/config/EventSelectionDialogKt$EventSelectionDialog$3\n+ 3 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 4 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 5 Row.kt\nandroidx/compose/foundation/layout/RowKt\n+ 6 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 7 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 8 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n*L\n1#1,423:1\n46#2,4:424\n50#2:434\n51#2:436\n53#2,2:470\n55#2,2:473\n57#2:480\n1225#3,6:428\n154#4:435\n154#4:472\n75#5,6:437\n81#5:469\n85#5:479\n75#6:443\n76#6,11:445\n89#6:478\n76#7:444\n460#8,13:456\n473#8,3:475\n*S KotlinDebug\n*F\n+ 1 EventSelectionDialog.kt\ncom/example/app/widget/beldalio/config/EventSelectionDialogKt$EventSelectionDialog$3\n*L\n49#1:428,6\n50#1:435\n54#1:472\n46#1:437,6\n46#1:469\n46#1:479\n46#1:443\n46#1:445,11\n46#1:478\n46#1:444\n46#1:456,13\n46#1:475,3\n*E\n")
-public final class OptionItemsContent extends o0_2 implements r_2 {
+@SourceDebugExtension("SMAP\nLazyDsl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LazyDsl.kt\nandroidx/compose/foundation/lazy/LazyDslKt$items$4\n+ 2 EventSelectionDialog.kt\ncom/example/app/widget/beldalio/config/EventSelectionDialogKt$EventSelectionDialog$3\n+ 3 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 4 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 5 Row.kt\nandroidx/compose/foundation/layout/RowKt\n+ 6 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 7 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 8 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n*L\n1#1,423:1\n46#2,4:424\n50#2:434\n51#2:436\n53#2,2:470\n55#2,2:473\n57#2:480\n1225#3,6:428\n154#4:435\n154#4:472\n75#5,6:437\n81#5:469\n85#5:479\n75#6:443\n76#6,11:445\n89#6:478\n76#7:444\n460#8,13:456\n473#8,3:475\n*S KotlinDebug\n*F\n+ 1 EventSelectionDialog.kt\ncom/example/app/widget/beldalio/config/EventSelectionDialogKt$EventSelectionDialog$3\n*L\n49#1:428,6\n50#1:435\n54#1:472\n46#1:437,6\n46#1:469\n46#1:479\n46#1:443\n46#1:445,11\n46#1:478\n46#1:444\n46#1:456,13\n46#1:475,3\n*E\n")
+public final class OptionItemsContent extends Lambda implements Function4 {
     public final List $options;
-    public final l_2 $onSelected;
+    public final Function1 $onSelected;
 
-    public OptionItemsContent(List list, l_2 onSelected) {
+    public OptionItemsContent(List list, Function1 onSelected) {
         super(4);
         this.$options = list;
         this.$onSelected = onSelected;
     }
 
     @Override
-    public Object K(Object p1, Object p2, Object p3, Object p4) {
+    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
         OptionItems((g_2) p1, ((Number) p2).intValue(), (v_2) p3, ((Number) p4).intValue());
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
     @r1.k_2
-    public final void OptionItems(@ry.l_2 g_2 $this$items, int it, @m_2 v_2 $composer, int $changed) {
+    public final void OptionItems(@NotNull g_2 $this$items, int it, @Nullable v_2 $composer, int $changed) {
         int $dirty;
-        m0_2.p($this$items, "$this$items");
+        Intrinsics.checkNotNullParameter($this$items, "$this$items");
         // Slot 14 holds the scope's flag (4 or 2) and slot 112 holds the index's flag (32 or 16).
         // A slot the caller already filled is kept.
         if (($changed & 14) == 0) {
@@ -110,7 +109,7 @@ public final class OptionItemsContent extends o0_2 implements r_2 {
                 $composer.D(it$iv);
             }
             $composer.i0();
-            e_2 clickableRow = e1_2.m(n_2.e(rowModifier$iv, false, null, null, (a_2) it$iv, 7, null), 0.0f, h_2.l(12), 1, null);
+            e_2 clickableRow = e1_2.m(n_2.e(rowModifier$iv, false, null, null, (Function0) it$iv, 7, null), 0.0f, h_2.l(12), 1, null);
             c_2.c_3 centerVertically = c_2.a.q();
             // Three N calls are matched by the three p0 calls near the end, with F between them.
             // They nest inside the outer s0/i0 pair, so keep both balanced when editing.
@@ -121,8 +120,8 @@ public final class OptionItemsContent extends o0_2 implements r_2 {
             w_2 layoutDirection$iv$iv = $composer.r0(f1_2.p());
             p5_2 viewConfiguration$iv$iv = $composer.r0(f1_2.v());
             e3.g_2.a_2 nodeCompanion = e3.g_2.v0;
-            a_2<e3.g_2> nodeFactory = nodeCompanion.a();
-            q_2<d4_2<e3.g_2>, v_2, Integer, t2_2> skippableUpdate = z_2.f(clickableRow);
+            Function0<e3.g_2> nodeFactory = nodeCompanion.a();
+            Function3<d4_2<e3.g_2>, v_2, Integer, Unit> skippableUpdate = z_2.f(clickableRow);
             if ($composer.s() == null) {
                 r1.r_2.n();
             }
@@ -139,7 +138,7 @@ public final class OptionItemsContent extends o0_2 implements r_2 {
             s5_2.j(updater, layoutDirection$iv$iv, nodeCompanion.e());
             s5_2.j(updater, viewConfiguration$iv$iv, nodeCompanion.i());
             $composer.e();
-            skippableUpdate.R0(d4_2.a(d4_2.b($composer)), $composer, 0);
+            skippableUpdate.invoke(d4_2.a(d4_2.b($composer)), $composer, 0);
             $composer.N(2058660585);
             w1_2 rowScope = w1_2.a;
             // The icon is drawn as text from getIconValue, with size argument 20 compared with 16

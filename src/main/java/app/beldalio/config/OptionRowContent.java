@@ -14,18 +14,16 @@ import f3.p5_2;
 
 import h2.c_2;
 
-import js.t2_2;
-
-import kt.a_2;
-import kt.l_2;
-import kt.q_2;
-
-import lt.m0_2;
-import lt.s1_2;
-
 import app.handlers.q7_2;
 
 import app.time.n_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import r1.d4_2;
 import r1.p_2;
@@ -45,32 +43,32 @@ import x0.g_2;
  * The fixed first row of the option list. Tapping it reports null to the selection callback, which
  * stands for clearing the assignment.
  */
-@s1_2("SMAP\nEventSelectionDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 EventSelectionDialog.kt\ncom/example/app/widget/beldalio/config/EventSelectionDialogKt$EventSelectionDialog$3$1$1$1\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 Row.kt\nandroidx/compose/foundation/layout/RowKt\n+ 5 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 6 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 7 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n*L\n1#1,67:1\n1225#2,6:68\n154#3:74\n75#4,6:75\n81#4:107\n85#4:112\n75#5:81\n76#5,11:83\n89#5:111\n76#6:82\n460#7,13:94\n473#7,3:108\n*S KotlinDebug\n*F\n+ 1 EventSelectionDialog.kt\ncom/example/app/widget/beldalio/config/EventSelectionDialogKt$EventSelectionDialog$3$1$1$1\n*L\n36#1:68,6\n37#1:74\n33#1:75,6\n33#1:107\n33#1:112\n33#1:81\n33#1:83,11\n33#1:111\n33#1:82\n33#1:94,13\n33#1:108,3\n*E\n")
-public final class OptionRowContent implements q_2 {
-    public final l_2<String, t2_2> $onSelected;
+@SourceDebugExtension("SMAP\nEventSelectionDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 EventSelectionDialog.kt\ncom/example/app/widget/beldalio/config/EventSelectionDialogKt$EventSelectionDialog$3$1$1$1\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 Row.kt\nandroidx/compose/foundation/layout/RowKt\n+ 5 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 6 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 7 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n*L\n1#1,67:1\n1225#2,6:68\n154#3:74\n75#4,6:75\n81#4:107\n85#4:112\n75#5:81\n76#5,11:83\n89#5:111\n76#6:82\n460#7,13:94\n473#7,3:108\n*S KotlinDebug\n*F\n+ 1 EventSelectionDialog.kt\ncom/example/app/widget/beldalio/config/EventSelectionDialogKt$EventSelectionDialog$3$1$1$1\n*L\n36#1:68,6\n37#1:74\n33#1:75,6\n33#1:107\n33#1:112\n33#1:81\n33#1:83,11\n33#1:111\n33#1:82\n33#1:94,13\n33#1:108,3\n*E\n")
+public final class OptionRowContent implements Function3 {
+    public final Function1<String, Unit> $onSelected;
     public final String $clearAssignmentText;
 
-    public OptionRowContent(l_2<? super String, t2_2> onSelected, String str) {
-        this.$onSelected = (l_2<String, t2_2>) onSelected;
+    public OptionRowContent(Function1<? super String, Unit> onSelected, String str) {
+        this.$onSelected = (Function1<String, Unit>) onSelected;
         this.$clearAssignmentText = str;
     }
 
     // Selecting the clear row reports no event.
-    private static final t2_2 clearSelection(l_2 $onSelected) {
+    private static final Unit clearSelection(Function1 $onSelected) {
         $onSelected.invoke(null);
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object R0(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         ItemContent((g_2) p1, (v_2) p2, ((Number) p3).intValue());
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
     @r1.k_2
     @p_2(applier = "androidx.compose.ui.UiComposable")
     public final void ItemContent(g_2 $this$item, v_2 $composer, int $changed) {
-        m0_2.p($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if (($changed & 17) != 16 || !$composer.q()) {
             if (y_2.c0()) {
                 y_2.p0(1946614970, $changed, -1, "com.example.app.widget.beldalio.config.EventSelectionDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EventSelectionDialog.kt:32)");
@@ -79,16 +77,16 @@ public final class OptionRowContent implements q_2 {
             // This s0 is closed by the i0 just after the cached click lambda, and the two must
             // stay paired around it.
             $composer.s0(929633746);
-            l_2 onSelected = this.$onSelected;
+            Function1 onSelected = this.$onSelected;
             // The click lambda is rebuilt only when onSelected reports a change or nothing has
             // been stored yet. Otherwise the same lambda is reused across recompositions.
             boolean invalid$iv = $composer.q0(onSelected);
             Object it$iv = $composer.O();
             if (invalid$iv || it$iv == v_2.a.a()) {
-                it$iv = (a_2<t2_2>) () -> clearSelection(onSelected);
+                it$iv = (Function0<Unit>) () -> clearSelection(onSelected);
                 $composer.D(it$iv);
             }
-            a_2 onClick = (a_2) it$iv;
+            Function0 onClick = (Function0) it$iv;
             $composer.i0();
             e_2 clearRow = e1_2.m(n_2.e(rowModifier$iv, false, null, null, onClick, 7, null), 0.0f, h_2.l(12), 1, null);
             c_2.c_3 centerVertically = c_2.a.q();
@@ -103,8 +101,8 @@ public final class OptionRowContent implements q_2 {
             w_2 layoutDirection = $composer.r0(f1_2.p());
             p5_2 viewConfiguration = $composer.r0(f1_2.v());
             e3.g_2.a_2 nodeCompanion = e3.g_2.v0;
-            a_2<e3.g_2> nodeFactory = nodeCompanion.a();
-            q_2<d4_2<e3.g_2>, v_2, Integer, t2_2> skippableUpdate = z_2.f(clearRow);
+            Function0<e3.g_2> nodeFactory = nodeCompanion.a();
+            Function3<d4_2<e3.g_2>, v_2, Integer, Unit> skippableUpdate = z_2.f(clearRow);
             if ($composer.s() == null) {
                 r_2.n();
             }
@@ -125,7 +123,7 @@ public final class OptionRowContent implements q_2 {
             s5_2.j(updater, layoutDirection, nodeCompanion.e());
             s5_2.j(updater, viewConfiguration, nodeCompanion.i());
             $composer.e();
-            skippableUpdate.R0(d4_2.a(d4_2.b($composer)), $composer, 0);
+            skippableUpdate.invoke(d4_2.a(d4_2.b($composer)), $composer, 0);
             $composer.N(2058660585);
             w1_2 rowScope = w1_2.a;
             // Only the clear-assignment text is drawn in this row, with 16 as the size argument.

@@ -1,22 +1,21 @@
 package app.eventwidget.config;
 
-import js.t2_2;
-
-import kt.a_2;
-import kt.l_2;
-
 import app.widget.data.WidgetDataManager;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This click callback reports the captured option's id through onEventSelected, holding both by
  * reference.
  */
-public final class EventOptionClick implements a_2 {
-    public final l_2<String, t2_2> onEventSelected;
+public final class EventOptionClick implements Function0 {
+    public final Function1<String, Unit> onEventSelected;
     public final WidgetDataManager.EventOption eventOption;
 
-    public EventOptionClick(l_2<? super String, t2_2> onEventSelected, WidgetDataManager.EventOption eventOption) {
-        this.onEventSelected = (l_2<String, t2_2>) onEventSelected;
+    public EventOptionClick(Function1<? super String, Unit> onEventSelected, WidgetDataManager.EventOption eventOption) {
+        this.onEventSelected = (Function1<String, Unit>) onEventSelected;
         this.eventOption = eventOption;
     }
 
@@ -27,6 +26,6 @@ public final class EventOptionClick implements a_2 {
     @Override
     public Object invoke() {
         onClick();
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 }

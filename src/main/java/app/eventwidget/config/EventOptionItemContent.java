@@ -2,15 +2,16 @@ package app.eventwidget.config;
 
 import java.util.List;
 
-import js.t2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import kt.a_2;
-import kt.l_2;
-import kt.r_2;
-
-import lt.m0_2;
-import lt.o0_2;
-import lt.s1_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import r1.k_2;
 import r1.v_2;
@@ -18,21 +19,19 @@ import r1.y_2;
 
 import app.widget.data.WidgetDataManager;
 
-import ry.m_2;
-
 import x0.g_2;
 
 /**
  * This renders eventOptions.get(index) as a selection row. selectedEventId is fixed when the
  * object is built, so a new selection needs a new instance.
  */
-@s1_2("SMAP\nLazyDsl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LazyDsl.kt\nandroidx/compose/foundation/lazy/LazyDslKt$items$4\n+ 2 EventWidgetConfigScreen.kt\ncom/example/app/widget/compose/EventWidgetConfigScreenKt\n+ 3 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,423:1\n78#2,4:424\n83#2:434\n1225#3,6:428\n*S KotlinDebug\n*F\n+ 1 EventWidgetConfigScreen.kt\ncom/example/app/widget/compose/EventWidgetConfigScreenKt\n*L\n81#1:428,6\n*E\n")
-public final class EventOptionItemContent extends o0_2 implements r_2 {
+@SourceDebugExtension("SMAP\nLazyDsl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LazyDsl.kt\nandroidx/compose/foundation/lazy/LazyDslKt$items$4\n+ 2 EventWidgetConfigScreen.kt\ncom/example/app/widget/compose/EventWidgetConfigScreenKt\n+ 3 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,423:1\n78#2,4:424\n83#2:434\n1225#3,6:428\n*S KotlinDebug\n*F\n+ 1 EventWidgetConfigScreen.kt\ncom/example/app/widget/compose/EventWidgetConfigScreenKt\n*L\n81#1:428,6\n*E\n")
+public final class EventOptionItemContent extends Lambda implements Function4 {
     public final List eventOptions;
     public final String selectedEventId;
-    public final l_2 onEventSelected;
+    public final Function1 onEventSelected;
 
-    public EventOptionItemContent(List eventOptions, String selectedEventId, l_2 onEventSelected) {
+    public EventOptionItemContent(List eventOptions, String selectedEventId, Function1 onEventSelected) {
         super(4);
         this.eventOptions = eventOptions;
         this.selectedEventId = selectedEventId;
@@ -40,14 +39,14 @@ public final class EventOptionItemContent extends o0_2 implements r_2 {
     }
 
     @Override
-    public Object K(Object lazyItemScope, Object index, Object composer, Object changed) {
+    public Object invoke(Object lazyItemScope, Object index, Object composer, Object changed) {
         content((g_2) lazyItemScope, ((Number) index).intValue(), (v_2) composer, ((Number) changed).intValue());
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
     @k_2
-    public final void content(@ry.l_2 g_2 $this$items, int index, @m_2 v_2 composer, int changed) {
-        m0_2.p($this$items, "$this$items");
+    public final void content(@NotNull g_2 $this$items, int index, @Nullable v_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$items, "$this$items");
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (composer.q0($this$items) ? 4 : 2) | changed;
@@ -67,7 +66,7 @@ public final class EventOptionItemContent extends o0_2 implements r_2 {
             }
             WidgetDataManager.EventOption option = (WidgetDataManager.EventOption) eventOptions.get(index);
             composer.s0(321005974);
-            boolean isSelected = m0_2.g(option.getOptionId(), selectedEventId);
+            boolean isSelected = Intrinsics.areEqual(option.getOptionId(), selectedEventId);
             composer.s0(1811475446);
             // The click wrapper is rebuilt when either check is true or nothing is stored yet;
             // otherwise the row keeps its stored wrapper.
@@ -77,7 +76,7 @@ public final class EventOptionItemContent extends o0_2 implements r_2 {
                 clickHandler = new EventOptionClick(onEventSelected, option);
                 composer.D(clickHandler);
             }
-            a_2 onClick = (a_2) clickHandler;
+            Function0 onClick = (Function0) clickHandler;
             composer.i0();
             // Passing changed 0 makes every slot get computed inside, and defaults 8 makes the
             // modifier fall back to e_2.s.

@@ -25,12 +25,15 @@ import i1.j_2;
 import java.util.Iterator;
 import java.util.List;
 
-import js.t2_2;
-
-import kt.q_2;
-
-import lt.m0_2;
-import lt.s1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 import m3.w0_2;
 
@@ -48,6 +51,9 @@ import app.time.i_2;
 
 import app.theme.AppDesignSystem;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import r1.b4_2;
 import r1.d4_2;
 import r1.k_2;
@@ -61,8 +67,6 @@ import r1.y_2;
 import app.util.ResourceUtil;
 import app.widget.data.WidgetDataManager;
 
-import ry.m_2;
-
 import s3.o0_2;
 
 import v0.a2_2;
@@ -74,14 +78,12 @@ import v0.u1_2;
 import v0.v1_2;
 import v0.w1_2;
 
-import zt.p0_2;
-
 /**
  * This holds the screen for choosing which event the widget shows, plus its row items. Each
  * composable takes changed and defaults after its own arguments; bit i of defaults marks argument
  * i as omitted.
  */
-@s1_2("SMAP\nEventWidgetConfigScreen.kt\nKotlin\n*S Kotlin\n*F\n+ 1 EventWidgetConfigScreen.kt\ncom/example/app/widget/compose/EventWidgetConfigScreenKt\n+ 2 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 4 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n+ 5 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 6 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 7 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 8 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 9 Row.kt\nandroidx/compose/foundation/layout/RowKt\n+ 10 Box.kt\nandroidx/compose/foundation/layout/BoxKt\n+ 11 LazyDsl.kt\nandroidx/compose/foundation/lazy/LazyDslKt\n*L\n1#1,260:1\n77#2:261\n76#2:269\n76#2:308\n76#2:359\n76#2:388\n76#2:422\n76#2:467\n76#2:500\n1#3:262\n75#4,5:263\n80#4:294\n84#4:344\n75#5:268\n76#5,11:270\n75#5:307\n76#5,11:309\n89#5:338\n89#5:343\n75#5:358\n76#5,11:360\n75#5:387\n76#5,11:389\n75#5:421\n76#5,11:423\n89#5:451\n89#5:456\n89#5:462\n75#5:466\n76#5,11:468\n75#5:499\n76#5,11:501\n89#5:529\n89#5:534\n460#6,13:281\n460#6,13:320\n473#6,3:335\n473#6,3:340\n460#6,13:371\n460#6,13:400\n460#6,13:434\n473#6,3:448\n473#6,3:453\n473#6,3:459\n460#6,13:479\n460#6,13:512\n473#6,3:526\n473#6,3:531\n154#7:295\n154#7:334\n154#7:351\n154#7:414\n154#7:415\n154#7:458\n154#7:493\n1225#8,6:296\n1225#8,6:345\n76#9,5:302\n81#9:333\n85#9:339\n75#9,6:352\n81#9:384\n79#9,2:385\n81#9:413\n85#9:457\n85#9:463\n79#9,2:464\n81#9:492\n85#9:535\n68#10,5:416\n73#10:447\n77#10:452\n68#10,5:494\n73#10:525\n77#10:530\n136#11,12:536\n*S KotlinDebug\n*F\n+ 1 EventWidgetConfigScreen.kt\ncom/example/app/widget/compose/EventWidgetConfigScreenKt\n*L\n44#1:261\n47#1:269\n87#1:308\n137#1:359\n157#1:388\n163#1:422\n213#1:467\n219#1:500\n47#1:263,5\n47#1:294\n47#1:344\n47#1:268\n47#1:270,11\n87#1:307\n87#1:309,11\n87#1:338\n47#1:343\n137#1:358\n137#1:360,11\n157#1:387\n157#1:389,11\n163#1:421\n163#1:423,11\n163#1:451\n157#1:456\n137#1:462\n213#1:466\n213#1:468,11\n219#1:499\n219#1:501,11\n219#1:529\n213#1:534\n47#1:281,13\n87#1:320,13\n87#1:335,3\n47#1:340,3\n137#1:371,13\n157#1:400,13\n163#1:434,13\n163#1:448,3\n157#1:453,3\n137#1:459,3\n213#1:479,13\n219#1:512,13\n219#1:526,3\n213#1:531,3\n74#1:295\n99#1:334\n149#1:351\n165#1:414\n166#1:415\n198#1:458\n221#1:493\n76#1:296,6\n141#1:345,6\n87#1:302,5\n87#1:333\n87#1:339\n137#1:352,6\n137#1:384\n157#1:385,2\n157#1:413\n157#1:457\n137#1:463\n213#1:464,2\n213#1:492\n213#1:535\n163#1:416,5\n163#1:447\n163#1:452\n219#1:494,5\n219#1:525\n219#1:530\n77#1:536,12\n*E\n")
+@SourceDebugExtension("SMAP\nEventWidgetConfigScreen.kt\nKotlin\n*S Kotlin\n*F\n+ 1 EventWidgetConfigScreen.kt\ncom/example/app/widget/compose/EventWidgetConfigScreenKt\n+ 2 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 4 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n+ 5 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 6 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 7 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 8 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 9 Row.kt\nandroidx/compose/foundation/layout/RowKt\n+ 10 Box.kt\nandroidx/compose/foundation/layout/BoxKt\n+ 11 LazyDsl.kt\nandroidx/compose/foundation/lazy/LazyDslKt\n*L\n1#1,260:1\n77#2:261\n76#2:269\n76#2:308\n76#2:359\n76#2:388\n76#2:422\n76#2:467\n76#2:500\n1#3:262\n75#4,5:263\n80#4:294\n84#4:344\n75#5:268\n76#5,11:270\n75#5:307\n76#5,11:309\n89#5:338\n89#5:343\n75#5:358\n76#5,11:360\n75#5:387\n76#5,11:389\n75#5:421\n76#5,11:423\n89#5:451\n89#5:456\n89#5:462\n75#5:466\n76#5,11:468\n75#5:499\n76#5,11:501\n89#5:529\n89#5:534\n460#6,13:281\n460#6,13:320\n473#6,3:335\n473#6,3:340\n460#6,13:371\n460#6,13:400\n460#6,13:434\n473#6,3:448\n473#6,3:453\n473#6,3:459\n460#6,13:479\n460#6,13:512\n473#6,3:526\n473#6,3:531\n154#7:295\n154#7:334\n154#7:351\n154#7:414\n154#7:415\n154#7:458\n154#7:493\n1225#8,6:296\n1225#8,6:345\n76#9,5:302\n81#9:333\n85#9:339\n75#9,6:352\n81#9:384\n79#9,2:385\n81#9:413\n85#9:457\n85#9:463\n79#9,2:464\n81#9:492\n85#9:535\n68#10,5:416\n73#10:447\n77#10:452\n68#10,5:494\n73#10:525\n77#10:530\n136#11,12:536\n*S KotlinDebug\n*F\n+ 1 EventWidgetConfigScreen.kt\ncom/example/app/widget/compose/EventWidgetConfigScreenKt\n*L\n44#1:261\n47#1:269\n87#1:308\n137#1:359\n157#1:388\n163#1:422\n213#1:467\n219#1:500\n47#1:263,5\n47#1:294\n47#1:344\n47#1:268\n47#1:270,11\n87#1:307\n87#1:309,11\n87#1:338\n47#1:343\n137#1:358\n137#1:360,11\n157#1:387\n157#1:389,11\n163#1:421\n163#1:423,11\n163#1:451\n157#1:456\n137#1:462\n213#1:466\n213#1:468,11\n219#1:499\n219#1:501,11\n219#1:529\n213#1:534\n47#1:281,13\n87#1:320,13\n87#1:335,3\n47#1:340,3\n137#1:371,13\n157#1:400,13\n163#1:434,13\n163#1:448,3\n157#1:453,3\n137#1:459,3\n213#1:479,13\n219#1:512,13\n219#1:526,3\n213#1:531,3\n74#1:295\n99#1:334\n149#1:351\n165#1:414\n166#1:415\n198#1:458\n221#1:493\n76#1:296,6\n141#1:345,6\n87#1:302,5\n87#1:333\n87#1:339\n137#1:352,6\n137#1:384\n157#1:385,2\n157#1:413\n157#1:457\n137#1:463\n213#1:464,2\n213#1:492\n213#1:535\n163#1:416,5\n163#1:447\n163#1:452\n219#1:494,5\n219#1:525\n219#1:530\n77#1:536,12\n*E\n")
 public final class EventWidgetConfigScreenKt {
     /**
      * 事件选项项
@@ -136,8 +138,8 @@ public final class EventWidgetConfigScreenKt {
             w_2 rowLayoutDirection = composer.r0(f1_2.p());
             p5_2 rowViewConfiguration = composer.r0(f1_2.v());
             g_2.a_2 uiNode = g_2.v0;
-            kt.a_2<g_2> rowFactory = uiNode.a();
-            q_2<d4_2<g_2>, v_2, Integer, t2_2> rowContent = z_2.f(rowModifier);
+            Function0<g_2> rowFactory = uiNode.a();
+            Function3<d4_2<g_2>, v_2, Integer, Unit> rowContent = z_2.f(rowModifier);
             if (composer.s() == null) {
                 r_2.n();
             }
@@ -154,7 +156,7 @@ public final class EventWidgetConfigScreenKt {
             s5_2.j(rowUpdater, rowLayoutDirection, uiNode.e());
             s5_2.j(rowUpdater, rowViewConfiguration, uiNode.i());
             composer.e();
-            rowContent.R0(d4_2.a(d4_2.b(composer)), composer, 0);
+            rowContent.invoke(d4_2.a(d4_2.b(composer)), composer, 0);
             composer.N(2058660585);
             w1_2 rowScope = w1_2.a;
             // 彩色圆点
@@ -168,8 +170,8 @@ public final class EventWidgetConfigScreenKt {
             d_2 circleDensity = composer.r0(f1_2.i());
             w_2 circleLayoutDirection = composer.r0(f1_2.p());
             p5_2 circleViewConfiguration = composer.r0(f1_2.v());
-            kt.a_2<g_2> circleFactory = uiNode.a();
-            q_2<d4_2<g_2>, v_2, Integer, t2_2> circleContent = z_2.f(circleModifier);
+            Function0<g_2> circleFactory = uiNode.a();
+            Function3<d4_2<g_2>, v_2, Integer, Unit> circleContent = z_2.f(circleModifier);
             if (composer.s() == null) {
                 r_2.n();
             }
@@ -186,7 +188,7 @@ public final class EventWidgetConfigScreenKt {
             s5_2.j(circleUpdater, circleLayoutDirection, uiNode.e());
             s5_2.j(circleUpdater, circleViewConfiguration, uiNode.i());
             composer.e();
-            circleContent.R0(d4_2.a(d4_2.b(composer)), composer, 0);
+            circleContent.invoke(d4_2.a(d4_2.b(composer)), composer, 0);
             composer.N(2058660585);
             n_2 boxScope = n_2.a;
             String icon = option.getIconValue();
@@ -224,12 +226,12 @@ public final class EventWidgetConfigScreenKt {
         }
     }
 
-    public static final t2_2 restartEventOptionItem(WidgetDataManager.EventOption option, e_2 modifier, int changed,
+    public static final Unit restartEventOptionItem(WidgetDataManager.EventOption option, e_2 modifier, int changed,
             int defaults, v_2 composer, int force) {
         // This is the re-entry point for the restart lambda; defaults passes through untouched so
         // omitted arguments stay omitted.
         EventOptionItem(option, modifier, composer, n3_2.b(changed | 1), defaults);
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
     // This is one selectable row: a color circle with the option icon, the option name, and a
@@ -238,7 +240,7 @@ public final class EventWidgetConfigScreenKt {
     @k_2
     @p_2(applier = "androidx.compose.ui.UiComposable")
     public static final void EventSelectionItem(WidgetDataManager.EventOption option, boolean isSelected,
-            kt.a_2<t2_2> onClick, e_2 modifier, v_2 parentComposer, int changed, int defaults) {
+            Function0<Unit> onClick, e_2 modifier, v_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
         v_2 composer = parentComposer.p(1883369890);
         if ((defaults & 1) != 0) {
@@ -288,11 +290,11 @@ public final class EventWidgetConfigScreenKt {
             int onClickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object clickHandler = composer.O();
             if (onClickChanged != 0 || clickHandler == v_2.a.a()) {
-                // invokeClick drops any result of onClick and returns t2_2.a.
-                clickHandler = (kt.a_2<t2_2>) () -> invokeClick(onClick);
+                // invokeClick drops any result of onClick and returns Unit.INSTANCE.
+                clickHandler = (Function0<Unit>) () -> invokeClick(onClick);
                 composer.D(clickHandler);
             }
-            kt.a_2 rememberedClick = (kt.a_2) clickHandler;
+            Function0 rememberedClick = (Function0) clickHandler;
             composer.i0();
             // isSelected switches both the fill and the border color, while the border width and
             // corner radius stay the same.
@@ -313,8 +315,8 @@ public final class EventWidgetConfigScreenKt {
             w_2 outerLayoutDirection = composer.r0(f1_2.p());
             p5_2 outerViewConfiguration = composer.r0(f1_2.v());
             g_2.a_2 uiNode = g_2.v0;
-            kt.a_2<g_2> outerFactory = uiNode.a();
-            q_2<d4_2<g_2>, v_2, Integer, t2_2> outerContent = z_2.f(paddedModifier);
+            Function0<g_2> outerFactory = uiNode.a();
+            Function3<d4_2<g_2>, v_2, Integer, Unit> outerContent = z_2.f(paddedModifier);
             if (composer.s() == null) {
                 r_2.n();
             }
@@ -331,7 +333,7 @@ public final class EventWidgetConfigScreenKt {
             s5_2.j(outerUpdater, outerLayoutDirection, uiNode.e());
             s5_2.j(outerUpdater, outerViewConfiguration, uiNode.i());
             composer.e();
-            outerContent.R0(d4_2.a(d4_2.b(composer)), composer, 0);
+            outerContent.invoke(d4_2.a(d4_2.b(composer)), composer, 0);
             composer.N(2058660585);
             // 左侧：彩色圆点和标题
             w1_2 rowScope = w1_2.a;
@@ -345,8 +347,8 @@ public final class EventWidgetConfigScreenKt {
             d_2 innerDensity = composer.r0(f1_2.i());
             w_2 innerLayoutDirection = composer.r0(f1_2.p());
             p5_2 innerViewConfiguration = composer.r0(f1_2.v());
-            kt.a_2<g_2> innerFactory = uiNode.a();
-            q_2<d4_2<g_2>, v_2, Integer, t2_2> innerContent = z_2.f(innerModifier);
+            Function0<g_2> innerFactory = uiNode.a();
+            Function3<d4_2<g_2>, v_2, Integer, Unit> innerContent = z_2.f(innerModifier);
             if (composer.s() == null) {
                 r_2.n();
             }
@@ -363,7 +365,7 @@ public final class EventWidgetConfigScreenKt {
             s5_2.j(innerUpdater, innerLayoutDirection, uiNode.e());
             s5_2.j(innerUpdater, innerViewConfiguration, uiNode.i());
             composer.e();
-            innerContent.R0(d4_2.a(d4_2.b(composer)), composer, 0);
+            innerContent.invoke(d4_2.a(d4_2.b(composer)), composer, 0);
             composer.N(2058660585);
             // 彩色圆点
             e_2 circleModifier = q0.f_2.d(k2.h_2.a(a2_2.C(modifierCompanion, c4.h_2.l(40)), o_2.h(c4.h_2.l(14))),
@@ -375,8 +377,8 @@ public final class EventWidgetConfigScreenKt {
             d_2 circleDensity = composer.r0(f1_2.i());
             w_2 circleLayoutDirection = composer.r0(f1_2.p());
             p5_2 circleViewConfiguration = composer.r0(f1_2.v());
-            kt.a_2<g_2> circleFactory = uiNode.a();
-            q_2<d4_2<g_2>, v_2, Integer, t2_2> circleContent = z_2.f(circleModifier);
+            Function0<g_2> circleFactory = uiNode.a();
+            Function3<d4_2<g_2>, v_2, Integer, Unit> circleContent = z_2.f(circleModifier);
             if (composer.s() == null) {
                 r_2.n();
             }
@@ -393,7 +395,7 @@ public final class EventWidgetConfigScreenKt {
             s5_2.j(circleUpdater, circleLayoutDirection, uiNode.e());
             s5_2.j(circleUpdater, circleViewConfiguration, uiNode.i());
             composer.e();
-            circleContent.R0(d4_2.a(d4_2.b(composer)), composer, 0);
+            circleContent.invoke(d4_2.a(d4_2.b(composer)), composer, 0);
             composer.N(2058660585);
             n_2 boxScope = n_2.a;
             String icon = option.getIconValue();
@@ -444,15 +446,15 @@ public final class EventWidgetConfigScreenKt {
         }
     }
 
-    public static final t2_2 restartEventSelectionItem(WidgetDataManager.EventOption option, boolean isSelected,
-            kt.a_2 onClick, e_2 modifier, int changed, int defaults, v_2 composer, int force) {
+    public static final Unit restartEventSelectionItem(WidgetDataManager.EventOption option, boolean isSelected,
+            Function0 onClick, e_2 modifier, int changed, int defaults, v_2 composer, int force) {
         EventSelectionItem(option, isSelected, onClick, modifier, composer, n3_2.b(changed | 1), defaults);
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final t2_2 invokeClick(kt.a_2 onClick) {
+    public static final Unit invokeClick(Function0 onClick) {
         onClick.invoke();
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -461,18 +463,18 @@ public final class EventWidgetConfigScreenKt {
      */
     @k_2
     @p_2(applier = "androidx.compose.ui.UiComposable")
-    public static final void EventWidgetConfigScreen(@ry.l_2 List<WidgetDataManager.EventOption> eventOptions,
-            @m_2 String selectedEventId, @ry.l_2 kt.l_2<? super String, t2_2> onEventSelected,
-            @ry.l_2 kt.a_2<t2_2> onSave, @ry.l_2 kt.a_2<t2_2> onCancel, @m_2 e_2 modifier,
-            @m_2 v_2 parentComposer, int changed, int defaults) {
+    public static final void EventWidgetConfigScreen(@NotNull List<WidgetDataManager.EventOption> eventOptions,
+            @Nullable String selectedEventId, @NotNull Function1<? super String, Unit> onEventSelected,
+            @NotNull Function0<Unit> onSave, @NotNull Function0<Unit> onCancel, @Nullable e_2 modifier,
+            @Nullable v_2 parentComposer, int changed, int defaults) {
         // Slots are eventOptions 0x6, selectedEventId 0x30, onEventSelected 0x180, onSave 0xc00,
         // onCancel 0x6000 and modifier 0x30000. Bits 0x1 through 0x20 of defaults mark each one
         // omitted. A null selectedEventId leaves Save disabled.
         int dirty = changed;
-        m0_2.p(eventOptions, "eventOptions");
-        m0_2.p(onEventSelected, "onEventSelected");
-        m0_2.p(onSave, "onSave");
-        m0_2.p(onCancel, "onCancel");
+        Intrinsics.checkNotNullParameter(eventOptions, "eventOptions");
+        Intrinsics.checkNotNullParameter(onEventSelected, "onEventSelected");
+        Intrinsics.checkNotNullParameter(onSave, "onSave");
+        Intrinsics.checkNotNullParameter(onCancel, "onCancel");
         v_2 composer = parentComposer.p(-343655558);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -524,7 +526,7 @@ public final class EventWidgetConfigScreenKt {
             // Context is read once here and captured by both button labels, which fetch their
             // strings through ResourceUtil.
             Context context = composer.r0(androidx.compose.ui.platform.c_2.g());
-            // The loop finds the first option whose id m0_2.g matches against selectedEventId.
+            // The loop finds the first option whose id lt.m0_2.g matches against selectedEventId.
             // found stays null when nothing matches, which includes an empty list.
             Iterator<WidgetDataManager.EventOption> iterator = eventOptions.iterator();
             Object found;
@@ -534,7 +536,7 @@ public final class EventWidgetConfigScreenKt {
                     break;
                 }
                 found = iterator.next();
-            } while (!m0_2.g(((WidgetDataManager.EventOption) found).getOptionId(), selectedEventId));
+            } while (!Intrinsics.areEqual(((WidgetDataManager.EventOption) found).getOptionId(), selectedEventId));
             WidgetDataManager.EventOption selectedOption = (WidgetDataManager.EventOption) found;
             e_2 sizeModifier = a2_2.L(a2_2.n(actualModifier, 0.0F, 1, null), null, false, 3, null);
             AppDesignSystem.AppColors colors = AppDesignSystem.AppColors.INSTANCE;
@@ -551,8 +553,8 @@ public final class EventWidgetConfigScreenKt {
             w_2 columnLayoutDirection = composer.r0(f1_2.p());
             p5_2 columnViewConfiguration = composer.r0(f1_2.v());
             g_2.a_2 uiNode = g_2.v0;
-            kt.a_2<g_2> columnFactory = uiNode.a();
-            q_2<d4_2<g_2>, v_2, Integer, t2_2> columnContent = z_2.f(columnModifier);
+            Function0<g_2> columnFactory = uiNode.a();
+            Function3<d4_2<g_2>, v_2, Integer, Unit> columnContent = z_2.f(columnModifier);
             if (composer.s() == null) {
                 r_2.n();
             }
@@ -569,7 +571,7 @@ public final class EventWidgetConfigScreenKt {
             s5_2.j(columnUpdater, columnLayoutDirection, uiNode.e());
             s5_2.j(columnUpdater, columnViewConfiguration, uiNode.i());
             composer.e();
-            columnContent.R0(d4_2.a(d4_2.b(composer)), composer, 0);
+            columnContent.invoke(d4_2.a(d4_2.b(composer)), composer, 0);
             composer.N(2058660585);
             t_2 columnScope = t_2.a;
             // 标题
@@ -599,11 +601,11 @@ public final class EventWidgetConfigScreenKt {
             boolean listInputsChanged = composer.Q(eventOptions) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
             Object listContent = composer.O();
             if (listInputsChanged || listContent == v_2.a.a()) {
-                listContent = (kt.l_2<x0.a0_2, t2_2>) lazyScope -> eventListContent(eventOptions, selectedEventId,
+                listContent = (Function1<x0.a0_2, Unit>) lazyScope -> eventListContent(eventOptions, selectedEventId,
                         onEventSelected, lazyScope);
                 composer.D(listContent);
             }
-            kt.l_2 rememberedListContent = (kt.l_2) listContent;
+            Function1 rememberedListContent = (Function1) listContent;
             composer.i0();
             x0.f_2.b(listModifier, null, null, false, listArrangement, null, null, false, rememberedListContent,
                     composer, 6, 238);
@@ -616,8 +618,8 @@ public final class EventWidgetConfigScreenKt {
             d_2 buttonRowDensity = composer.r0(f1_2.i());
             w_2 buttonRowLayoutDirection = composer.r0(f1_2.p());
             p5_2 buttonRowViewConfiguration = composer.r0(f1_2.v());
-            kt.a_2<g_2> buttonRowFactory = uiNode.a();
-            q_2<d4_2<g_2>, v_2, Integer, t2_2> buttonRowContent = z_2.f(buttonRowModifier);
+            Function0<g_2> buttonRowFactory = uiNode.a();
+            Function3<d4_2<g_2>, v_2, Integer, Unit> buttonRowContent = z_2.f(buttonRowModifier);
             if (composer.s() == null) {
                 r_2.n();
             }
@@ -634,7 +636,7 @@ public final class EventWidgetConfigScreenKt {
             s5_2.j(buttonRowUpdater, buttonRowLayoutDirection, uiNode.e());
             s5_2.j(buttonRowUpdater, buttonRowViewConfiguration, uiNode.i());
             composer.e();
-            buttonRowContent.R0(d4_2.a(d4_2.b(composer)), composer, 0);
+            buttonRowContent.invoke(d4_2.a(d4_2.b(composer)), composer, 0);
             composer.N(2058660585);
             w1_2 rowScope = w1_2.a;
             // 取消按钮
@@ -649,17 +651,17 @@ public final class EventWidgetConfigScreenKt {
             // dirty >> 12 & 0xe moves the onCancel slot (0x6000) down to 0x6, the slot of the
             // first argument, because onCancel is passed first.
             u_2.d(onCancel, null, false, borderRadius.getMedium(), cancelColors, null, cancelBorder, null, null,
-                    (q_2) c2.c_2.e(1371583558, true, new q_2() {
+                    (Function3) c2.c_2.e(1371583558, true, new Function3() {
                 @Override
-                public Object R0(Object scope, Object buttonComposer, Object buttonChanged) {
+                public Object invoke(Object scope, Object buttonComposer, Object buttonChanged) {
                     content((v1_2) scope, (v_2) buttonComposer, ((Number) buttonChanged).intValue());
-                    return t2_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 @k_2
                 @p_2(applier = "androidx.compose.ui.UiComposable")
                 public final void content(v1_2 $this$OutlinedButton, v_2 buttonComposer, int buttonChanged) {
-                    m0_2.p($this$OutlinedButton, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                     // Bits 0x11 equal to 16 means bit 0 is clear and the scope slot holds its
                     // lower code; only then is the label skipped.
                     if ((buttonChanged & 0x11) == 16 && buttonComposer.q()) {
@@ -687,17 +689,17 @@ public final class EventWidgetConfigScreenKt {
             // dirty >> 9 & 0xe moves the onSave slot (0xc00) down to 0x6 for the same reason,
             // since onSave is also passed first.
             u_2.a(onSave, null, saveEnabled, borderRadius.getMedium(), saveColors, null, null, null, null,
-                    (q_2) c2.c_2.e(624317508, true, new q_2() {
+                    (Function3) c2.c_2.e(624317508, true, new Function3() {
                 @Override
-                public Object R0(Object scope, Object buttonComposer, Object buttonChanged) {
+                public Object invoke(Object scope, Object buttonComposer, Object buttonChanged) {
                     content((v1_2) scope, (v_2) buttonComposer, ((Number) buttonChanged).intValue());
-                    return t2_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 @k_2
                 @p_2(applier = "androidx.compose.ui.UiComposable")
                 public final void content(v1_2 $this$Button, v_2 buttonComposer, int buttonChanged) {
-                    m0_2.p($this$Button, "$this$Button");
+                    Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                     if ((buttonChanged & 0x11) == 16 && buttonComposer.q()) {
                         buttonComposer.c0();
                     } else {
@@ -741,28 +743,28 @@ public final class EventWidgetConfigScreenKt {
     // This registers eventOptions.size() lazy items. Each item reads eventOptions.get(index), so
     // the same list backs both the count and the items. Every index maps to null through
     // NullItemKeyFunction.
-    public static final t2_2 eventListContent(List eventOptions, String selectedEventId, kt.l_2 onEventSelected,
+    public static final Unit eventListContent(List eventOptions, String selectedEventId, Function1 onEventSelected,
             x0.a0_2 $this$LazyColumn) {
-        m0_2.p($this$LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         NullItemKeyFunction contentType = NullItemKeyFunction.INSTANCE;
         $this$LazyColumn.b(eventOptions.size(), null, new ItemKeyAtIndex(contentType, eventOptions),
-                (kt.r_2) c2.c_2.c(-632812321, true,
+                (Function4) c2.c_2.c(-632812321, true,
                         new EventOptionItemContent(eventOptions, selectedEventId, onEventSelected)));
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final t2_2 restartEventWidgetConfigScreen(List eventOptions, String selectedEventId,
-            kt.l_2 onEventSelected, kt.a_2 onSave, kt.a_2 onCancel, e_2 modifier, int changed, int defaults,
+    public static final Unit restartEventWidgetConfigScreen(List eventOptions, String selectedEventId,
+            Function1 onEventSelected, Function0 onSave, Function0 onCancel, e_2 modifier, int changed, int defaults,
             v_2 composer, int force) {
         EventWidgetConfigScreen(eventOptions, selectedEventId, onEventSelected, onSave, onCancel, modifier, composer,
                 n3_2.b(changed | 1), defaults);
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
     // This forwards its arguments unchanged to EventSelectionItem and is called from
     // EventOptionItemContent.
     public static final void accessEventSelectionItem(WidgetDataManager.EventOption option, boolean isSelected,
-            kt.a_2 onClick, e_2 modifier, v_2 composer, int changed, int defaults) {
+            Function0 onClick, e_2 modifier, v_2 composer, int changed, int defaults) {
         EventSelectionItem(option, isSelected, onClick, modifier, composer, changed, defaults);
     }
 
@@ -773,11 +775,11 @@ public final class EventWidgetConfigScreenKt {
         long color;
         // Any exception thrown while parsing yields the theme primary instead of propagating.
         try {
-            String cleanColor = p0_2.x4(colorString, "#");
+            String cleanColor = StringsKt.removePrefix(colorString, "#");
             // Worked example: cleanColor 336699 parses to 0x336699, is ORed to 0xff336699 and is
             // then cast to int, so a color with no alpha draws opaque. An 8-character value such
             // as 80336699 keeps 0x80 as its top byte.
-            long colorLong = Long.parseLong(cleanColor, zt.e_2.a(16));
+            long colorLong = Long.parseLong(cleanColor, CharsKt.checkRadix(16));
             // 如果颜色字符串不包含alpha通道，添加alpha通道
             color = cleanColor.length() == 6 ? f2_2.b((int) (colorLong | 0xff000000L)) : f2_2.b((int) colorLong);
         } catch (Exception e) {

@@ -2,25 +2,26 @@ package app.eventwidget.config;
 
 import java.util.List;
 
-import kt.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import lt.o0_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * This maps an index to transform applied to items.get(index). An index outside the list throws
  * IndexOutOfBoundsException, and a non-Number argument throws ClassCastException.
  */
-public final class ItemAtIndex extends o0_2 implements l_2 {
-    public final l_2 transform;
+public final class ItemAtIndex extends Lambda implements Function1 {
+    public final Function1 transform;
     public final List items;
 
-    public ItemAtIndex(l_2 transform, List items) {
+    public ItemAtIndex(Function1 transform, List items) {
         super(1);
         this.transform = transform;
         this.items = items;
     }
 
-    @ry.l_2
+    @NotNull
     public final Object invokeAt(int index) {
         return transform.invoke(items.get(index));
     }

@@ -2,27 +2,26 @@ package app.eventwidget.config;
 
 import java.util.List;
 
-import kt.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import lt.o0_2;
-
-import ry.m_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * This maps an index to keyTransform applied to entries.get(index). With NullItemKeyFunction,
  * every index yields null, and an out-of-range index throws IndexOutOfBoundsException.
  */
-public final class ItemKeyAtIndex extends o0_2 implements l_2 {
-    public final l_2 keyTransform;
+public final class ItemKeyAtIndex extends Lambda implements Function1 {
+    public final Function1 keyTransform;
     public final List entries;
 
-    public ItemKeyAtIndex(l_2 keyTransform, List entries) {
+    public ItemKeyAtIndex(Function1 keyTransform, List entries) {
         super(1);
         this.keyTransform = keyTransform;
         this.entries = entries;
     }
 
-    @m_2
+    @Nullable
     public final Object invokeAt(int index) {
         return keyTransform.invoke(entries.get(index));
     }

@@ -1,15 +1,14 @@
 package app.eventwidget.config;
 
-import kt.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import lt.o0_2;
-
-import ry.m_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * This is a shared one-argument function that ignores its input and always returns null.
  */
-public final class NullItemKeyFunction extends o0_2 implements l_2 {
+public final class NullItemKeyFunction extends Lambda implements Function1 {
     public static final NullItemKeyFunction INSTANCE = new NullItemKeyFunction();
 
     public NullItemKeyFunction() {
@@ -17,7 +16,7 @@ public final class NullItemKeyFunction extends o0_2 implements l_2 {
     }
 
     @Override
-    @m_2
+    @Nullable
     public final Void invoke(Object item) {
         return null;
     }

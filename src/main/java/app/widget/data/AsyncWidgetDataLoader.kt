@@ -19,7 +19,6 @@ import androidx.glance.layout.fillMaxSize
 import androidx.glance.text.Text
 import app.widget.data.WidgetDataManager.EventOption
 import app.widget.data.WidgetDataManager.MonthRecord
-import gu.g1_2
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -264,7 +263,7 @@ object AsyncWidgetDataLoader {
         context: Context,
         currentState: b_2,
         prefs: SharedPreferences? = null
-    ): Pair<List<MonthRecord>, List<EventOption>> = withContext(g1_2.c()) {
+    ): Pair<List<MonthRecord>, List<EventOption>> = withContext(Dispatchers.IO) {
         // This reuses the full calendar load and keeps only today's records and the event options.
         val calendarData = loadCalendarWidgetData(context, currentState, prefs)
         Pair(calendarData.todayRecords, calendarData.eventOptions)
@@ -278,7 +277,7 @@ object AsyncWidgetDataLoader {
         currentState: b_2,
         glanceId: GlanceId? = null,
         prefs: SharedPreferences? = null
-    ): WidgetDataResult = withContext(g1_2.c()) {
+    ): WidgetDataResult = withContext(Dispatchers.IO) {
         loadEventWidgetData(currentState, context, prefs, glanceId)
     }
 
@@ -289,7 +288,7 @@ object AsyncWidgetDataLoader {
         context: Context,
         currentState: b_2,
         prefs: SharedPreferences? = null
-    ): CalendarEventWidgetData = withContext(g1_2.c()) {
+    ): CalendarEventWidgetData = withContext(Dispatchers.IO) {
         loadCalendarEventWidgetData(context, prefs, currentState)
     }
 
@@ -312,7 +311,7 @@ object AsyncWidgetDataLoader {
         context: Context,
         currentState: b_2,
         prefs: SharedPreferences? = null
-    ): WeekRecordsWidgetData = withContext(g1_2.c()) {
+    ): WeekRecordsWidgetData = withContext(Dispatchers.IO) {
         loadWeekRecordsData(context, currentState)
     }
 
@@ -359,7 +358,7 @@ object AsyncWidgetDataLoader {
         context: Context,
         currentState: b_2,
         glanceId: GlanceId
-    ): BeldaLioWidgetData = withContext(g1_2.c()) {
+    ): BeldaLioWidgetData = withContext(Dispatchers.IO) {
         loadBeldaLioWidgetData(glanceId, currentState, context)
     }
 

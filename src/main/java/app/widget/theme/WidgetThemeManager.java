@@ -5,6 +5,9 @@ import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RoundRectShape;
 import android.os.Build;
 
+import androidx.annotation.ColorInt;
+import androidx.annotation.FloatRange;
+
 import b7.z0_2;
 
 import c2.u_2;
@@ -12,20 +15,18 @@ import c2.u_2;
 import c4.a0_2;
 import c4.h_2;
 
-import lt.m0_2;
-import lt.s1_2;
-
-import m.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 import n2.d2_2;
 import n2.f2_2;
 
-import ry.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import z6.c1_2;
 import z6.n0_2;
-
-import zt.p0_2;
 
 /**
  * Theme values and helpers for the app widgets: colors, dimensions, text sizes and widget sizes.
@@ -35,7 +36,7 @@ public final class WidgetThemeManager {
 
     public static final int $stable = 0;
 
-    @l_2
+    @NotNull
     public static final WidgetThemeManager INSTANCE = new WidgetThemeManager();
 
     // Default-argument bridge: alpha falls back to 1 when its mask bit is set
@@ -49,11 +50,11 @@ public final class WidgetThemeManager {
      * Gives the modifier rounded corners of radius, filled with color at the given alpha. alpha is
      * expected within 0..1, as annotated.
      */
-    @l_2
-    public final n0_2 cornerRadiusCompat(@l_2 n0_2 $this$cornerRadiusCompat, float radius, @m.l_2 int color, @x_2(from = 0.0d, to = 1.0d) float alpha) {
+    @NotNull
+    public final n0_2 cornerRadiusCompat(@NotNull n0_2 $this$cornerRadiusCompat, float radius, @ColorInt int color, @FloatRange(from = 0.0d, to = 1.0d) float alpha) {
 
         n0_2 result;
-        m0_2.p($this$cornerRadiusCompat, "$this$cornerRadiusCompat");
+        Intrinsics.checkNotNullParameter($this$cornerRadiusCompat, "$this$cornerRadiusCompat");
         // API 31 and later take the radius and color straight on the modifier; earlier levels
         // build a rounded ShapeDrawable instead.
         if (Build.VERSION.SDK_INT >= 31) {
@@ -88,9 +89,9 @@ public final class WidgetThemeManager {
      * Applies the radius only where supportsDynamicColor is true (API 31+). On older levels the
      * modifier comes back unchanged.
      */
-    @l_2
-    public final n0_2 conditionalCornerRadius(@l_2 n0_2 $this$conditionalCornerRadius, float radius) {
-        m0_2.p($this$conditionalCornerRadius, "$this$conditionalCornerRadius");
+    @NotNull
+    public final n0_2 conditionalCornerRadius(@NotNull n0_2 $this$conditionalCornerRadius, float radius) {
+        Intrinsics.checkNotNullParameter($this$conditionalCornerRadius, "$this$conditionalCornerRadius");
         return supportsDynamicColor() ? z0_2.b($this$conditionalCornerRadius, radius) : $this$conditionalCornerRadius;
     }
 
@@ -98,8 +99,8 @@ public final class WidgetThemeManager {
      * Resolves gradientBlue against context on every path, including when reading the
      * configuration throws.
      */
-    public final long getBackgroundColor(@l_2 Context context) {
-        m0_2.p(context, "context");
+    public final long getBackgroundColor(@NotNull Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             if (Build.VERSION.SDK_INT >= 31) {
                 int colorMode = context.getResources().getConfiguration().colorMode;
@@ -114,13 +115,13 @@ public final class WidgetThemeManager {
     /**
      * Returns darkValue only when isDarkMode is true. An undefined night mode counts as light.
      */
-    public final long chooseByDarkMode(@l_2 Context context, long lightValue, long darkValue) {
-        m0_2.p(context, "context");
+    public final long chooseByDarkMode(@NotNull Context context, long lightValue, long darkValue) {
+        Intrinsics.checkNotNullParameter(context, "context");
         return isDarkMode(context) ? darkValue : lightValue;
     }
 
-    public final boolean isDarkMode(@l_2 Context context) {
-        m0_2.p(context, "context");
+    public final boolean isDarkMode(@NotNull Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
         // 48 (0x30) masks the night-mode bits of uiMode, and 32 (0x20) means night. The values 16
         // (not night) and 0 (undefined) both give false.
         return (context.getResources().getConfiguration().uiMode & 48) == 32;
@@ -138,7 +139,7 @@ public final class WidgetThemeManager {
     public static final class TextSizes {
         public static final int $stable = 0;
 
-        @l_2
+        @NotNull
         public static final TextSizes INSTANCE = new TextSizes();
         /**
          * Some label and headline sizes repeat body and title values: labelSmall 14 equals
@@ -212,7 +213,7 @@ public final class WidgetThemeManager {
         public static final q7.a_2 gradientSecondary;
         public static final q7.a_2 gradientWarm;
 
-        @l_2
+        @NotNull
         public static final ThemeColors INSTANCE = new ThemeColors();
 
         // Each provider pairs a light-mode color with a dark-mode color
@@ -242,57 +243,57 @@ public final class WidgetThemeManager {
             gradientMint = k7.e_2.a(f2_2.d(4281648985L), mintDark);
         }
 
-        @l_2
+        @NotNull
         public final q7.a_2 getGradientBlue() {
             return gradientBlue;
         }
 
-        @l_2
+        @NotNull
         public final q7.a_2 getGradientContrast() {
             return gradientContrast;
         }
 
-        @l_2
+        @NotNull
         public final q7.a_2 getGradientError() {
             return gradientError;
         }
 
-        @l_2
+        @NotNull
         public final q7.a_2 getGradientMint() {
             return gradientMint;
         }
 
-        @l_2
+        @NotNull
         public final q7.a_2 getGradientNeutral() {
             return gradientNeutral;
         }
 
-        @l_2
+        @NotNull
         public final q7.a_2 getGradientPeach() {
             return gradientPeach;
         }
 
-        @l_2
+        @NotNull
         public final q7.a_2 getGradientPrimary() {
             return gradientPrimary;
         }
 
-        @l_2
+        @NotNull
         public final q7.a_2 getGradientRose() {
             return gradientRose;
         }
 
-        @l_2
+        @NotNull
         public final q7.a_2 getGradientRoseAlt() {
             return gradientRoseAlt;
         }
 
-        @l_2
+        @NotNull
         public final q7.a_2 getGradientSecondary() {
             return gradientSecondary;
         }
 
-        @l_2
+        @NotNull
         public final q7.a_2 getGradientWarm() {
             return gradientWarm;
         }
@@ -302,13 +303,13 @@ public final class WidgetThemeManager {
          * Any other length, an empty result or a failed parse returns the fixed fallback
          * 4278221567L, the same literal used for gradientBlue's light color.
          */
-        public final long parseHexColor(@l_2 String hexColor) {
-            m0_2.p(hexColor, "hexColor");
+        public final long parseHexColor(@NotNull String hexColor) {
+            Intrinsics.checkNotNullParameter(hexColor, "hexColor");
             try {
-                String hex = p0_2.x4(hexColor, "#");
+                String hex = StringsKt.removePrefix(hexColor, "#");
                 // Parsing to long rather than int lets 8-digit values above 0x7FFFFFFF through
                 // without overflow.
-                long parseLong = Long.parseLong(hex, zt.e_2.a(16));
+                long parseLong = Long.parseLong(hex, CharsKt.checkRadix(16));
                 // 6 digits get full opacity, 8 digits carry their own alpha
                 return hex.length() == 6 ? f2_2.b((int) (parseLong | 4278190080L)) : hex.length() == 8 ? f2_2.b((int) parseLong) : f2_2.d(4278221567L);
             } catch (Exception e) {
@@ -318,7 +319,7 @@ public final class WidgetThemeManager {
     }
 
     @u_2(parameters = 0)
-    @s1_2({"SMAP\nWidgetThemeManager.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WidgetThemeManager.kt\ncom/example/notes/widget/theme/WidgetThemeManager$Dimensions\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n*L\n1#1,299:1\n154#2:300\n154#2:301\n154#2:302\n154#2:303\n154#2:304\n154#2:305\n154#2:306\n154#2:307\n154#2:308\n154#2:309\n154#2:310\n154#2:311\n154#2:312\n154#2:313\n154#2:314\n154#2:315\n154#2:316\n154#2:317\n154#2:318\n154#2:319\n154#2:320\n154#2:321\n154#2:322\n*S KotlinDebug\n*F\n+ 1 WidgetThemeManager.kt\ncom/example/notes/widget/theme/WidgetThemeManager$Dimensions\n*L\n131#1:300\n132#1:301\n133#1:302\n134#1:303\n135#1:304\n136#1:305\n137#1:306\n140#1:307\n141#1:308\n142#1:309\n143#1:310\n144#1:311\n147#1:312\n148#1:313\n149#1:314\n150#1:315\n151#1:316\n154#1:317\n155#1:318\n158#1:319\n159#1:320\n160#1:321\n163#1:322\n*E\n"})
+    @SourceDebugExtension({"SMAP\nWidgetThemeManager.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WidgetThemeManager.kt\ncom/example/notes/widget/theme/WidgetThemeManager$Dimensions\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n*L\n1#1,299:1\n154#2:300\n154#2:301\n154#2:302\n154#2:303\n154#2:304\n154#2:305\n154#2:306\n154#2:307\n154#2:308\n154#2:309\n154#2:310\n154#2:311\n154#2:312\n154#2:313\n154#2:314\n154#2:315\n154#2:316\n154#2:317\n154#2:318\n154#2:319\n154#2:320\n154#2:321\n154#2:322\n*S KotlinDebug\n*F\n+ 1 WidgetThemeManager.kt\ncom/example/notes/widget/theme/WidgetThemeManager$Dimensions\n*L\n131#1:300\n132#1:301\n133#1:302\n134#1:303\n135#1:304\n136#1:305\n137#1:306\n140#1:307\n141#1:308\n142#1:309\n143#1:310\n144#1:311\n147#1:312\n148#1:313\n149#1:314\n150#1:315\n151#1:316\n154#1:317\n155#1:318\n158#1:319\n159#1:320\n160#1:321\n163#1:322\n*E\n"})
     public static final class WidgetDimensions {
         public static final int $stable = 8;
         public static final float extraLargeGap;
@@ -347,7 +348,7 @@ public final class WidgetThemeManager {
         public static final float tinyPadding;
         public static final float touchTarget;
 
-        @l_2
+        @NotNull
         public static final WidgetDimensions INSTANCE = new WidgetDimensions();
 
         static {
@@ -491,7 +492,7 @@ public final class WidgetThemeManager {
         public static final int SHORT_DURATION = 150;
         public static final int $stable = 0;
 
-        @l_2
+        @NotNull
         public static final WidgetDurations INSTANCE = new WidgetDurations();
     }
 
@@ -499,14 +500,14 @@ public final class WidgetThemeManager {
     public static final class WidgetSizes {
         public static final int $stable = 0;
 
-        @l_2
+        @NotNull
         public static final WidgetSizes INSTANCE = new WidgetSizes();
 
         @u_2(parameters = 1)
-        @s1_2({"SMAP\nWidgetThemeManager.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WidgetThemeManager.kt\ncom/example/notes/widget/theme/WidgetThemeManager$WidgetSizes$Large\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n*L\n1#1,299:1\n154#2:300\n154#2:301\n*S KotlinDebug\n*F\n+ 1 WidgetThemeManager.kt\ncom/example/notes/widget/theme/WidgetThemeManager$WidgetSizes$Large\n*L\n205#1:300\n206#1:301\n*E\n"})
+        @SourceDebugExtension({"SMAP\nWidgetThemeManager.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WidgetThemeManager.kt\ncom/example/notes/widget/theme/WidgetThemeManager$WidgetSizes$Large\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n*L\n1#1,299:1\n154#2:300\n154#2:301\n*S KotlinDebug\n*F\n+ 1 WidgetThemeManager.kt\ncom/example/notes/widget/theme/WidgetThemeManager$WidgetSizes$Large\n*L\n205#1:300\n206#1:301\n*E\n"})
         public static final class LargeWidgetSize {
 
-            @l_2
+            @NotNull
             public static final LargeWidgetSize INSTANCE = new LargeWidgetSize();
             public static final float height = h_2.l(250);
             // iconSize is a plain int, not passed through h_2.l like width and height, so it is in
@@ -529,10 +530,10 @@ public final class WidgetThemeManager {
         }
 
         @u_2(parameters = 1)
-        @s1_2({"SMAP\nWidgetThemeManager.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WidgetThemeManager.kt\ncom/example/notes/widget/theme/WidgetThemeManager$WidgetSizes$Medium\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n*L\n1#1,299:1\n154#2:300\n154#2:301\n*S KotlinDebug\n*F\n+ 1 WidgetThemeManager.kt\ncom/example/notes/widget/theme/WidgetThemeManager$WidgetSizes$Medium\n*L\n198#1:300\n199#1:301\n*E\n"})
+        @SourceDebugExtension({"SMAP\nWidgetThemeManager.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WidgetThemeManager.kt\ncom/example/notes/widget/theme/WidgetThemeManager$WidgetSizes$Medium\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n*L\n1#1,299:1\n154#2:300\n154#2:301\n*S KotlinDebug\n*F\n+ 1 WidgetThemeManager.kt\ncom/example/notes/widget/theme/WidgetThemeManager$WidgetSizes$Medium\n*L\n198#1:300\n199#1:301\n*E\n"})
         public static final class MediumWidgetSize {
 
-            @l_2
+            @NotNull
             public static final MediumWidgetSize INSTANCE = new MediumWidgetSize();
             public static final float height = h_2.l(110);
             public static final int iconSize = 35;
@@ -553,10 +554,10 @@ public final class WidgetThemeManager {
         }
 
         @u_2(parameters = 1)
-        @s1_2({"SMAP\nWidgetThemeManager.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WidgetThemeManager.kt\ncom/example/notes/widget/theme/WidgetThemeManager$WidgetSizes$Small\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n*L\n1#1,299:1\n154#2:300\n154#2:301\n*S KotlinDebug\n*F\n+ 1 WidgetThemeManager.kt\ncom/example/notes/widget/theme/WidgetThemeManager$WidgetSizes$Small\n*L\n191#1:300\n192#1:301\n*E\n"})
+        @SourceDebugExtension({"SMAP\nWidgetThemeManager.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WidgetThemeManager.kt\ncom/example/notes/widget/theme/WidgetThemeManager$WidgetSizes$Small\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n*L\n1#1,299:1\n154#2:300\n154#2:301\n*S KotlinDebug\n*F\n+ 1 WidgetThemeManager.kt\ncom/example/notes/widget/theme/WidgetThemeManager$WidgetSizes$Small\n*L\n191#1:300\n192#1:301\n*E\n"})
         public static final class SmallWidgetSize {
 
-            @l_2
+            @NotNull
             public static final SmallWidgetSize INSTANCE = new SmallWidgetSize();
             public static final float height = h_2.l(110);
             public static final int iconSize = 7;

@@ -13,11 +13,11 @@ import insets.WindowSetup;
 
 import io.flutter.embedding.android.FlutterActivity;
 
-import nullness.MaybeNull;
-import nullness.NeverNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Checks;
-import runtime.ConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import stability.InferredStability;
 
@@ -25,20 +25,20 @@ import stability.InferredStability;
 public final class MainActivity extends FlutterActivity {
     public static final int stable = 8;
 
-    @NeverNull
+    @NotNull
     public static final String CHANNEL_NAME = "im.xym.marknow/deep_link";
 
-    @NeverNull
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
-    @MaybeNull
+    @Nullable
     public PlatformChannel methodChannel;
 
     public static final class Companion {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -70,7 +70,7 @@ public final class MainActivity extends FlutterActivity {
     }
 
     @Override
-    public void k(@NeverNull io.flutter.embedding.engine.a_2 flutterEngine) {
+    public void k(@NotNull io.flutter.embedding.engine.a_2 flutterEngine) {
         super.k(flutterEngine);
         final MainActivity mainActivity = this;
         // The name must match the channel opened on the Flutter side, or calls to it get no
@@ -86,7 +86,7 @@ public final class MainActivity extends FlutterActivity {
         Uri data = intent.getData();
         // Only VIEW intents with the marknow scheme count as deep links; any other intent is left
         // unchanged.
-        if (Checks.isEqual(intent.getAction(), "android.intent.action.VIEW") && data != null && Checks.isEqual(data.getScheme(), "marknow")) {
+        if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.VIEW") && data != null && Intrinsics.areEqual(data.getScheme(), "marknow")) {
             PlatformChannel channel = methodChannel;
             if (channel != null) {
                 channel.invoke("onDeepLink", data.toString());
@@ -108,10 +108,10 @@ public final class MainActivity extends FlutterActivity {
      * not implemented.
      */
     public static final void onMethodCall$lambda$2(MainActivity mainActivity, MethodCallData call, PlatformChannel.Reply result) {
-        if (Checks.isEqual(call.method, "getInitialDeepLink")) {
+        if (Intrinsics.areEqual(call.method, "getInitialDeepLink")) {
             Intent intent = mainActivity.getIntent();
             Uri data = intent != null ? intent.getData() : null;
-            String dataString = Checks.isEqual(intent != null ? intent.getAction() : null, "android.intent.action.VIEW") && data != null && Checks.isEqual(data.getScheme(), "marknow") ? intent.getDataString() : null;
+            String dataString = Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.VIEW") && data != null && Intrinsics.areEqual(data.getScheme(), "marknow") ? intent.getDataString() : null;
             if (dataString != null) {
                 intent.setData(null);
                 mainActivity.setIntent(intent);
@@ -123,7 +123,7 @@ public final class MainActivity extends FlutterActivity {
     }
 
     @Override
-    public void onCreate(@MaybeNull Bundle bundle) {
+    public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         configureSystemBars();
         // The launch link stays in the intent for getInitialDeepLink: Dart does not run yet here,
@@ -131,7 +131,7 @@ public final class MainActivity extends FlutterActivity {
     }
 
     @Override
-    public void onNewIntent(@NeverNull Intent intent) {
+    public void onNewIntent(@NotNull Intent intent) {
         super.onNewIntent(intent);
         // Store the new intent first so getIntent and getInitialDeepLink see it instead of the
         // launch intent.

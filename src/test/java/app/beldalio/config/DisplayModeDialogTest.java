@@ -9,7 +9,7 @@ import app.ScreenHost;
 import java.util.ArrayList;
 import java.util.List;
 
-import js.t2_2;
+import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,10 +23,10 @@ public class DisplayModeDialogTest {
         return ScreenHost.show(() -> DisplayModeDialogKt.DisplayModeDialog("Show", "Heatmap", "Last record time", "Cancel",
                 mode -> {
                     picked.add(mode);
-                    return t2_2.a;
+                    return Unit.INSTANCE;
                 }, () -> {
                     picked.add("dismissed");
-                    return t2_2.a;
+                    return Unit.INSTANCE;
                 }, ComposerImpl.getCurrent(), 0));
     }
 

@@ -14,7 +14,7 @@ import app.widget.data.WidgetDataManager.EventOption;
 import java.util.ArrayList;
 import java.util.List;
 
-import js.t2_2;
+import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,13 +30,13 @@ public class EventWidgetConfigScreenTest {
     private ScreenHost.Screen show(List<EventOption> events, String selected) {
         return ScreenHost.show(() -> EventWidgetConfigScreenKt.EventWidgetConfigScreen(events, selected, id -> {
             calls.add(id);
-            return t2_2.a;
+            return Unit.INSTANCE;
         }, () -> {
             calls.add("save");
-            return t2_2.a;
+            return Unit.INSTANCE;
         }, () -> {
             calls.add("cancel");
-            return t2_2.a;
+            return Unit.INSTANCE;
         }, null, ComposerImpl.getCurrent(), 0, 32));
     }
 

@@ -4,7 +4,7 @@ import app.eventwidget.CalendarTodayGlanceWidget;
 
 import im.xym.marknow.widget.base.AsyncHomeWidgetGlanceWidgetReceiver;
 
-import nullness.NeverNull;
+import org.jetbrains.annotations.NotNull;
 
 import stability.InferredStability;
 
@@ -16,11 +16,11 @@ import stability.InferredStability;
 public final class CalendarTodayGlanceWidgetReceiver extends AsyncHomeWidgetGlanceWidgetReceiver<CalendarTodayGlanceWidget> {
     public static final int stable = 0;
 
-    @NeverNull
+    @NotNull
     public final CalendarTodayGlanceWidget widget = new CalendarTodayGlanceWidget();
 
     @Override
-    @NeverNull
+    @NotNull
     public CalendarTodayGlanceWidget k() {
         return this.widget;
     }

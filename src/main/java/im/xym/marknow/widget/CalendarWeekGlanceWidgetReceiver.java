@@ -4,7 +4,7 @@ import app.eventwidget.CalendarWeekGlanceWidget;
 
 import im.xym.marknow.widget.base.AsyncHomeWidgetGlanceWidgetReceiver;
 
-import nullness.NeverNull;
+import org.jetbrains.annotations.NotNull;
 
 import stability.InferredStability;
 
@@ -16,11 +16,11 @@ import stability.InferredStability;
 public final class CalendarWeekGlanceWidgetReceiver extends AsyncHomeWidgetGlanceWidgetReceiver<CalendarWeekGlanceWidget> {
     public static final int stable = 8;
 
-    @NeverNull
+    @NotNull
     public final CalendarWeekGlanceWidget widget = new CalendarWeekGlanceWidget();
 
     @Override
-    @NeverNull
+    @NotNull
     public CalendarWeekGlanceWidget k() {
         return this.widget;
     }

@@ -6,7 +6,7 @@ import app.eventwidget.EventMonthGlanceWidget;
 
 import im.xym.marknow.widget.base.AsyncHomeWidgetGlanceWidgetReceiver;
 
-import nullness.NeverNull;
+import org.jetbrains.annotations.NotNull;
 
 import stability.InferredStability;
 
@@ -18,11 +18,11 @@ import stability.InferredStability;
 public final class EventMonthGlanceWidgetReceiver extends AsyncHomeWidgetGlanceWidgetReceiver<EventMonthGlanceWidget> {
     public static final int stable = y_2.a_2.b;
 
-    @NeverNull
+    @NotNull
     public final EventMonthGlanceWidget widget = new EventMonthGlanceWidget();
 
     @Override
-    @NeverNull
+    @NotNull
     public EventMonthGlanceWidget k() {
         return this.widget;
     }

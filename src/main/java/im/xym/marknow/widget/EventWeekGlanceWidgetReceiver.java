@@ -4,7 +4,7 @@ import app.eventwidget.EventWeekGlanceWidget;
 
 import im.xym.marknow.widget.base.AsyncHomeWidgetGlanceWidgetReceiver;
 
-import nullness.NeverNull;
+import org.jetbrains.annotations.NotNull;
 
 import stability.InferredStability;
 
@@ -15,11 +15,11 @@ import stability.InferredStability;
 public final class EventWeekGlanceWidgetReceiver extends AsyncHomeWidgetGlanceWidgetReceiver<EventWeekGlanceWidget> {
     public static final int stable = 0;
 
-    @NeverNull
+    @NotNull
     public final EventWeekGlanceWidget widget = new EventWeekGlanceWidget();
 
     @Override
-    @NeverNull
+    @NotNull
     public EventWeekGlanceWidget k() {
         return this.widget;
     }

@@ -27,7 +27,6 @@ import app.eventwidget.config.EventWidgetConfigScreenKt
 import app.theme.AppDesignSystem
 import app.theme.WidgetComposeTheme
 import app.widget.data.WidgetDataManager
-import js.t2_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -84,7 +83,7 @@ class EventWidgetConfigActivity : ComponentActivity() {
 
         // 设置内容
         setContent {
-            WidgetComposeTheme.AppWidgetConfigTheme({ _, _ -> EventWidgetConfigContent(); t2_2.a }, currentComposer, 0)
+            WidgetComposeTheme.AppWidgetConfigTheme({ _, _ -> EventWidgetConfigContent(); Unit }, currentComposer, 0)
         }
     }
 
@@ -312,4 +311,4 @@ class EventWidgetConfigActivity : ComponentActivity() {
 
 @Composable
 private fun EventWidgetConfigScreen(options: List<WidgetDataManager.EventOption>, selectedText: String?, onEventSelected: (String) -> Unit, onConfirm: () -> Unit, onDismiss: () -> Unit) =
-    EventWidgetConfigScreenKt.EventWidgetConfigScreen(options, selectedText, { onEventSelected(it); t2_2.a }, { onConfirm(); t2_2.a }, { onDismiss(); t2_2.a }, null, currentComposer, 0, 32)
+    EventWidgetConfigScreenKt.EventWidgetConfigScreen(options, selectedText, { onEventSelected(it); Unit }, { onConfirm(); Unit }, { onDismiss(); Unit }, null, currentComposer, 0, 32)

@@ -10,25 +10,26 @@ import c4.h_2;
 
 import c7.o_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import widget.cache.CellColors;
 
 import app.widget.data.WidgetDataManager;
 
 import java.util.Calendar;
 
-import js.t2_2;
-
-import kt.p_2;
-import kt.q_2;
-
 import l7.b0_2;
 import l7.c0_2;
 import l7.e0_2;
 import l7.e_2;
 import l7.h0_2;
-
-import lt.m0_2;
-import lt.s1_2;
 
 import n2.d2_2;
 
@@ -45,14 +46,11 @@ import r1.n3_2;
 import r1.v_2;
 import r1.y_2;
 
-import ry.l_2;
-import ry.m_2;
-
 import app.widget.theme.WidgetThemeManager;
 
 import z6.n0_2;
 
-@s1_2("SMAP\nBeldaLioComponents.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BeldaLioComponents.kt\nim/xym/marknow/widget/beldalio/BeldaLioComponentsKt\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 RunCallbackAction.kt\nandroidx/glance/appwidget/action/RunCallbackActionKt\n+ 4 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 5 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,250:1\n154#2:251\n87#3:252\n77#4:253\n1#5:254\n*S KotlinDebug\n*F\n+ 1 BeldaLioComponents.kt\nim/xym/marknow/widget/beldalio/BeldaLioComponentsKt\n*L\n59#1:251\n64#1:252\n139#1:253\n*E\n")
+@SourceDebugExtension("SMAP\nBeldaLioComponents.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BeldaLioComponents.kt\nim/xym/marknow/widget/beldalio/BeldaLioComponentsKt\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 RunCallbackAction.kt\nandroidx/glance/appwidget/action/RunCallbackActionKt\n+ 4 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 5 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,250:1\n154#2:251\n87#3:252\n77#4:253\n1#5:254\n*S KotlinDebug\n*F\n+ 1 BeldaLioComponents.kt\nim/xym/marknow/widget/beldalio/BeldaLioComponentsKt\n*L\n59#1:251\n64#1:252\n139#1:253\n*E\n")
 public final class BeldaLioComponentsKt {
     /**
      * Draws one quick-record button. With an event it shows the icon, the name and either a week
@@ -62,11 +60,11 @@ public final class BeldaLioComponentsKt {
      * lastRecordTime.
      */
     @k_2
-    public static final void StandardBeldaLioButton(@m_2 WidgetDataManager.EventOption eventOption, @l_2 int[] weekRecordCounts, int weekStart, @m_2 BeldaLioSize size, @m_2 ButtonKind kind, @m_2 Long lastRecordTime, @m_2 v_2 composer, int $changed, int $default) {
+    public static final void StandardBeldaLioButton(@Nullable WidgetDataManager.EventOption eventOption, @NotNull int[] weekRecordCounts, int weekStart, @Nullable BeldaLioSize size, @Nullable ButtonKind kind, @Nullable Long lastRecordTime, @Nullable v_2 composer, int $changed, int $default) {
         BeldaLioSize beldaLioSize = size;
         ButtonKind buttonKind = kind;
         Long lastRecord = lastRecordTime;
-        m0_2.p(weekRecordCounts, "weekRecordCounts");
+        Intrinsics.checkNotNullParameter(weekRecordCounts, "weekRecordCounts");
         v_2 $composer = composer.p(-970637897);
         int $dirty = $changed;
         // Each parameter owns a three-bit slot in $dirty: 6, 48, 384, 3072, 24576 and 196608. A
@@ -138,7 +136,7 @@ public final class BeldaLioComponentsKt {
             // Final copies so that the content lambda sees the resolved defaults.
             final ButtonKind selectedKind = buttonKind;
             final Long recordTime = lastRecord;
-            e_2.d(l7.v_2.p(modifier, spec.horizontalPadding(), spec.verticalPadding()), l7.a_2.c.e(), (p_2) c2.c_2.e(-2142324971, true, new p_2() {
+            e_2.d(l7.v_2.p(modifier, spec.horizontalPadding(), spec.verticalPadding()), l7.a_2.c.e(), (Function2) c2.c_2.e(-2142324971, true, new Function2() {
                 @k_2
                 public final void drawButtonContent(v_2 contentComposer, int changed) {
                     if ((changed & 3) == 2 && contentComposer.q()) {
@@ -151,7 +149,7 @@ public final class BeldaLioComponentsKt {
                             contentComposer.s0(1302276992);
                             l7.a_2.a_3 alignment = l7.a_2.c;
                             int verticalAlignment = alignment.i();
-                            b0_2.e(null, alignment.k(), verticalAlignment, (q_2) c2.c_2.e(-681077194, true, new StandardButtonRow(eventOption, spec, selectedKind, weekRecordCounts, weekStart, recordTime), contentComposer, 54), contentComposer, 3072, 1);
+                            b0_2.e(null, alignment.k(), verticalAlignment, (Function3) c2.c_2.e(-681077194, true, new StandardButtonRow(eventOption, spec, selectedKind, weekRecordCounts, weekStart, recordTime), contentComposer, 54), contentComposer, 3072, 1);
                             contentComposer.i0();
                         } else {
                             // No event chosen: keep the button's size with an empty spacer
@@ -166,9 +164,9 @@ public final class BeldaLioComponentsKt {
                 }
 
                 @Override
-                public Object p1(Object o, Object o1) {
+                public Object invoke(Object o, Object o1) {
                     drawButtonContent((v_2) o, ((Number) o1).intValue());
-                    return t2_2.a;
+                    return Unit.INSTANCE;
                 }
             }, $composer, 54), $composer, l7.a_2.d << 3 | 0x180, 0);
             if (y_2.c0()) {
@@ -191,9 +189,9 @@ public final class BeldaLioComponentsKt {
     /**
      * Restart entry point. It uses the same arguments, with bit 0 of $changed set before n3_2.b.
      */
-    public static final t2_2 restartStandardBeldaLioButton(WidgetDataManager.EventOption eventOption, int[] weekRecordCounts, int weekStart, BeldaLioSize size, ButtonKind kind, Long lastRecordTime, int $changed, int $default, v_2 composer, int flags) {
+    public static final Unit restartStandardBeldaLioButton(WidgetDataManager.EventOption eventOption, int[] weekRecordCounts, int weekStart, BeldaLioSize size, ButtonKind kind, Long lastRecordTime, int $changed, int $default, v_2 composer, int flags) {
         StandardBeldaLioButton(eventOption, weekRecordCounts, weekStart, size, kind, lastRecordTime, composer, n3_2.b($changed | 1), $default);
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final void renderHeatmapCell(BeldaLioSizeSpec spec, int dayIndex, int count, int weekStart, String eventId, Context context, v_2 composer, int $changed) {
@@ -242,7 +240,7 @@ public final class BeldaLioComponentsKt {
             // Despite its name, this holds spec.cellSize(). The inner box's padding is
             // outerPadding minus this value.
             float innerPadding = spec.cellSize();
-            e_2.d(l7.v_2.o(z0_2.b(z6.c_2.b(e0_2.h(n0_2.a, spec.cornerRadius()), c_2.b(bgColor)), outerPadding), innerPadding), l7.a_2.c.e(), (p_2) c2.c_2.e(1782618100, true, new p_2() {
+            e_2.d(l7.v_2.o(z0_2.b(z6.c_2.b(e0_2.h(n0_2.a, spec.cornerRadius()), c_2.b(bgColor)), outerPadding), innerPadding), l7.a_2.c.e(), (Function2) c2.c_2.e(1782618100, true, new Function2() {
                 @k_2
                 public final void drawCellBackground(v_2 cellComposer, int changed) {
                     if ((changed & 3) == 2 && cellComposer.q()) {
@@ -251,7 +249,7 @@ public final class BeldaLioComponentsKt {
                         if (y_2.c0()) {
                             y_2.p0(1782618100, changed, -1, "im.xym.marknow.widget.beldalio.HeatmapCell.<anonymous> (BeldaLioComponents.kt:197)");
                         }
-                        e_2.d(z0_2.b(z6.c_2.b(e0_2.b(n0_2.a), c_2.b(baseColor)), h_2.l(outerPadding - innerPadding)), l7.a_2.c.e(), (p_2) c2.c_2.e(1781713750, true, new HeatmapDayLabel(count, spec), cellComposer, 54), cellComposer, l7.a_2.d << 3 | 0x180, 0);
+                        e_2.d(z0_2.b(z6.c_2.b(e0_2.b(n0_2.a), c_2.b(baseColor)), h_2.l(outerPadding - innerPadding)), l7.a_2.c.e(), (Function2) c2.c_2.e(1781713750, true, new HeatmapDayLabel(count, spec), cellComposer, 54), cellComposer, l7.a_2.d << 3 | 0x180, 0);
                         if (y_2.c0()) {
                             y_2.o0();
                         }
@@ -259,9 +257,9 @@ public final class BeldaLioComponentsKt {
                 }
 
                 @Override
-                public Object p1(Object o, Object o1) {
+                public Object invoke(Object o, Object o1) {
                     drawCellBackground((v_2) o, ((Number) o1).intValue());
-                    return t2_2.a;
+                    return Unit.INSTANCE;
                 }
             }, $composer, 54), $composer, l7.a_2.d << 3 | 0x180, 0);
             if (y_2.c0()) {
@@ -276,9 +274,9 @@ public final class BeldaLioComponentsKt {
         }
     }
 
-    public static final t2_2 restartHeatmapCell(BeldaLioSizeSpec spec, int dayIndex, int count, int weekStart, String eventId, Context context, int $changed, v_2 composer, int flags) {
+    public static final Unit restartHeatmapCell(BeldaLioSizeSpec spec, int dayIndex, int count, int weekStart, String eventId, Context context, int $changed, v_2 composer, int flags) {
         HeatmapCell(spec, dayIndex, count, weekStart, eventId, context, composer, n3_2.b($changed | 1));
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final void renderWeekHeatmap(String eventId, int[] weekRecordCounts, int weekStart, BeldaLioSizeSpec spec, v_2 composer, int $changed) {
@@ -313,21 +311,21 @@ public final class BeldaLioComponentsKt {
             Context context = $composer.r0(z6.b0_2.n());
             n0_2 rowModifier = e0_2.c(n0_2.a);
             l7.a_2.a_3 alignment = l7.a_2.c;
-            b0_2.e(rowModifier, alignment.k(), alignment.i(), (q_2) c2.c_2.e(828062007, true, new q_2() {
+            b0_2.e(rowModifier, alignment.k(), alignment.i(), (Function3) c2.c_2.e(828062007, true, new Function3() {
                 @Override
-                public Object R0(Object o, Object o1, Object o2) {
+                public Object invoke(Object o, Object o1, Object o2) {
                     drawWeekRow((c0_2) o, (v_2) o1, ((Number) o2).intValue());
-                    return t2_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 @k_2
                 public final void drawWeekRow(c0_2 $this$Row, v_2 rowComposer, int changed) {
-                    m0_2.p($this$Row, "$this$Row");
+                    Intrinsics.checkNotNullParameter($this$Row, "$this$Row");
                     if (y_2.c0()) {
                         y_2.p0(828062007, changed, -1, "im.xym.marknow.widget.beldalio.WeekHeatmap.<anonymous> (BeldaLioComponents.kt:145)");
                     }
                     for (int dayIndex = 0; dayIndex < 7; dayIndex++) {
-                        e_2.d($this$Row.a(n0_2.a), l7.a_2.c.e(), (p_2) c2.c_2.e(2086739703, true, new WeekDayCell(weekRecordCounts, dayIndex, spec, weekStart, eventId, context), rowComposer, 54), rowComposer, l7.a_2.d << 3 | 0x180, 0);
+                        e_2.d($this$Row.a(n0_2.a), l7.a_2.c.e(), (Function2) c2.c_2.e(2086739703, true, new WeekDayCell(weekRecordCounts, dayIndex, spec, weekStart, eventId, context), rowComposer, 54), rowComposer, l7.a_2.d << 3 | 0x180, 0);
                     }
                     if (y_2.c0()) {
                         y_2.o0();
@@ -346,9 +344,9 @@ public final class BeldaLioComponentsKt {
         }
     }
 
-    public static final t2_2 restartWeekHeatmap(String eventId, int[] weekRecordCounts, int weekStart, BeldaLioSizeSpec spec, int $changed, v_2 composer, int flags) {
+    public static final Unit restartWeekHeatmap(String eventId, int[] weekRecordCounts, int weekStart, BeldaLioSizeSpec spec, int $changed, v_2 composer, int flags) {
         WeekHeatmap(eventId, weekRecordCounts, weekStart, spec, composer, n3_2.b($changed | 1));
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

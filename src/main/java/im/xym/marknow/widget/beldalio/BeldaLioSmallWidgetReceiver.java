@@ -3,9 +3,9 @@ package im.xym.marknow.widget.beldalio;
 import androidx.glance.appwidget.GlanceAppWidgetReceiver;
 import androidx.glance.appwidget.j_2;
 
-import nullness.NeverNull;
-
 import beldalio.BeldaLioSmallWidget;
+
+import org.jetbrains.annotations.NotNull;
 
 import stability.InferredStability;
 
@@ -16,11 +16,11 @@ public final class BeldaLioSmallWidgetReceiver extends GlanceAppWidgetReceiver {
     /**
      * Declared as j_2 but built as a BeldaLioSmallWidget, once per receiver.
      */
-    @NeverNull
+    @NotNull
     public final j_2 widget = new BeldaLioSmallWidget();
 
     @Override
-    @NeverNull
+    @NotNull
     public j_2 k() {
         return this.widget;
     }

@@ -2,9 +2,8 @@ package im.xym.marknow.widget.beldalio;
 
 import c4.z_2;
 
-import js.t2_2;
-
-import kt.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import p7.e_2;
 import p7.m_2;
@@ -22,14 +21,14 @@ import r1.y_2;
  * Draws the count inside one heatmap cell. Zero, negative counts and counts of 100 or more leave
  * the cell without text.
  */
-public final class HeatmapDayLabel implements p_2 {
+public final class HeatmapDayLabel implements Function2 {
     public final int $count;
     public final BeldaLioSizeSpec $spec;
 
     @Override
-    public Object p1(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         drawDayLabel((v_2) obj, ((Number) obj2).intValue());
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
     public HeatmapDayLabel(int count, BeldaLioSizeSpec spec) {

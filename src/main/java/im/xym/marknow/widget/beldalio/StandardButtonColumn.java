@@ -4,17 +4,15 @@ import c4.z_2;
 
 import app.widget.data.WidgetDataManager;
 
-import js.t2_2;
-
-import kt.p_2;
-import kt.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import l7.e0_2;
 import l7.e_2;
 import l7.h0_2;
 import l7.k_2;
-
-import lt.m0_2;
 
 import p7.m_2;
 import p7.n_2;
@@ -33,7 +31,7 @@ import z6.n0_2;
  * Stacks the event name above the second line of the button. $eventOption is read without a null
  * check; this column is built only by StandardButtonRow, which exists only for a non-null event.
  */
-public final class StandardButtonColumn implements q_2 {
+public final class StandardButtonColumn implements Function3 {
     public final ButtonKind $kind;
     public final WidgetDataManager.EventOption $eventOption;
     public final Long $lastRecordTime;
@@ -43,9 +41,9 @@ public final class StandardButtonColumn implements q_2 {
     public final int $weekStart;
 
     @Override
-    public Object R0(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         drawButtonColumn((k_2) obj, (v_2) obj2, ((Number) obj3).intValue());
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
     public StandardButtonColumn(WidgetDataManager.EventOption eventOption, BeldaLioSizeSpec spec, float labelWidth, ButtonKind buttonKind, int[] weekRecordCounts, int weekStart, Long lastRecordTime) {
@@ -60,7 +58,7 @@ public final class StandardButtonColumn implements q_2 {
 
     @r1.k_2
     public final void drawButtonColumn(k_2 $this$Column, v_2 $composer, int $changed) {
-        m0_2.p($this$Column, "$this$Column");
+        Intrinsics.checkNotNullParameter($this$Column, "$this$Column");
         if (y_2.c0()) {
             y_2.p0(1456559232, $changed, -1, "im.xym.marknow.widget.beldalio.StandardBeldaLioButton.<anonymous>.<anonymous>.<anonymous> (BeldaLioComponents.kt:98)");
         }
@@ -73,7 +71,7 @@ public final class StandardButtonColumn implements q_2 {
         // A spacer sized by $labelWidth separates the title from the label. StandardButtonRow
         // derives that width from the icon size.
         h0_2.c(e0_2.e(baseModifier, this.$labelWidth), $composer, 0, 0);
-        e_2.d(e0_2.c(baseModifier), null, (p_2) c2.c_2.e(-1418599710, true, new StandardButtonLabel(this.$kind, this.$eventOption, this.$weekRecordCounts, this.$weekStart, this.$spec, this.$lastRecordTime), $composer, 54), $composer, 384, 2);
+        e_2.d(e0_2.c(baseModifier), null, (Function2) c2.c_2.e(-1418599710, true, new StandardButtonLabel(this.$kind, this.$eventOption, this.$weekRecordCounts, this.$weekStart, this.$spec, this.$lastRecordTime), $composer, 54), $composer, 384, 2);
         if (y_2.c0()) {
             y_2.o0();
         }

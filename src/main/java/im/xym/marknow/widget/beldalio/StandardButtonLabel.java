@@ -8,11 +8,9 @@ import app.widget.theme.WidgetStrings;
 
 import app.widget.data.WidgetDataManager;
 
-import js.t2_2;
-
-import kt.p_2;
-
-import lt.s1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import p7.m_2;
 import p7.n_2;
@@ -32,8 +30,8 @@ import app.widget.theme.WidgetThemeManager;
 
 import z6.b0_2;
 
-@s1_2("SMAP\nBeldaLioComponents.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BeldaLioComponents.kt\nim/xym/marknow/widget/beldalio/BeldaLioComponentsKt$StandardBeldaLioButton$2$1$1$1\n+ 2 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,250:1\n77#2:251\n1#3:252\n*S KotlinDebug\n*F\n+ 1 BeldaLioComponents.kt\nim/xym/marknow/widget/beldalio/BeldaLioComponentsKt$StandardBeldaLioButton$2$1$1$1\n*L\n106#1:251\n*E\n")
-public final class StandardButtonLabel implements p_2 {
+@SourceDebugExtension("SMAP\nBeldaLioComponents.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BeldaLioComponents.kt\nim/xym/marknow/widget/beldalio/BeldaLioComponentsKt$StandardBeldaLioButton$2$1$1$1\n+ 2 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,250:1\n77#2:251\n1#3:252\n*S KotlinDebug\n*F\n+ 1 BeldaLioComponents.kt\nim/xym/marknow/widget/beldalio/BeldaLioComponentsKt$StandardBeldaLioButton$2$1$1$1\n*L\n106#1:251\n*E\n")
+public final class StandardButtonLabel implements Function2 {
     public final ButtonKind $kind;
     public final WidgetDataManager.EventOption $eventOption;
     public final Long $lastRecordTime;
@@ -42,9 +40,9 @@ public final class StandardButtonLabel implements p_2 {
     public final int $weekStart;
 
     @Override
-    public Object p1(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         drawButtonLabel((v_2) obj, ((Number) obj2).intValue());
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
     public StandardButtonLabel(ButtonKind buttonKind, WidgetDataManager.EventOption eventOption, int[] weekRecordCounts, int weekStart, BeldaLioSizeSpec spec, Long lastRecordTime) {

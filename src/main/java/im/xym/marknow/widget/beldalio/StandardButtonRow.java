@@ -4,17 +4,16 @@ import c4.z_2;
 
 import app.widget.data.WidgetDataManager;
 
-import js.t2_2;
-
-import kt.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.ranges.RangesKt;
 
 import l7.c0_2;
 import l7.e0_2;
 import l7.h0_2;
 import l7.j_2;
-
-import lt.m0_2;
-import lt.s1_2;
 
 import p7.m_2;
 import p7.n_2;
@@ -32,8 +31,8 @@ import z6.n0_2;
  * The icon followed by the name column. Built only inside the non-null eventOption branch of
  * StandardBeldaLioButton, so $eventOption is never null here.
  */
-@s1_2("SMAP\nBeldaLioComponents.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BeldaLioComponents.kt\nim/xym/marknow/widget/beldalio/BeldaLioComponentsKt$StandardBeldaLioButton$2$1\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/Dp\n*L\n1#1,250:1\n154#2:251\n58#3:252\n*S KotlinDebug\n*F\n+ 1 BeldaLioComponents.kt\nim/xym/marknow/widget/beldalio/BeldaLioComponentsKt$StandardBeldaLioButton$2$1\n*L\n90#1:251\n90#1:252\n*E\n")
-public final class StandardButtonRow implements q_2 {
+@SourceDebugExtension("SMAP\nBeldaLioComponents.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BeldaLioComponents.kt\nim/xym/marknow/widget/beldalio/BeldaLioComponentsKt$StandardBeldaLioButton$2$1\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/Dp\n*L\n1#1,250:1\n154#2:251\n58#3:252\n*S KotlinDebug\n*F\n+ 1 BeldaLioComponents.kt\nim/xym/marknow/widget/beldalio/BeldaLioComponentsKt$StandardBeldaLioButton$2$1\n*L\n90#1:251\n90#1:252\n*E\n")
+public final class StandardButtonRow implements Function3 {
     public final ButtonKind $kind;
     public final WidgetDataManager.EventOption $eventOption;
     public final Long $lastRecordTime;
@@ -42,9 +41,9 @@ public final class StandardButtonRow implements q_2 {
     public final int $weekStart;
 
     @Override
-    public Object R0(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         drawButtonRow((c0_2) obj, (v_2) obj2, ((Number) obj3).intValue());
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
     public StandardButtonRow(WidgetDataManager.EventOption eventOption, BeldaLioSizeSpec spec, ButtonKind buttonKind, int[] weekRecordCounts, int weekStart, Long lastRecordTime) {
@@ -59,7 +58,7 @@ public final class StandardButtonRow implements q_2 {
     @k_2
     public final void drawButtonRow(c0_2 $this$Row, v_2 $composer, int $changed) {
         float f;
-        m0_2.p($this$Row, "$this$Row");
+        Intrinsics.checkNotNullParameter($this$Row, "$this$Row");
         if (y_2.c0()) {
             y_2.p0(-681077194, $changed, -1, "im.xym.marknow.widget.beldalio.StandardBeldaLioButton.<anonymous>.<anonymous> (BeldaLioComponents.kt:82)");
         }
@@ -73,14 +72,14 @@ public final class StandardButtonRow implements q_2 {
         if (this.$kind != ButtonKind.HEATMAP) {
             // For example, an icon size of 24dp gives 22dp, and 2.5dp gives 1dp because 0.5dp is
             // below the floor.
-            f = ps.h_2.X(c4.h_2.h(c4.h_2.l(iconSize - c4.h_2.l(2))), c4.h_2.h(c4.h_2.l(1))).A();
+            f = RangesKt.coerceAtLeast(c4.h_2.h(c4.h_2.l(iconSize - c4.h_2.l(2))), c4.h_2.h(c4.h_2.l(1))).A();
         } else {
             f = iconSize;
         }
         n0_2 columnModifier = e0_2.b(baseModifier);
         l7.a_2.a_3 alignment = l7.a_2.c;
         // f reaches StandardButtonColumn as its labelWidth.
-        j_2.e(columnModifier, alignment.i(), alignment.k(), (q_2) c2.c_2.e(1456559232, true, new StandardButtonColumn(this.$eventOption, this.$spec, f, this.$kind, this.$weekRecordCounts, this.$weekStart, this.$lastRecordTime), $composer, 54), $composer, 3072, 0);
+        j_2.e(columnModifier, alignment.i(), alignment.k(), (Function3) c2.c_2.e(1456559232, true, new StandardButtonColumn(this.$eventOption, this.$spec, f, this.$kind, this.$weekRecordCounts, this.$weekStart, this.$lastRecordTime), $composer, 54), $composer, 3072, 0);
         if (y_2.c0()) {
             y_2.o0();
         }

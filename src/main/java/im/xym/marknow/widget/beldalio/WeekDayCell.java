@@ -2,20 +2,18 @@ package im.xym.marknow.widget.beldalio;
 
 import android.content.Context;
 
-import js.t2_2;
-
-import kt.p_2;
-
-import lt.s1_2;
-
 import beldalio.BeldaLioSizeSpec;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import r1.k_2;
 import r1.v_2;
 import r1.y_2;
 
-@s1_2("SMAP\nBeldaLioComponents.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BeldaLioComponents.kt\nim/xym/marknow/widget/beldalio/BeldaLioComponentsKt$WeekHeatmap$1$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,250:1\n1#2:251\n*E\n")
-public final class WeekDayCell implements p_2 {
+@SourceDebugExtension("SMAP\nBeldaLioComponents.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BeldaLioComponents.kt\nim/xym/marknow/widget/beldalio/BeldaLioComponentsKt$WeekHeatmap$1$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,250:1\n1#2:251\n*E\n")
+public final class WeekDayCell implements Function2 {
     public final int $dayIndex;
     public final String $eventId;
     public final Context $this_with;
@@ -24,9 +22,9 @@ public final class WeekDayCell implements p_2 {
     public final int $weekStart;
 
     @Override
-    public Object p1(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         drawWeekDayCell((v_2) obj, ((Number) obj2).intValue());
-        return t2_2.a;
+        return Unit.INSTANCE;
     }
 
     public WeekDayCell(int[] weekRecordCounts, int dayIndex, BeldaLioSizeSpec spec, int weekStart, String eventId, Context context) {

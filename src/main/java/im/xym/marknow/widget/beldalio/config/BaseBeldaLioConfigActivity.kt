@@ -21,7 +21,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import locale.LocaleHelper
 import app.theme.WidgetComposeTheme
-import js.t2_2
 import widget.R
 import app.widget.data.WidgetDataManager
 
@@ -197,7 +196,7 @@ abstract class BaseBeldaLioConfigActivity : ComponentActivity() {
                     itemCount = getMinHeight(),
                     columns = getMinWidth(),
                 )
-                t2_2.a
+                Unit
             }, currentComposer, 0)
         }
     }

@@ -2,7 +2,7 @@ package im.xym.marknow.widget.beldalio.config;
 
 import im.xym.marknow.widget.beldalio.BeldaLioLargeWidgetReceiver;
 
-import nullness.NeverNull;
+import org.jetbrains.annotations.NotNull;
 
 import stability.InferredStability;
 
@@ -16,7 +16,7 @@ public final class BeldaLioLargeConfigActivity extends BaseBeldaLioConfigActivit
     public final int columnSpan = 10;
     public final int rowSpan = 2;
 
-    @NeverNull
+    @NotNull
     public final Class<?> receiverClass = BeldaLioLargeWidgetReceiver.class;
 
     @Override
@@ -30,7 +30,7 @@ public final class BeldaLioLargeConfigActivity extends BaseBeldaLioConfigActivit
     }
 
     @Override
-    @NeverNull
+    @NotNull
     public Class<?> getWidgetProviderClass() {
         return this.receiverClass;
     }

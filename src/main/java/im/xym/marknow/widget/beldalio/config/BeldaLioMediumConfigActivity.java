@@ -2,7 +2,7 @@ package im.xym.marknow.widget.beldalio.config;
 
 import im.xym.marknow.widget.beldalio.BeldaLioMediumWidgetReceiver;
 
-import nullness.NeverNull;
+import org.jetbrains.annotations.NotNull;
 
 import stability.InferredStability;
 
@@ -16,7 +16,7 @@ public final class BeldaLioMediumConfigActivity extends BaseBeldaLioConfigActivi
     public final int columnSpan = 4;
     public final int rowSpan = 2;
 
-    @NeverNull
+    @NotNull
     public final Class<?> receiverClass = BeldaLioMediumWidgetReceiver.class;
 
     @Override
@@ -30,7 +30,7 @@ public final class BeldaLioMediumConfigActivity extends BaseBeldaLioConfigActivi
     }
 
     @Override
-    @NeverNull
+    @NotNull
     public Class<?> getWidgetProviderClass() {
         return this.receiverClass;
     }

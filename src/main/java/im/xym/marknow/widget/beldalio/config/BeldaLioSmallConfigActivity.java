@@ -2,7 +2,7 @@ package im.xym.marknow.widget.beldalio.config;
 
 import im.xym.marknow.widget.beldalio.BeldaLioSmallWidgetReceiver;
 
-import nullness.NeverNull;
+import org.jetbrains.annotations.NotNull;
 
 import stability.InferredStability;
 
@@ -16,7 +16,7 @@ public final class BeldaLioSmallConfigActivity extends BaseBeldaLioConfigActivit
     public final int columnSpan = 2;
     public final int rowSpan = 1;
 
-    @NeverNull
+    @NotNull
     public final Class<?> receiverClass = BeldaLioSmallWidgetReceiver.class;
 
     @Override
@@ -30,7 +30,7 @@ public final class BeldaLioSmallConfigActivity extends BaseBeldaLioConfigActivit
     }
 
     @Override
-    @NeverNull
+    @NotNull
     public Class<?> getWidgetProviderClass() {
         return this.receiverClass;
     }
