@@ -2,7 +2,9 @@
 // being created its modifier.
 package c3;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.e_2;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -14,7 +16,7 @@ public final class z_2 {
     private z_2() {
     }
 
-    public static Function3<r1.d4_2<e3.g_2>, r1.v_2, Integer, Unit> f(e_2 modifier) {
+    public static Function3<SkippableUpdater<e3.g_2>, Composer, Integer, Unit> f(e_2 modifier) {
         return (updater, composer, changed) -> {
             ((LayoutNode) ((ComposerImpl) composer).getCurrentNode()).setModifier(modifier);
             return Unit.INSTANCE;

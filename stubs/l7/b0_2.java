@@ -10,7 +10,7 @@ public final class b0_2 {
     private b0_2() {
     }
 
-    public static void e(z6.n0_2 modifier, int horizontalAlignment, int verticalAlignment, Function3 content, r1.v_2 composer, int changed, int defaults) {
+    public static void e(z6.n0_2 modifier, int horizontalAlignment, int verticalAlignment, Function3 content, Composer composer, int changed, int defaults) {
         RowKt.m85RowlMAjyxE(modifier, horizontalAlignment, verticalAlignment, content, (Composer) composer, changed, defaults);
     }
 }

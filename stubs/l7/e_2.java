@@ -11,7 +11,7 @@ public final class e_2 {
     private e_2() {
     }
 
-    public static void d(z6.n0_2 modifier, Alignment contentAlignment, Function2 content, r1.v_2 composer, int changed, int defaults) {
+    public static void d(z6.n0_2 modifier, Alignment contentAlignment, Function2 content, Composer composer, int changed, int defaults) {
         BoxKt.Box(modifier, contentAlignment, content, (Composer) composer, changed, defaults);
     }
 }

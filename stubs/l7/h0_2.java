@@ -8,7 +8,7 @@ public final class h0_2 {
     private h0_2() {
     }
 
-    public static void c(z6.n0_2 modifier, r1.v_2 composer, int changed, int defaults) {
+    public static void c(z6.n0_2 modifier, Composer composer, int changed, int defaults) {
         SpacerKt.Spacer(modifier, (Composer) composer, changed, defaults);
     }
 }

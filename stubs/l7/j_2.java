@@ -10,7 +10,7 @@ public final class j_2 {
     private j_2() {
     }
 
-    public static void e(z6.n0_2 modifier, int verticalAlignment, int horizontalAlignment, Function3 content, r1.v_2 composer, int changed, int defaults) {
+    public static void e(z6.n0_2 modifier, int verticalAlignment, int horizontalAlignment, Function3 content, Composer composer, int changed, int defaults) {
         ColumnKt.m80ColumnK4GKKTE(modifier, verticalAlignment, horizontalAlignment, content, (Composer) composer, changed, defaults);
     }
 }

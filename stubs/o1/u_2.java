@@ -3,6 +3,7 @@ package o1;
 
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.Material3Kt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.e_2;
 
 import kotlin.Unit;
@@ -14,7 +15,7 @@ public final class u_2 {
     }
 
     public static void e(Function0<?> onClick, e_2 modifier, boolean enabled, e1.n_2 shape, r_2 colors, Object elevation,
-            q0.j_2 border, Object contentPadding, Object interactionSource, Function3 content, r1.v_2 composer, int changed,
+            q0.j_2 border, Object contentPadding, Object interactionSource, Function3 content, Composer composer, int changed,
             int mask) {
         Material3Kt.Button(() -> {
             onClick.invoke();

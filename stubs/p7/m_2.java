@@ -8,7 +8,7 @@ public final class m_2 {
     private m_2() {
     }
 
-    public static void f(String text, z6.n0_2 modifier, n_2 style, int maxLines, r1.v_2 composer, int changed, int defaults) {
+    public static void f(String text, z6.n0_2 modifier, n_2 style, int maxLines, Composer composer, int changed, int defaults) {
         TextKt.Text(text, modifier, style, maxLines, (Composer) composer, changed, defaults);
     }
 }

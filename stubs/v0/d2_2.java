@@ -2,13 +2,14 @@
 package v0;
 
 import androidx.compose.foundation.layout.LayoutKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.e_2;
 
 public final class d2_2 {
     private d2_2() {
     }
 
-    public static void a(e_2 modifier, r1.v_2 composer, int changed) {
+    public static void a(e_2 modifier, Composer composer, int changed) {
         LayoutKt.Spacer(modifier);
     }
 }

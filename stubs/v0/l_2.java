@@ -2,12 +2,13 @@
 package v0;
 
 import androidx.compose.foundation.layout.LayoutKt;
+import androidx.compose.runtime.Composer;
 
 public final class l_2 {
     private l_2() {
     }
 
-    public static c3.j0_2 k(h2.c_2 alignment, boolean propagateMinConstraints, r1.v_2 composer, int changed) {
+    public static c3.j0_2 k(h2.c_2 alignment, boolean propagateMinConstraints, Composer composer, int changed) {
         return LayoutKt.boxPolicy(alignment);
     }
 }

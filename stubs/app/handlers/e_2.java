@@ -2,6 +2,7 @@
 package app.handlers;
 
 import androidx.compose.material3.Material3Kt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +14,7 @@ public final class e_2 {
 
     public static void b(Function0<?> onDismissRequest, Function2 confirmButton, androidx.compose.ui.e_2 modifier, Function2 dismissButton,
             Function2 icon, Function2 title, Function2 text, e1.n_2 shape, long containerColor, long iconContentColor,
-            long titleContentColor, long textContentColor, float tonalElevation, Object properties, r1.v_2 composer,
+            long titleContentColor, long textContentColor, float tonalElevation, Object properties, Composer composer,
             int changed, int changed1, int mask) {
         Material3Kt.AlertDialog(() -> {
             onDismissRequest.invoke();
@@ -23,7 +24,7 @@ public final class e_2 {
                 (mask & 64) != 0 ? null : slot(text, composer));
     }
 
-    private static Function0<Unit> slot(Function2 content, r1.v_2 composer) {
+    private static Function0<Unit> slot(Function2 content, Composer composer) {
         return content == null ? null : () -> {
             content.invoke(composer, 0);
             return Unit.INSTANCE;

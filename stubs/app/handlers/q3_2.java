@@ -4,6 +4,7 @@ package app.handlers;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
 
 public final class q3_2 {
     public static final q3_2 a = new q3_2();
@@ -12,7 +13,7 @@ public final class q3_2 {
     private q3_2() {
     }
 
-    public ColorScheme a(r1.v_2 composer, int changed) {
+    public ColorScheme a(Composer composer, int changed) {
         return MaterialTheme.INSTANCE.getColorScheme();
     }
 }

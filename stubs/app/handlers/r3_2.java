@@ -5,6 +5,7 @@ package app.handlers;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Material3Kt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +14,7 @@ public final class r3_2 {
     private r3_2() {
     }
 
-    public static void a(ColorScheme colorScheme, Object shapes, Object typography, Function2 content, r1.v_2 composer,
+    public static void a(ColorScheme colorScheme, Object shapes, Object typography, Function2 content, Composer composer,
             int changed, int mask) {
         Material3Kt.MaterialTheme((mask & 1) != 0 ? MaterialTheme.INSTANCE.getColorScheme() : colorScheme, () -> {
             content.invoke(composer, 0);

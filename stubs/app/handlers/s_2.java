@@ -5,6 +5,7 @@ package app.handlers;
 
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Color;
 
 public final class s_2 {
@@ -15,7 +16,7 @@ public final class s_2 {
     }
 
     public o1.r_2 a(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor,
-            r1.v_2 composer, int changed, int mask) {
+            Composer composer, int changed, int mask) {
         o1.r_2 defaults = ButtonDefaults.INSTANCE.buttonColors();
         return new o1.r_2((mask & 1) != 0 ? defaults.containerColor : containerColor,
                 (mask & 2) != 0 ? defaults.contentColor : contentColor,
@@ -24,7 +25,7 @@ public final class s_2 {
     }
 
     public o1.r_2 u(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor,
-            r1.v_2 composer, int changed, int mask) {
+            Composer composer, int changed, int mask) {
         long onSurface = MaterialTheme.INSTANCE.getColorScheme().getOnSurface();
         return new o1.r_2((mask & 1) != 0 ? 0L : containerColor,
                 (mask & 2) != 0 ? MaterialTheme.INSTANCE.getColorScheme().getPrimary() : contentColor,
@@ -32,7 +33,7 @@ public final class s_2 {
                 (mask & 8) != 0 ? Color.withAlpha(onSurface, 0.38f) : disabledContentColor);
     }
 
-    public q0.j_2 o(r1.v_2 composer, int changed) {
+    public q0.j_2 o(Composer composer, int changed) {
         return ButtonDefaults.INSTANCE.outlinedButtonBorder();
     }
 }

@@ -2,12 +2,13 @@
 // state's value, j and a a state's Offset as its packed long.
 package app.time
 
-import r1.h5_2
+import androidx.compose.runtime.State
+
 
 object _c {
-    fun <T> f(state: h5_2<T>): T = state.value
+    fun <T> f(state: State<T>): T = state.value
 
-    fun j(state: h5_2<m2.f_2>): Long = state.value.A()
+    fun j(state: State<m2.f_2>): Long = state.value.A()
 
-    fun a(state: h5_2<m2.f_2>): Long = state.value.A()
+    fun a(state: State<m2.f_2>): Long = state.value.A()
 }

@@ -3,6 +3,7 @@ package beldalio
 import android.content.Context
 import android.util.Log
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -42,7 +43,7 @@ abstract class BaseBeldaLioWidget : GlanceAppWidget() {
      * applied around it here.
      */
     @Composable
-    abstract fun drawContent(context: Context, id: GlanceId, data: AsyncWidgetDataLoader.BeldaLioWidgetData, composer: r1.v_2, changed: Int)
+    abstract fun drawContent(context: Context, id: GlanceId, data: AsyncWidgetDataLoader.BeldaLioWidgetData, composer: Composer, changed: Int)
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         // This is read once per provideGlance call, before composition. It serves as both the

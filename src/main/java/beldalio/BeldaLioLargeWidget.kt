@@ -1,6 +1,7 @@
 package beldalio
 
 import android.content.Context
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceId
 import androidx.glance.GlanceModifier
@@ -17,7 +18,6 @@ import androidx.glance.layout.padding
 import androidx.glance.layout.width
 import app.widget.data.AsyncWidgetDataLoader
 import im.xym.marknow.widget.beldalio.BeldaLioComponentsKt
-import r1.v_2
 
 /**
  * The large (2x5) quick-record widget: ten slots in two columns and five rows, drawn like the
@@ -25,7 +25,7 @@ import r1.v_2
  */
 class BeldaLioLargeWidget : BaseBeldaLioWidget() {
 
-    override fun drawContent(context: Context, id: GlanceId, data: AsyncWidgetDataLoader.BeldaLioWidgetData, composer: v_2, changed: Int) {
+    override fun drawContent(context: Context, id: GlanceId, data: AsyncWidgetDataLoader.BeldaLioWidgetData, composer: Composer, changed: Int) {
         val spacing = 8.dp
         Column(
             modifier = GlanceModifier.fillMaxSize().padding(spacing),

@@ -2,7 +2,11 @@ package beldalio;
 
 import android.content.Context;
 
-import c2.u_2;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 import im.xym.marknow.widget.beldalio.BeldaLioComponentsKt;
 
@@ -20,9 +24,6 @@ import l7.h0_2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import r1.v_2;
-import r1.y_2;
-
 import app.widget.data.WidgetDataManager.EventOption;
 import app.widget.data.AsyncWidgetDataLoader.BeldaLioWidgetData;
 
@@ -32,27 +33,27 @@ import z6.n0_2;
 
 @SourceDebugExtension({"SMAP\nBeldaLioMediumWidget.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BeldaLioMediumWidget.kt\nim/xym/marknow/widget/beldalio/BeldaLioMediumWidget\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n*L\n1#1,102:1\n154#2:103\n154#2:104\n77#3:105\n*S KotlinDebug\n*F\n+ 1 BeldaLioMediumWidget.kt\nim/xym/marknow/widget/beldalio/BeldaLioMediumWidget\n*L\n35#1:103\n38#1:104\n41#1:105\n*E\n"})
 /* compiled from: BeldaLioMediumWidget.kt */
-@u_2(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class BeldaLioMediumWidget extends BaseBeldaLioWidget {
 
     public static final int $stable = 0;
 
     @Override
-    @r1.k_2
-    public void drawContent(@NotNull Context context, @NotNull m0_2 glanceId, @NotNull BeldaLioWidgetData data, @Nullable v_2 $composer, int $changed) {
+    @Composable
+    public void drawContent(@NotNull Context context, @NotNull m0_2 glanceId, @NotNull BeldaLioWidgetData data, @Nullable Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(glanceId, "glanceId");
         Intrinsics.checkNotNullParameter(data, "data");
-        $composer.s0(800866926);
-        if (y_2.c0()) {
-            y_2.p0(800866926, $changed, -1, "im.xym.marknow.widget.beldalio.BeldaLioMediumWidget.Content (BeldaLioMediumWidget.kt:29)");
+        $composer.startReplaceGroup(800866926);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(800866926, $changed, -1, "im.xym.marknow.widget.beldalio.BeldaLioMediumWidget.Content (BeldaLioMediumWidget.kt:29)");
         }
         // The same 8 value feeds both the gap between cells and the outer horizontal padding.
         // Changing it here moves both.
         float dpValue = 8;
         float itemSpacing = c4.h_2.l(dpValue);
         float horizontalPadding = c4.h_2.l(dpValue);
-        $composer.r0(b0_2.p()).x();
+        $composer.consume(b0_2.p()).x();
         // Division is done in float and rounded up so a partial last row still gets a row. With 4
         // items in 2 columns this gives 2 rows; 5 items would give ceil(2.5) = 3.
         int rowCount = (int) Math.ceil((double) ((((float) 4) / ((float) 2))));
@@ -60,11 +61,11 @@ public final class BeldaLioMediumWidget extends BaseBeldaLioWidget {
         l7.a_2.a_3 alignment = l7.a_2.c;
         // The 2 and 4 passed here are the column and item counts. They must agree with the 2 and 4
         // used for rowCount above, or rows come out missing or empty.
-        l7.j_2.e(modifier, alignment.l(), alignment.g(), c2.c_2.e(1574082148, true, new MediumColumnContent(rowCount, itemSpacing, 2, 4, data), $composer, 54), $composer, 3072, 0);
-        if (y_2.c0()) {
-            y_2.o0();
+        l7.j_2.e(modifier, alignment.l(), alignment.g(), ComposableLambdaKt.rememberComposableLambda(1574082148, true, new MediumColumnContent(rowCount, itemSpacing, 2, 4, data), $composer, 54), $composer, 3072, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        $composer.i0();
+        $composer.endReplaceGroup();
     }
 
     // Column body for the medium grid: draws rowCount rows, each filled by a MediumRowContent. All
@@ -86,32 +87,32 @@ public final class BeldaLioMediumWidget extends BaseBeldaLioWidget {
 
         @Override
         public Object invoke(Object obj, Object obj2, Object obj3) {
-            drawColumn((l7.k_2) obj, (v_2) obj2, ((Number) obj3).intValue());
+            drawColumn((l7.k_2) obj, (Composer) obj2, ((Number) obj3).intValue());
             return Unit.INSTANCE;
         }
 
-        @r1.k_2
-        public final void drawColumn(l7.k_2 $this$Column, v_2 $composer, int $changed) {
+        @Composable
+        public final void drawColumn(l7.k_2 $this$Column, Composer $composer, int $changed) {
             Intrinsics.checkNotNullParameter($this$Column, "$this$Column");
-            if (y_2.c0()) {
-                y_2.p0(1574082148, $changed, -1, "im.xym.marknow.widget.beldalio.BeldaLioMediumWidget.Content.<anonymous> (BeldaLioMediumWidget.kt:52)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1574082148, $changed, -1, "im.xym.marknow.widget.beldalio.BeldaLioMediumWidget.Content.<anonymous> (BeldaLioMediumWidget.kt:52)");
             }
             for (int rowIndex = 0; rowIndex < this.$rowCount; rowIndex++) {
-                $composer.s0(1133456226);
+                $composer.startReplaceGroup(1133456226);
                 // The gap goes only before rows after the first, so n rows get n - 1 gaps and none
                 // at the top edge.
                 if (rowIndex > 0) {
                     h0_2.c(e0_2.e(n0_2.a, this.$spacing), $composer, 0, 0);
                 }
-                $composer.i0();
+                $composer.endReplaceGroup();
                 n0_2 modifier = $this$Column.a(e0_2.c(n0_2.a));
                 l7.a_2.a_3 alignment = l7.a_2.c;
                 int verticalAlignment = alignment.i();
                 // Each row gets its own index so the row can work out which options it holds.
-                l7.b0_2.e(modifier, alignment.g(), verticalAlignment, c2.c_2.e(286227370, true, new MediumRowContent(this.$columnCount, rowIndex, this.$itemCount, this.$spacing, this.$data), $composer, 54), $composer, 3072, 0);
+                l7.b0_2.e(modifier, alignment.g(), verticalAlignment, ComposableLambdaKt.rememberComposableLambda(286227370, true, new MediumRowContent(this.$columnCount, rowIndex, this.$itemCount, this.$spacing, this.$data), $composer, 54), $composer, 3072, 0);
             }
-            if (y_2.c0()) {
-                y_2.o0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
@@ -134,36 +135,36 @@ public final class BeldaLioMediumWidget extends BaseBeldaLioWidget {
 
         @Override
         public Object invoke(Object obj, Object obj2, Object obj3) {
-            drawRow((c0_2) obj, (v_2) obj2, ((Number) obj3).intValue());
+            drawRow((c0_2) obj, (Composer) obj2, ((Number) obj3).intValue());
             return Unit.INSTANCE;
         }
 
-        @r1.k_2
-        public final void drawRow(c0_2 $this$Row, v_2 $composer, int $changed) {
+        @Composable
+        public final void drawRow(c0_2 $this$Row, Composer $composer, int $changed) {
             Intrinsics.checkNotNullParameter($this$Row, "$this$Row");
-            if (y_2.c0()) {
-                y_2.p0(286227370, $changed, -1, "im.xym.marknow.widget.beldalio.BeldaLioMediumWidget.Content.<anonymous>.<anonymous> (BeldaLioMediumWidget.kt:65)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(286227370, $changed, -1, "im.xym.marknow.widget.beldalio.BeldaLioMediumWidget.Content.<anonymous>.<anonymous> (BeldaLioMediumWidget.kt:65)");
             }
             for (int colIndex = 0; colIndex < this.$columnCount; colIndex++) {
                 // Position of this cell in the row-major grid
                 int optionIndex = (this.$rowIndex * this.$columnCount) + colIndex;
-                $composer.s0(518218200);
+                $composer.startReplaceGroup(518218200);
                 // Cells past itemCount draw nothing, so a short last row leaves its trailing
                 // columns blank. The calls before and after this check still run for every column,
                 // so they stay matched.
                 if (optionIndex < this.$itemCount) {
-                    $composer.s0(518220120);
+                    $composer.startReplaceGroup(518220120);
                     // The horizontal gap goes only between cells, never before the first one.
                     if (colIndex > 0) {
                         h0_2.c(e0_2.k(n0_2.a, this.$spacing), $composer, 0, 0);
                     }
-                    $composer.i0();
-                    e_2.d(e0_2.a($this$Row.a(n0_2.a)), l7.a_2.c.e(), c2.c_2.e(1928522309, true, new MediumRecordItem(this.$data, optionIndex), $composer, 54), $composer, (l7.a_2.d << 3) | 384, 0);
+                    $composer.endReplaceGroup();
+                    e_2.d(e0_2.a($this$Row.a(n0_2.a)), l7.a_2.c.e(), ComposableLambdaKt.rememberComposableLambda(1928522309, true, new MediumRecordItem(this.$data, optionIndex), $composer, 54), $composer, (l7.a_2.d << 3) | 384, 0);
                 }
-                $composer.i0();
+                $composer.endReplaceGroup();
             }
-            if (y_2.c0()) {
-                y_2.o0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
@@ -181,19 +182,19 @@ public final class BeldaLioMediumWidget extends BaseBeldaLioWidget {
 
         @Override
         public Object invoke(Object obj, Object obj2) {
-            drawRecord((v_2) obj, ((Number) obj2).intValue());
+            drawRecord((Composer) obj, ((Number) obj2).intValue());
             return Unit.INSTANCE;
         }
 
-        @r1.k_2
-        public final void drawRecord(v_2 $composer, int $changed) {
+        @Composable
+        public final void drawRecord(Composer $composer, int $changed) {
             // Skip recomposition when nothing changed
-            if (($changed & 3) == 2 && $composer.q()) {
-                $composer.c0();
+            if (($changed & 3) == 2 && $composer.getSkipping()) {
+                $composer.skipToGroupEnd();
                 return;
             }
-            if (y_2.c0()) {
-                y_2.p0(1928522309, $changed, -1, "im.xym.marknow.widget.beldalio.BeldaLioMediumWidget.Content.<anonymous>.<anonymous>.<anonymous> (BeldaLioMediumWidget.kt:82)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1928522309, $changed, -1, "im.xym.marknow.widget.beldalio.BeldaLioMediumWidget.Content.<anonymous>.<anonymous>.<anonymous> (BeldaLioMediumWidget.kt:82)");
             }
             // Every lookup is keyed by optionIndex. A key absent from a map yields null, and the
             // event option is passed on as is.
@@ -208,8 +209,8 @@ public final class BeldaLioMediumWidget extends BaseBeldaLioWidget {
             // Uses MEDIUM_LARGE, whereas the small widget passes SMALL. The lastRecordTime value
             // may be null.
             BeldaLioComponentsKt.StandardBeldaLioButton(eventOption, weekCounts, this.$data.getWeekStartValue(), BeldaLioSize.MEDIUM_LARGE, displayOption, lastRecordTime, $composer, 3072, 0);
-            if (y_2.c0()) {
-                y_2.o0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -2,7 +2,11 @@ package beldalio;
 
 import android.content.Context;
 
-import c2.u_2;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 import im.xym.marknow.widget.beldalio.BeldaLioComponentsKt;
 
@@ -21,9 +25,6 @@ import l7.h0_2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import r1.v_2;
-import r1.y_2;
-
 import app.widget.data.WidgetDataManager.EventOption;
 import app.widget.data.AsyncWidgetDataLoader.BeldaLioWidgetData;
 
@@ -32,20 +33,20 @@ import z6.n0_2;
 
 @SourceDebugExtension({"SMAP\nBeldaLioSmallWidget.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BeldaLioSmallWidget.kt\nim/xym/marknow/widget/beldalio/BeldaLioSmallWidget\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n*L\n1#1,87:1\n154#2:88\n154#2:89\n*S KotlinDebug\n*F\n+ 1 BeldaLioSmallWidget.kt\nim/xym/marknow/widget/beldalio/BeldaLioSmallWidget\n*L\n32#1:88\n35#1:89\n*E\n"})
 /* compiled from: BeldaLioSmallWidget.kt */
-@u_2(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class BeldaLioSmallWidget extends BaseBeldaLioWidget {
 
     public static final int $stable = 0;
 
     @Override
-    @r1.k_2
-    public void drawContent(@NotNull Context context, @NotNull m0_2 glanceId, @NotNull BeldaLioWidgetData data, @Nullable v_2 $composer, int $changed) {
+    @Composable
+    public void drawContent(@NotNull Context context, @NotNull m0_2 glanceId, @NotNull BeldaLioWidgetData data, @Nullable Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(glanceId, "glanceId");
         Intrinsics.checkNotNullParameter(data, "data");
-        $composer.s0(-990932570);
-        if (y_2.c0()) {
-            y_2.p0(-990932570, $changed, -1, "im.xym.marknow.widget.beldalio.BeldaLioSmallWidget.Content (BeldaLioSmallWidget.kt:26)");
+        $composer.startReplaceGroup(-990932570);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-990932570, $changed, -1, "im.xym.marknow.widget.beldalio.BeldaLioSmallWidget.Content (BeldaLioSmallWidget.kt:26)");
         }
         // The same 8 value sets both the gap between rows and the outer horizontal padding.
         float dpValue = 8;
@@ -54,11 +55,11 @@ public final class BeldaLioSmallWidget extends BaseBeldaLioWidget {
         n0_2 modifier = l7.v_2.o(e0_2.b(n0_2.a), horizontalPadding);
         l7.a_2.a_3 alignment = l7.a_2.c;
         // The count of 2 means the small widget stacks two rows and shows options 0 and 1 only.
-        l7.j_2.e(modifier, alignment.l(), alignment.g(), c2.c_2.e(1901488924, true, new SmallColumnContent(2, itemSpacing, data), $composer, 54), $composer, 3072, 0);
-        if (y_2.c0()) {
-            y_2.o0();
+        l7.j_2.e(modifier, alignment.l(), alignment.g(), ComposableLambdaKt.rememberComposableLambda(1901488924, true, new SmallColumnContent(2, itemSpacing, data), $composer, 54), $composer, 3072, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        $composer.i0();
+        $composer.endReplaceGroup();
     }
 
     // Column body for the small widget: one row per index up to count, separated by the spacing.
@@ -75,33 +76,33 @@ public final class BeldaLioSmallWidget extends BaseBeldaLioWidget {
 
         @Override
         public Object invoke(Object obj, Object obj2, Object obj3) {
-            drawColumn((l7.k_2) obj, (v_2) obj2, ((Number) obj3).intValue());
+            drawColumn((l7.k_2) obj, (Composer) obj2, ((Number) obj3).intValue());
             return Unit.INSTANCE;
         }
 
-        @r1.k_2
-        public final void drawColumn(l7.k_2 $this$Column, v_2 $composer, int $changed) {
+        @Composable
+        public final void drawColumn(l7.k_2 $this$Column, Composer $composer, int $changed) {
             Intrinsics.checkNotNullParameter($this$Column, "$this$Column");
-            if (y_2.c0()) {
-                y_2.p0(1901488924, $changed, -1, "im.xym.marknow.widget.beldalio.BeldaLioSmallWidget.Content.<anonymous> (BeldaLioSmallWidget.kt:43)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1901488924, $changed, -1, "im.xym.marknow.widget.beldalio.BeldaLioSmallWidget.Content.<anonymous> (BeldaLioSmallWidget.kt:43)");
             }
             for (int index = 0; index < this.$count; index++) {
-                $composer.s0(-1256373876);
+                $composer.startReplaceGroup(-1256373876);
                 // The gap goes only before rows after the first, so two rows get a single gap
                 // between them.
                 if (index > 0) {
                     h0_2.c(e0_2.e(n0_2.a, this.$spacing), $composer, 0, 0);
                 }
-                $composer.i0();
+                $composer.endReplaceGroup();
                 n0_2 modifier = $this$Column.a(e0_2.c(n0_2.a));
                 l7.a_2.a_3 alignment = l7.a_2.c;
                 int verticalAlignment = alignment.i();
                 // The row index doubles as the option index, since each row holds exactly one
                 // item.
-                b0_2.e(modifier, alignment.g(), verticalAlignment, c2.c_2.e(116910562, true, new SmallRowContent(this.$data, index), $composer, 54), $composer, 3072, 0);
+                b0_2.e(modifier, alignment.g(), verticalAlignment, ComposableLambdaKt.rememberComposableLambda(116910562, true, new SmallRowContent(this.$data, index), $composer, 54), $composer, 3072, 0);
             }
-            if (y_2.c0()) {
-                y_2.o0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
@@ -119,19 +120,19 @@ public final class BeldaLioSmallWidget extends BaseBeldaLioWidget {
 
         @Override
         public Object invoke(Object obj, Object obj2, Object obj3) {
-            drawRow((c0_2) obj, (v_2) obj2, ((Number) obj3).intValue());
+            drawRow((c0_2) obj, (Composer) obj2, ((Number) obj3).intValue());
             return Unit.INSTANCE;
         }
 
-        @r1.k_2
-        public final void drawRow(c0_2 $this$Row, v_2 $composer, int $changed) {
+        @Composable
+        public final void drawRow(c0_2 $this$Row, Composer $composer, int $changed) {
             Intrinsics.checkNotNullParameter($this$Row, "$this$Row");
-            if (y_2.c0()) {
-                y_2.p0(116910562, $changed, -1, "im.xym.marknow.widget.beldalio.BeldaLioSmallWidget.Content.<anonymous>.<anonymous> (BeldaLioSmallWidget.kt:58)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(116910562, $changed, -1, "im.xym.marknow.widget.beldalio.BeldaLioSmallWidget.Content.<anonymous>.<anonymous> (BeldaLioSmallWidget.kt:58)");
             }
-            e_2.d(e0_2.a(e0_2.c(n0_2.a)), l7.a_2.c.e(), c2.c_2.e(-448406976, true, new SmallRecordItem(this.$data, this.$index), $composer, 54), $composer, (l7.a_2.d << 3) | 384, 0);
-            if (y_2.c0()) {
-                y_2.o0();
+            e_2.d(e0_2.a(e0_2.c(n0_2.a)), l7.a_2.c.e(), ComposableLambdaKt.rememberComposableLambda(-448406976, true, new SmallRecordItem(this.$data, this.$index), $composer, 54), $composer, (l7.a_2.d << 3) | 384, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
@@ -148,19 +149,19 @@ public final class BeldaLioSmallWidget extends BaseBeldaLioWidget {
 
         @Override
         public Object invoke(Object obj, Object obj2) {
-            drawRecord((v_2) obj, ((Number) obj2).intValue());
+            drawRecord((Composer) obj, ((Number) obj2).intValue());
             return Unit.INSTANCE;
         }
 
-        @r1.k_2
-        public final void drawRecord(v_2 $composer, int $changed) {
+        @Composable
+        public final void drawRecord(Composer $composer, int $changed) {
             // Skip recomposition when nothing changed
-            if (($changed & 3) == 2 && $composer.q()) {
-                $composer.c0();
+            if (($changed & 3) == 2 && $composer.getSkipping()) {
+                $composer.skipToGroupEnd();
                 return;
             }
-            if (y_2.c0()) {
-                y_2.p0(-448406976, $changed, -1, "im.xym.marknow.widget.beldalio.BeldaLioSmallWidget.Content.<anonymous>.<anonymous>.<anonymous> (BeldaLioSmallWidget.kt:65)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-448406976, $changed, -1, "im.xym.marknow.widget.beldalio.BeldaLioSmallWidget.Content.<anonymous>.<anonymous>.<anonymous> (BeldaLioSmallWidget.kt:65)");
             }
             // Every lookup is keyed by index. A key absent from a map gives null, which is passed
             // on to the button.
@@ -174,8 +175,8 @@ public final class BeldaLioSmallWidget extends BaseBeldaLioWidget {
             Long lastRecordTime = (Long) this.$data.getLastRecordTimesMap().get(Integer.valueOf(this.$index));
             // SMALL selects the smaller spec from sizeFor. The lastRecordTime value may be null.
             BeldaLioComponentsKt.StandardBeldaLioButton(eventOption, weekCounts, this.$data.getWeekStartValue(), BeldaLioSize.SMALL, displayOption, lastRecordTime, $composer, 3072, 0);
-            if (y_2.c0()) {
-                y_2.o0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

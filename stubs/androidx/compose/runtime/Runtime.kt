@@ -132,14 +132,14 @@ class ComposerImpl internal constructor(
         groups.removeLast()
     }
 
-    fun rememberedValue(): Any? {
+    override fun rememberedValue(): Any? {
         val group = groups.last()
         val value = if (group.cursor < group.slots.size) group.slots[group.cursor] else EmptySlot
         group.cursor++
         return value
     }
 
-    fun updateRememberedValue(value: Any?) {
+    override fun updateRememberedValue(value: Any?) {
         val group = groups.last()
         val index = group.cursor - 1
         while (group.slots.size <= index) group.slots.add(EmptySlot)
@@ -201,41 +201,29 @@ class ComposerImpl internal constructor(
     override fun endRestartGroup(): ScopeUpdateScope? = null.also { endGroup() }
     override fun getSkipping(): Boolean = false
     override fun skipToGroupEnd() {}
+    override fun startReplaceGroup(key: Int) = startGroup(key)
+    override fun endReplaceGroup() = endGroup()
     override fun startReplaceableGroup(key: Int) = startGroup(key)
     override fun endReplaceableGroup() = endGroup()
     override fun changed(value: Any?): Boolean = changedValue(value) { a, b -> a == b }
     override fun changedInstance(value: Any?): Boolean = changedValue(value) { a, b -> a === b }
-
-    override fun p(key: Int): r1.v_2 = startRestartGroup(key)
-    override fun t(): r1.b4_2? = null.also { endGroup() }
-    override fun q(): Boolean = false
-    override fun c0() {}
-    override fun s0(key: Int) = startGroup(key)
-    override fun i0() = endGroup()
-    override fun N(key: Int) = startGroup(key)
-    override fun p0() = endGroup()
-    override fun q0(value: Any?): Boolean = changed(value)
-    override fun Q(value: Any?): Boolean = changedInstance(value)
-    override fun f(value: Int): Boolean = changed(value)
-    override fun g(value: Long): Boolean = changed(value)
-    override fun d(value: Float): Boolean = changed(value)
-    override fun b(value: Boolean): Boolean = changed(value)
-    override fun <T> r0(local: CompositionLocal<T>): T = consume(local)
-    override fun O(): Any? = rememberedValue()
-    override fun D(value: Any?) = updateRememberedValue(value)
-    override fun s(): Any = this
-    override fun l(): Boolean = true
-    override fun <T> m(factory: Function0<T>) {
+    override fun changed(value: Int): Boolean = changedValue(value) { a, b -> a == b }
+    override fun changed(value: Long): Boolean = changedValue(value) { a, b -> a == b }
+    override fun changed(value: Float): Boolean = changedValue(value) { a, b -> a == b }
+    override fun changed(value: Boolean): Boolean = changedValue(value) { a, b -> a == b }
+    override fun getApplier(): Any = this
+    override fun getInserting(): Boolean = true
+    override fun <T> createNode(factory: Function0<T>) {
         val node = factory.invoke() as Any
         parents.last().add(node)
         parents.addLast((node as? ParentNode)?.children ?: mutableListOf())
         nodes.addLast(node)
     }
-    override fun B() {}
-    override fun V() {}
-    override fun W() {}
-    override fun e() {}
-    override fun F() {
+    override fun useNode() {}
+    override fun startReusableNode() {}
+    override fun disableReusing() {}
+    override fun enableReusing() {}
+    override fun endNode() {
         nodes.removeLast()
         parents.removeLast()
     }
@@ -253,7 +241,7 @@ class ComposerImpl internal constructor(
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun <T> consume(local: CompositionLocal<T>): T {
+    override fun <T> consume(local: CompositionLocal<T>): T {
         provided.lastOrNull { it.first === local }?.let { return it.second as T }
         return if (locals.containsKey(local)) locals[local] as T else local.defaultFactory()
     }

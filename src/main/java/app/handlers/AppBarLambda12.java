@@ -1,5 +1,10 @@
 package app.handlers;
 
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -17,28 +22,28 @@ public final class AppBarLambda12 extends Lambda implements Function2 {
         super(2);
     }
 
-    @r1.k_2
-    @r1.p_2(applier = "androidx.compose.ui.UiComposable")
-    public final void compose(@Nullable r1.v_2 composer, int changed) {
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void compose(@Nullable Composer composer, int changed) {
         // 11 is binary 1011, so this holds only for bit 1 set with bits 0 and 3 clear, e.g.
         // changed 2 or 6.
-        if ((changed & 11) == 2 && composer.q()) {
-            composer.c0();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (r1.y_2.c0()) {
+        if (ComposerKt.isTraceInProgress()) {
             // This key must stay equal to appBarLambda12's key in AppBarSingletons.
-            r1.y_2.p0(-535903298, changed, -1, "androidx.compose.material3.ComposableSingletons$AppBarKt.lambda-12.<anonymous> (AppBar.kt:1247)");
+            ComposerKt.traceEventStart(-535903298, changed, -1, "androidx.compose.material3.ComposableSingletons$AppBarKt.lambda-12.<anonymous> (AppBar.kt:1247)");
         }
-        if (r1.y_2.c0()) {
-            r1.y_2.o0();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         // obj2 must be a Number; null or another type throws before compose runs.
-        compose((r1.v_2) obj, ((Number) obj2).intValue());
+        compose((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 }

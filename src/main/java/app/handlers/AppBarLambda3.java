@@ -1,5 +1,9 @@
 package app.handlers;
 
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -7,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Two-argument form, hence super(2); the body only brackets an empty group with p0 and o0.
+ * Two-argument form, hence super(2); the body only brackets an empty group with traceEventStart and traceEventEnd.
  */
 public final class AppBarLambda3 extends Lambda implements Function2 {
     public static final AppBarLambda3 INSTANCE = new AppBarLambda3();
@@ -16,26 +20,26 @@ public final class AppBarLambda3 extends Lambda implements Function2 {
         super(2);
     }
 
-    @r1.k_2
-    public final void compose(@Nullable r1.v_2 composer, int changed) {
+    @Composable
+    public final void compose(@Nullable Composer composer, int changed) {
         // 11 is binary 1011, so this holds only for bit 1 set with bits 0 and 3 clear, e.g.
         // changed 2 or 6.
-        if ((changed & 11) == 2 && composer.q()) {
-            composer.c0();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (r1.y_2.c0()) {
+        if (ComposerKt.isTraceInProgress()) {
             // This key must stay equal to appBarLambda3's key in AppBarSingletons.
-            r1.y_2.p0(-448652169, changed, -1, "androidx.compose.material3.ComposableSingletons$AppBarKt.lambda-3.<anonymous> (AppBar.kt:186)");
+            ComposerKt.traceEventStart(-448652169, changed, -1, "androidx.compose.material3.ComposableSingletons$AppBarKt.lambda-3.<anonymous> (AppBar.kt:186)");
         }
-        if (r1.y_2.c0()) {
-            r1.y_2.o0();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        compose((r1.v_2) obj, ((Number) obj2).intValue());
+        compose((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.handlers;
 
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,25 +24,25 @@ public final class AppBarLambda4 extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        compose((v0.v1_2) obj, (r1.v_2) obj2, ((Number) obj3).intValue());
+        compose((v0.v1_2) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    @r1.k_2
-    public final void compose(@NotNull v0.v1_2 scope, @Nullable r1.v_2 composer, int changed) {
+    @Composable
+    public final void compose(@NotNull v0.v1_2 scope, @Nullable Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$null");
         // 81 is binary 1010001; the result is 16 only with bit 4 set and bits 0 and 6 clear, e.g.
         // 16 or 18.
-        if ((changed & 81) == 16 && composer.q()) {
-            composer.c0();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (r1.y_2.c0()) {
+        if (ComposerKt.isTraceInProgress()) {
             // This key must stay equal to appBarLambda4's key in AppBarSingletons.
-            r1.y_2.p0(2098467925, changed, -1, "androidx.compose.material3.ComposableSingletons$AppBarKt.lambda-4.<anonymous> (AppBar.kt:187)");
+            ComposerKt.traceEventStart(2098467925, changed, -1, "androidx.compose.material3.ComposableSingletons$AppBarKt.lambda-4.<anonymous> (AppBar.kt:187)");
         }
-        if (r1.y_2.c0()) {
-            r1.y_2.o0();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

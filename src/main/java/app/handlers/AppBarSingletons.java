@@ -1,5 +1,8 @@
 package app.handlers;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -7,8 +10,8 @@ import kotlin.jvm.functions.Function3;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Holds one shared composable lambda per slot. The first argument to c2.c_2.c for each field must
- * equal the key that the matching class's compose passes to r1.y_2.p0, so change both together.
+ * Holds one shared composable lambda per slot. The first argument to composableLambdaInstance for each field must
+ * equal the key that the matching class's compose passes to traceEventStart, so change both together.
  */
 public final class AppBarSingletons {
     /**
@@ -22,91 +25,91 @@ public final class AppBarSingletons {
      * 9, 11 and 12 take only composer and flags.
      */
     @NotNull
-    public static Function2<r1.v_2, Integer, Unit> appBarLambda1 = (Function2) c2.c_2.c(-1023749866, false, AppBarLambda1.INSTANCE);
+    public static Function2<Composer, Integer, Unit> appBarLambda1 = (Function2) ComposableLambdaKt.composableLambdaInstance(-1023749866, false, AppBarLambda1.INSTANCE);
     @NotNull
-    public static Function3<v0.v1_2, r1.v_2, Integer, Unit> appBarLambda2 = (Function3) c2.c_2.c(-1394022792, false, AppBarLambda2.INSTANCE);
+    public static Function3<v0.v1_2, Composer, Integer, Unit> appBarLambda2 = (Function3) ComposableLambdaKt.composableLambdaInstance(-1394022792, false, AppBarLambda2.INSTANCE);
     @NotNull
-    public static Function2<r1.v_2, Integer, Unit> appBarLambda3 = (Function2) c2.c_2.c(-448652169, false, AppBarLambda3.INSTANCE);
+    public static Function2<Composer, Integer, Unit> appBarLambda3 = (Function2) ComposableLambdaKt.composableLambdaInstance(-448652169, false, AppBarLambda3.INSTANCE);
     @NotNull
-    public static Function3<v0.v1_2, r1.v_2, Integer, Unit> appBarLambda4 = (Function3) c2.c_2.c(2098467925, false, AppBarLambda4.INSTANCE);
+    public static Function3<v0.v1_2, Composer, Integer, Unit> appBarLambda4 = (Function3) ComposableLambdaKt.composableLambdaInstance(2098467925, false, AppBarLambda4.INSTANCE);
     @NotNull
-    public static Function2<r1.v_2, Integer, Unit> appBarLambda5 = (Function2) c2.c_2.c(1103559359, false, AppBarLambda5.INSTANCE);
+    public static Function2<Composer, Integer, Unit> appBarLambda5 = (Function2) ComposableLambdaKt.composableLambdaInstance(1103559359, false, AppBarLambda5.INSTANCE);
     @NotNull
-    public static Function3<v0.v1_2, r1.v_2, Integer, Unit> appBarLambda6 = (Function3) c2.c_2.c(319435933, false, AppBarLambda6.INSTANCE);
+    public static Function3<v0.v1_2, Composer, Integer, Unit> appBarLambda6 = (Function3) ComposableLambdaKt.composableLambdaInstance(319435933, false, AppBarLambda6.INSTANCE);
     @NotNull
-    public static Function2<r1.v_2, Integer, Unit> appBarLambda7 = (Function2) c2.c_2.c(1648696171, false, AppBarLambda7.INSTANCE);
+    public static Function2<Composer, Integer, Unit> appBarLambda7 = (Function2) ComposableLambdaKt.composableLambdaInstance(1648696171, false, AppBarLambda7.INSTANCE);
     @NotNull
-    public static Function3<v0.v1_2, r1.v_2, Integer, Unit> appBarLambda8 = (Function3) c2.c_2.c(-994959539, false, AppBarLambda8.INSTANCE);
+    public static Function3<v0.v1_2, Composer, Integer, Unit> appBarLambda8 = (Function3) ComposableLambdaKt.composableLambdaInstance(-994959539, false, AppBarLambda8.INSTANCE);
     @NotNull
-    public static Function2<r1.v_2, Integer, Unit> appBarLambda9 = (Function2) c2.c_2.c(1044424363, false, AppBarLambda9.INSTANCE);
+    public static Function2<Composer, Integer, Unit> appBarLambda9 = (Function2) ComposableLambdaKt.composableLambdaInstance(1044424363, false, AppBarLambda9.INSTANCE);
     @NotNull
-    public static Function3<v0.v1_2, r1.v_2, Integer, Unit> appBarLambda10 = (Function3) c2.c_2.c(-703422839, false, AppBarLambda10.INSTANCE);
+    public static Function3<v0.v1_2, Composer, Integer, Unit> appBarLambda10 = (Function3) ComposableLambdaKt.composableLambdaInstance(-703422839, false, AppBarLambda10.INSTANCE);
     @NotNull
-    public static Function2<r1.v_2, Integer, Unit> appBarLambda11 = (Function2) c2.c_2.c(-2107138081, false, AppBarLambda11.INSTANCE);
+    public static Function2<Composer, Integer, Unit> appBarLambda11 = (Function2) ComposableLambdaKt.composableLambdaInstance(-2107138081, false, AppBarLambda11.INSTANCE);
     @NotNull
-    public static Function2<r1.v_2, Integer, Unit> appBarLambda12 = (Function2) c2.c_2.c(-535903298, false, AppBarLambda12.INSTANCE);
+    public static Function2<Composer, Integer, Unit> appBarLambda12 = (Function2) ComposableLambdaKt.composableLambdaInstance(-535903298, false, AppBarLambda12.INSTANCE);
 
     /**
      * The fields are public and not final, so a getter returns whatever was last assigned, not
      * necessarily the value built at class load.
      */
     @NotNull
-    public final Function2<r1.v_2, Integer, Unit> getAppBarLambda1() {
+    public final Function2<Composer, Integer, Unit> getAppBarLambda1() {
         return appBarLambda1;
     }
 
     @NotNull
-    public final Function3<v0.v1_2, r1.v_2, Integer, Unit> getAppBarLambda2() {
+    public final Function3<v0.v1_2, Composer, Integer, Unit> getAppBarLambda2() {
         return appBarLambda2;
     }
 
     @NotNull
-    public final Function2<r1.v_2, Integer, Unit> getAppBarLambda3() {
+    public final Function2<Composer, Integer, Unit> getAppBarLambda3() {
         return appBarLambda3;
     }
 
     @NotNull
-    public final Function3<v0.v1_2, r1.v_2, Integer, Unit> getAppBarLambda4() {
+    public final Function3<v0.v1_2, Composer, Integer, Unit> getAppBarLambda4() {
         return appBarLambda4;
     }
 
     @NotNull
-    public final Function2<r1.v_2, Integer, Unit> getAppBarLambda5() {
+    public final Function2<Composer, Integer, Unit> getAppBarLambda5() {
         return appBarLambda5;
     }
 
     @NotNull
-    public final Function3<v0.v1_2, r1.v_2, Integer, Unit> getAppBarLambda6() {
+    public final Function3<v0.v1_2, Composer, Integer, Unit> getAppBarLambda6() {
         return appBarLambda6;
     }
 
     @NotNull
-    public final Function2<r1.v_2, Integer, Unit> getAppBarLambda7() {
+    public final Function2<Composer, Integer, Unit> getAppBarLambda7() {
         return appBarLambda7;
     }
 
     @NotNull
-    public final Function3<v0.v1_2, r1.v_2, Integer, Unit> getAppBarLambda8() {
+    public final Function3<v0.v1_2, Composer, Integer, Unit> getAppBarLambda8() {
         return appBarLambda8;
     }
 
     @NotNull
-    public final Function2<r1.v_2, Integer, Unit> getAppBarLambda9() {
+    public final Function2<Composer, Integer, Unit> getAppBarLambda9() {
         return appBarLambda9;
     }
 
     @NotNull
-    public final Function3<v0.v1_2, r1.v_2, Integer, Unit> getAppBarLambda10() {
+    public final Function3<v0.v1_2, Composer, Integer, Unit> getAppBarLambda10() {
         return appBarLambda10;
     }
 
     @NotNull
-    public final Function2<r1.v_2, Integer, Unit> getAppBarLambda11() {
+    public final Function2<Composer, Integer, Unit> getAppBarLambda11() {
         return appBarLambda11;
     }
 
     @NotNull
-    public final Function2<r1.v_2, Integer, Unit> getAppBarLambda12() {
+    public final Function2<Composer, Integer, Unit> getAppBarLambda12() {
         return appBarLambda12;
     }
 }

@@ -4,6 +4,13 @@ import a7.e_2;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import b7.z0_2;
 
 import c4.h_2;
@@ -27,12 +34,6 @@ import org.jetbrains.annotations.Nullable;
 
 import p7.n_2;
 
-import r1.b4_2;
-import r1.k_2;
-import r1.n3_2;
-import r1.v_2;
-import r1.y_2;
-
 import app.widget.theme.WidgetThemeManager;
 
 import z6.b0_2;
@@ -40,46 +41,46 @@ import z6.n0_2;
 
 @SourceDebugExtension({"SMAP\nCircleButton.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CircleButton.kt\nim/xym/marknow/widget/components/CircleButtonKt\n+ 2 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 Dp.kt\nandroidx/compose/ui/unit/Dp\n+ 5 RunCallbackAction.kt\nandroidx/glance/appwidget/action/RunCallbackActionKt\n*L\n1#1,64:1\n77#2:65\n174#3:66\n174#3:67\n75#4:68\n87#5:69\n*S KotlinDebug\n*F\n+ 1 CircleButton.kt\nim/xym/marknow/widget/components/CircleButtonKt\n*L\n37#1:65\n48#1:66\n50#1:67\n50#1:68\n51#1:69\n*E\n"})
 public final class CircleRecordButtonKt {
-    @k_2
-    public static final void CircleRecordButton(@NotNull String eventId, @NotNull String eventColor, float size, @Nullable String label, @Nullable v_2 composer, int $changed, int $default) {
+    @Composable
+    public static final void CircleRecordButton(@NotNull String eventId, @NotNull String eventColor, float size, @Nullable String label, @Nullable Composer composer, int $changed, int $default) {
         // $dirty starts from the caller's flags and gains one code per parameter, in slots masked
         // by 6, 48, 384 and 3072.
         int $dirty = $changed;
         // Both checks throw on null eventId or eventColor before the composer is touched.
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         Intrinsics.checkNotNullParameter(eventColor, "eventColor");
-        v_2 $composer = composer.p(1384110073);
+        Composer $composer = composer.startRestartGroup(1384110073);
         // Mark which parameters are defaulted or changed since the last composition
         if (($default & 1) != 0) {
             // A defaulted slot gets 6, and only its 2 bit survives the 1171 mask, so a default
             // alone does not block skipping.
             $dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            // A slot the caller already filled is kept; otherwise q0 picks 4 when it returns true,
+            // A slot the caller already filled is kept; otherwise changed picks 4 when it returns true,
             // 2 when false.
-            $dirty = $changed | ($composer.q0(eventId) ? 4 : 2);
+            $dirty = $changed | ($composer.changed(eventId) ? 4 : 2);
         }
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 48) == 0) {
-            $dirty |= $composer.q0(eventColor) ? 32 : 16;
+            $dirty |= $composer.changed(eventColor) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 384) == 0) {
-            $dirty |= $composer.d(size) ? 256 : 128;
+            $dirty |= $composer.changed(size) ? 256 : 128;
         }
         if (($default & 8) != 0) {
             $dirty |= 3072;
         } else if (($changed & 3072) == 0) {
-            $dirty |= $composer.q0(label) ? 2048 : 1024;
+            $dirty |= $composer.changed(label) ? 2048 : 1024;
         }
         float size2 = size;
         String label2 = label;
         // 1171 keeps bit 0 plus each slot's low bit (2, 16, 128, 1024). Skipping needs exactly
-        // 1170, meaning bit 0 clear and no slot holding 4, 32, 256 or 2048, and also q() returning
+        // 1170, meaning bit 0 clear and no slot holding 4, 32, 256 or 2048, and also getSkipping() returning
         // true.
-        if (($dirty & 1171) != 1170 || !$composer.q()) {
+        if (($dirty & 1171) != 1170 || !$composer.getSkipping()) {
             // Defaults are filled in only when the body runs: size 28.0f, label "+".
             if (($default & 4) != 0) {
                 size2 = 28.0f;
@@ -87,10 +88,10 @@ public final class CircleRecordButtonKt {
             if (($default & 8) != 0) {
                 label2 = "+";
             }
-            if (y_2.c0()) {
-                y_2.p0(1384110073, $dirty, -1, "im.xym.marknow.widget.components.CircleRecordButton (CircleButton.kt:35)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1384110073, $dirty, -1, "im.xym.marknow.widget.components.CircleRecordButton (CircleButton.kt:35)");
             }
-            Context context = $composer.r0(b0_2.n());
+            Context context = $composer.consume(b0_2.n());
             WidgetThemeManager.ThemeColors themeColors = WidgetThemeManager.ThemeColors.INSTANCE;
             long color = themeColors.parseHexColor(eventColor);
             a7.d_2 action = e_2.a(RecordEventAction.Companion.eventIdKey().b(eventId));
@@ -98,53 +99,53 @@ public final class CircleRecordButtonKt {
             // above, so it is copied first.
             final String str2 = label2;
             // Round, tinted button that records the event when clicked
-            l7.e_2.d(a7.b_2.b(z0_2.b(z6.c_2.b(e0_2.h(n0_2.a, h_2.l(size2)), q7.c_2.b(d2_2.w(color, 0.8f, 0.0f, 0.0f, 0.0f, 14, null))), h_2.l(h_2.l(size2) / 2)), o_2.b(RecordEventAction.class, action)), l7.a_2.c.e(), (Function2) c2.c_2.e(-2020423461, true, new Function2<v_2, Integer, Unit>() {
+            l7.e_2.d(a7.b_2.b(z0_2.b(z6.c_2.b(e0_2.h(n0_2.a, h_2.l(size2)), q7.c_2.b(d2_2.w(color, 0.8f, 0.0f, 0.0f, 0.0f, 14, null))), h_2.l(h_2.l(size2) / 2)), o_2.b(RecordEventAction.class, action)), l7.a_2.c.e(), (Function2) ComposableLambdaKt.rememberComposableLambda(-2020423461, true, new Function2<Composer, Integer, Unit>() {
                 @Override
-                public Unit invoke(v_2 innerComposer, Integer changed) {
+                public Unit invoke(Composer innerComposer, Integer changed) {
                     content(innerComposer, changed.intValue());
                     return Unit.INSTANCE;
                 }
 
-                @r1.k_2
-                public final void content(v_2 innerComposer, int changed) {
-                    // The label is drawn unless the low two bits equal 2 and q() returns true;
-                    // c0() runs in that case.
-                    if (!((changed & 3) == 2 && innerComposer.q())) {
-                        if (y_2.c0()) {
-                            y_2.p0(-2020423461, changed, -1, "im.xym.marknow.widget.components.CircleRecordButton.<anonymous> (CircleButton.kt:54)");
+                @Composable
+                public final void content(Composer innerComposer, int changed) {
+                    // The label is drawn unless the low two bits equal 2 and getSkipping() returns true;
+                    // skipToGroupEnd() runs in that case.
+                    if (!((changed & 3) == 2 && innerComposer.getSkipping())) {
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-2020423461, changed, -1, "im.xym.marknow.widget.components.CircleRecordButton.<anonymous> (CircleButton.kt:54)");
                         }
                         p7.m_2.f(str2, null, new n_2(q7.c_2.b(d2_2.b.w()), z_2.c(WidgetThemeManager.TextSizes.INSTANCE.getTitleLarge()), null, null, null, null, null, 124, null), 0, innerComposer, 0, 10);
-                        if (y_2.c0()) {
-                            y_2.o0();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                             return;
                         }
                         return;
                     }
-                    innerComposer.c0();
+                    innerComposer.skipToGroupEnd();
                 }
             }, $composer, 54), $composer, (l7.a_2.d << 3) | 384, 0);
-            if (y_2.c0()) {
-                y_2.o0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.c0();
+            $composer.skipToGroupEnd();
         }
-        b4_2 scope = $composer.t();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         // A null scope means no restart callback is registered.
         if (scope != null) {
             final float f2 = size2;
             final String str3 = label2;
             // The original $changed and $default are passed on, so defaults are applied again on
             // restart.
-            scope.a((restartComposer, changedFlags) -> restartCircleRecordButton(eventId, eventColor, f2, str3, $changed, $default, restartComposer, (int) changedFlags));
+            scope.updateScope((restartComposer, changedFlags) -> restartCircleRecordButton(eventId, eventColor, f2, str3, $changed, $default, restartComposer, (int) changedFlags));
         }
     }
 
     // Re-invokes the button when its composition scope is recomposed
-    public static final Unit restartCircleRecordButton(String eventId, String eventColor, float size, String label, int $changed, int $default, v_2 composer, int changedFlags) {
+    public static final Unit restartCircleRecordButton(String eventId, String eventColor, float size, String label, int $changed, int $default, Composer composer, int changedFlags) {
         // Bit 0 is set on $changed here. If it reaches $dirty, the skip test fails and the body
         // runs again.
-        CircleRecordButton(eventId, eventColor, size, label, composer, n3_2.b($changed | 1), $default);
+        CircleRecordButton(eventId, eventColor, size, label, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.heatmap;
 
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 import c4.z_2;
 
 import kotlin.Unit;
@@ -13,29 +17,26 @@ import l7.k_2;
 import p7.m_2;
 import p7.n_2;
 
-import r1.v_2;
-import r1.y_2;
-
 import app.widget.theme.WidgetThemeManager;
 
 import z6.n0_2;
 
 // Column content shown while an event item is still loading
-public final class EventLoadingContentLambda implements Function3<k_2, v_2, Integer, Unit> {
+public final class EventLoadingContentLambda implements Function3<k_2, Composer, Integer, Unit> {
     public static final EventLoadingContentLambda INSTANCE = new EventLoadingContentLambda();
 
     @Override
-    public Unit invoke(k_2 scope, v_2 composer, Integer changed) {
+    public Unit invoke(k_2 scope, Composer composer, Integer changed) {
         Content(scope, composer, changed.intValue());
         return Unit.INSTANCE;
     }
 
-    @r1.k_2
-    public final void Content(k_2 $this$Column, v_2 composer, int $changed) {
+    @Composable
+    public final void Content(k_2 $this$Column, Composer composer, int $changed) {
         // Throws when the column scope is null.
         Intrinsics.checkNotNullParameter($this$Column, "$this$Column");
-        if (y_2.c0()) {
-            y_2.p0(-924572287, $changed, -1, "im.xym.marknow.widget.components.ComposableSingletons$EventItemComponentKt.lambda-1.<anonymous> (EventItemComponent.kt:257)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-924572287, $changed, -1, "im.xym.marknow.widget.components.ComposableSingletons$EventItemComponentKt.lambda-1.<anonymous> (EventItemComponent.kt:257)");
         }
         WidgetThemeManager.TextSizes textSizes = WidgetThemeManager.TextSizes.INSTANCE;
         // The mask 125 is 124 with bit 0 added, which matches the first argument being left null
@@ -44,8 +45,8 @@ public final class EventLoadingContentLambda implements Function3<k_2, v_2, Inte
         // A small-inset spacer sits between the hourglass and the loading text.
         h0_2.c(e0_2.e(n0_2.a, WidgetThemeManager.WidgetDimensions.INSTANCE.getSmallInset()), composer, 0, 0);
         m_2.f("Loading...", null, new n_2(WidgetThemeManager.ThemeColors.INSTANCE.getGradientNeutral(), z_2.c(textSizes.getBodyMedium()), null, null, null, null, null, 124, null), 0, composer, 6, 10);
-        if (y_2.c0()) {
-            y_2.o0();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

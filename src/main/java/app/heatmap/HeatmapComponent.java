@@ -2,13 +2,19 @@ package app.heatmap;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.StabilityInferred;
+
 import app.widget.data.WidgetDataManager;
 
 import app.widget.theme.WidgetThemeManager;
 
 import b7.z0_2;
-
-import c2.u_2;
 
 import c4.h_2;
 
@@ -44,12 +50,6 @@ import org.jetbrains.annotations.Nullable;
 
 import p7.n_2;
 
-import r1.b4_2;
-import r1.k_2;
-import r1.n3_2;
-import r1.v_2;
-import r1.y_2;
-
 import widget.cache.CellColors;
 import widget.cache.WeekdayNames;
 
@@ -60,7 +60,7 @@ import z6.n0_2;
  * 支持月度/周度热力图。
  * 通过参数控制尺寸、是否显示标签、今天标记等。
  */
-@u_2(parameters = 1)
+@StabilityInferred(parameters = 1)
 @SourceDebugExtension("SMAP\nHeatmapComponent.kt\nKotlin\n*S Kotlin\n*F\n+ 1 HeatmapComponent.kt\ncom/example/app/widget/components/HeatmapComponent\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,370:1\n1#2:371\n154#3:372\n164#3:373\n154#3:374\n164#3:375\n154#3:376\n1193#4,2:377\n1267#4,4:379\n*S KotlinDebug\n*F\n+ 1 HeatmapComponent.kt\ncom/example/app/widget/components/HeatmapComponent\n*L\n164#1:372\n165#1:373\n166#1:374\n205#1:375\n206#1:376\n346#1:377,2\n346#1:379,4\n*E\n")
 public final class HeatmapComponent {
     public static final int STABLE_VERSION = 0;
@@ -73,7 +73,7 @@ public final class HeatmapComponent {
     public static final HeatmapComponent INSTANCE = new HeatmapComponent();
 
     // 重组回调与子 lambda 使用的静态包装方法
-    public static Unit monthCellDefault(HeatmapComponent instance, Context context, int count, long bgColor, boolean isToday, float cellSize, n0_2 modifier, float strokeWidth, float cornerRadius, int changed, int defaults, v_2 composer, int restartChanged) {
+    public static Unit monthCellDefault(HeatmapComponent instance, Context context, int count, long bgColor, boolean isToday, float cellSize, n0_2 modifier, float strokeWidth, float cornerRadius, int changed, int defaults, Composer composer, int restartChanged) {
         // Forwards unchanged to monthCellWith; this is the entry point used by MonthCell's restart
         // lambda.
         return monthCellWith(instance, context, count, bgColor, isToday, cellSize, modifier, strokeWidth, cornerRadius, changed, defaults, composer, restartChanged);
@@ -83,46 +83,46 @@ public final class HeatmapComponent {
      * Forwards unchanged to monthHeatmapWith; this is the entry point used by MonthHeatmap's
      * restart lambda.
      */
-    public static Unit monthHeatmapDefault(HeatmapComponent instance, n0_2 modifier, Context context, List monthRecords, long primaryColor, int firstDayOfWeek, boolean showWeekdayLabels, float cellSize, int changed, int defaults, v_2 composer, int restartChanged) {
+    public static Unit monthHeatmapDefault(HeatmapComponent instance, n0_2 modifier, Context context, List monthRecords, long primaryColor, int firstDayOfWeek, boolean showWeekdayLabels, float cellSize, int changed, int defaults, Composer composer, int restartChanged) {
         return monthHeatmapWith(instance, modifier, context, monthRecords, primaryColor, firstDayOfWeek, showWeekdayLabels, cellSize, changed, defaults, composer, restartChanged);
     }
 
-    public static final Unit monthCellWith(HeatmapComponent instance, Context context, int count, long bgColor, boolean isToday, float cellSize, n0_2 modifier, float strokeWidth, float cornerRadius, int changed, int defaults, v_2 composer, int restartChanged) {
+    public static final Unit monthCellWith(HeatmapComponent instance, Context context, int count, long bgColor, boolean isToday, float cellSize, n0_2 modifier, float strokeWidth, float cornerRadius, int changed, int defaults, Composer composer, int restartChanged) {
         // Bit 0 of changed is forced on before re-entering. The other *With wrappers do the same
         // and return Unit.INSTANCE.
-        instance.MonthCell(context, count, bgColor, isToday, cellSize, modifier, strokeWidth, cornerRadius, composer, n3_2.b(changed | 1), defaults);
+        instance.MonthCell(context, count, bgColor, isToday, cellSize, modifier, strokeWidth, cornerRadius, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static final Unit monthHeatmapWith(HeatmapComponent instance, n0_2 modifier, Context context, List monthRecords, long primaryColor, int firstDayOfWeek, boolean showWeekdayLabels, float cellSize, int changed, int defaults, v_2 composer, int restartChanged) {
-        instance.MonthHeatmap(modifier, context, monthRecords, primaryColor, firstDayOfWeek, showWeekdayLabels, cellSize, composer, n3_2.b(changed | 1), defaults);
+    public static final Unit monthHeatmapWith(HeatmapComponent instance, n0_2 modifier, Context context, List monthRecords, long primaryColor, int firstDayOfWeek, boolean showWeekdayLabels, float cellSize, int changed, int defaults, Composer composer, int restartChanged) {
+        instance.MonthHeatmap(modifier, context, monthRecords, primaryColor, firstDayOfWeek, showWeekdayLabels, cellSize, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static final Unit weekCellWith(HeatmapComponent instance, Context context, int count, long bgColor, boolean isToday, float cellSize, float gap, float cornerRadius, int changed, int defaults, v_2 composer, int restartChanged) {
-        instance.WeekCell(context, count, bgColor, isToday, cellSize, gap, cornerRadius, composer, n3_2.b(changed | 1), defaults);
+    public static final Unit weekCellWith(HeatmapComponent instance, Context context, int count, long bgColor, boolean isToday, float cellSize, float gap, float cornerRadius, int changed, int defaults, Composer composer, int restartChanged) {
+        instance.WeekCell(context, count, bgColor, isToday, cellSize, gap, cornerRadius, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static final Unit weekHeatmapWith(HeatmapComponent instance, Context context, int[] weekRecordCounts, long primaryColor, int firstDayOfWeek, boolean showWeekdayLabels, int changed, int defaults, v_2 composer, int restartChanged) {
-        instance.WeekHeatmap(context, weekRecordCounts, primaryColor, firstDayOfWeek, showWeekdayLabels, composer, n3_2.b(changed | 1), defaults);
+    public static final Unit weekHeatmapWith(HeatmapComponent instance, Context context, int[] weekRecordCounts, long primaryColor, int firstDayOfWeek, boolean showWeekdayLabels, int changed, int defaults, Composer composer, int restartChanged) {
+        instance.WeekHeatmap(context, weekRecordCounts, primaryColor, firstDayOfWeek, showWeekdayLabels, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static final Unit weekdayLabelsWith(HeatmapComponent instance, Context context, int firstDayOfWeek, int changed, v_2 composer, int restartChanged) {
-        instance.WeekdayLabels(context, firstDayOfWeek, composer, n3_2.b(changed | 1));
+    public static final Unit weekdayLabelsWith(HeatmapComponent instance, Context context, int firstDayOfWeek, int changed, Composer composer, int restartChanged) {
+        instance.WeekdayLabels(context, firstDayOfWeek, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
-    public static final void monthCellAction(HeatmapComponent instance, Context context, int countValue, long countColor, boolean isToday, float cellSize, n0_2 modifier, float strokeWidth, float cornerRadius, v_2 composer, int changed, int defaults) {
+    public static final void monthCellAction(HeatmapComponent instance, Context context, int countValue, long countColor, boolean isToday, float cellSize, n0_2 modifier, float strokeWidth, float cornerRadius, Composer composer, int changed, int defaults) {
         instance.MonthCell(context, countValue, countColor, isToday, cellSize, modifier, strokeWidth, cornerRadius, composer, changed, defaults);
     }
 
-    public static final void weekCellAction(HeatmapComponent instance, Context context, int count, long countColor, boolean isToday, float cellSize, float gap, float cornerRadius, v_2 composer, int changed, int defaults) {
+    public static final void weekCellAction(HeatmapComponent instance, Context context, int count, long countColor, boolean isToday, float cellSize, float gap, float cornerRadius, Composer composer, int changed, int defaults) {
         instance.WeekCell(context, count, countColor, isToday, cellSize, gap, cornerRadius, composer, changed, defaults);
     }
 
-    public static final void weekdayLabelsAction(HeatmapComponent instance, Context context, int firstDayOfWeek, v_2 composer, int changed) {
+    public static final void weekdayLabelsAction(HeatmapComponent instance, Context context, int firstDayOfWeek, Composer composer, int changed) {
         instance.WeekdayLabels(context, firstDayOfWeek, composer, changed);
     }
 
@@ -144,11 +144,11 @@ public final class HeatmapComponent {
      * @param showWeekdayLabels 是否显示首行星期标签
      * @param cellSize 单元格尺寸
      */
-    @k_2
-    public final void MonthHeatmap(@Nullable n0_2 modifier, @NotNull Context context, @NotNull List<WidgetDataManager.MonthRecord> monthRecords, long primaryColor, int firstDayOfWeek, boolean showWeekdayLabels, float cellSize, @Nullable v_2 composer, int changed, int defaults) {
+    @Composable
+    public final void MonthHeatmap(@Nullable n0_2 modifier, @NotNull Context context, @NotNull List<WidgetDataManager.MonthRecord> monthRecords, long primaryColor, int firstDayOfWeek, boolean showWeekdayLabels, float cellSize, @Nullable Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(monthRecords, "monthRecords");
-        v_2 current = composer.p(-814595391);
+        Composer current = composer.startRestartGroup(-814595391);
         int modifierDefault = defaults & 1;
         int dirty;
         n0_2 actualModifier = modifier;
@@ -158,52 +158,52 @@ public final class HeatmapComponent {
             // also passes the lower-bit test above.
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (current.q0(modifier) ? 4 : 2) | changed;
+            dirty = (current.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= current.Q(context) ? 32 : 16;
+            dirty |= current.changedInstance(context) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= current.Q(monthRecords) ? 256 : 128;
+            dirty |= current.changedInstance(monthRecords) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= current.g(primaryColor) ? 2048 : 1024;
+            dirty |= current.changed(primaryColor) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= current.f(firstDayOfWeek) ? 16384 : 8192;
+            dirty |= current.changed(firstDayOfWeek) ? 16384 : 8192;
         }
         int labelsDefault = defaults & 32;
         if (labelsDefault != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= current.b(showWeekdayLabels) ? 131072 : 65536;
+            dirty |= current.changed(showWeekdayLabels) ? 131072 : 65536;
         }
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= current.d(cellSize) ? 1048576 : 524288;
+            dirty |= current.changed(cellSize) ? 1048576 : 524288;
         }
         if ((defaults & 128) != 0) {
             dirty |= 12582912;
         } else if ((changed & 12582912) == 0) {
-            dirty |= current.q0(this) ? 8388608 : 4194304;
+            dirty |= current.changed(this) ? 8388608 : 4194304;
         }
         // Each parameter owns a 3-bit slot starting at bit 1 (6, 48, 384, …), and bit 0 is handled
         // separately. The mask 4793491 selects bit 0 plus the lower bit of every slot. The body
         // below is skipped only when bit 0 is clear, every slot has its lower bit set (the value
-        // 2, 16, 128, … or a defaulted 6, 48, …), and current.q() also holds.
-        if ((4793491 & dirty) == 4793490 && current.q()) {
-            current.c0();
+        // 2, 16, 128, … or a defaulted 6, 48, …), and current.getSkipping() also holds.
+        if ((4793491 & dirty) == 4793490 && current.getSkipping()) {
+            current.skipToGroupEnd();
         } else {
             // Defaults are applied only on the branch that runs the body: the modifier becomes
             // n0_2.a and showWeekdayLabels becomes true.
@@ -213,8 +213,8 @@ public final class HeatmapComponent {
             if (labelsDefault != 0) {
                 showWeekdayLabels = true;
             }
-            if (y_2.c0()) {
-                y_2.p0(-814595391, dirty, -1, "com.example.app.widget.components.HeatmapComponent.MonthHeatmap (HeatmapComponent.kt:48)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-814595391, dirty, -1, "com.example.app.widget.components.HeatmapComponent.MonthHeatmap (HeatmapComponent.kt:48)");
             }
             final List<List<DayInfo>> rows = buildMonthRows(monthRecords, firstDayOfWeek);
             Calendar now = Calendar.getInstance();
@@ -239,86 +239,86 @@ public final class HeatmapComponent {
             // month no cell is marked, even where its day number equals today's.
             final boolean isCurrentMonth = shownMonth == currentMonth && shownYear == currentYear;
             final boolean showLabels = showWeekdayLabels;
-            j_2.e(e0_2.b(actualModifier), 0, 0, (Function3) c2.c_2.e(-41380169, true, new Function3() {
+            j_2.e(e0_2.b(actualModifier), 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-41380169, true, new Function3() {
                 @Override
                 public Object invoke(Object scope, Object nextComposer, Object nextChanged) {
-                    invoke((l7.k_2) scope, (v_2) nextComposer, ((Number) nextChanged).intValue());
+                    invoke((l7.k_2) scope, (Composer) nextComposer, ((Number) nextChanged).intValue());
                     return Unit.INSTANCE;
                 }
 
-                @k_2
-                public final void invoke(l7.k_2 columnScope, v_2 columnComposer, int columnChanged) {
+                @Composable
+                public final void invoke(l7.k_2 columnScope, Composer columnComposer, int columnChanged) {
                     Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
-                    if (y_2.c0()) {
-                        y_2.p0(-41380169, columnChanged, -1, "com.example.app.widget.components.HeatmapComponent.MonthHeatmap.<anonymous> (HeatmapComponent.kt:76)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-41380169, columnChanged, -1, "com.example.app.widget.components.HeatmapComponent.MonthHeatmap.<anonymous> (HeatmapComponent.kt:76)");
                     }
-                    columnComposer.s0(-1524950738);
+                    columnComposer.startReplaceGroup(-1524950738);
                     if (showLabels) {
                         // In the month view the labels are followed by a 4-unit spacer, and both
                         // disappear together when labels are hidden.
                         HeatmapComponent.weekdayLabelsAction(HeatmapComponent.INSTANCE, context, firstDayOfWeek, columnComposer, 384);
                         h0_2.c(e0_2.e(n0_2.a, h_2.l(4)), columnComposer, 0, 0);
                     }
-                    columnComposer.i0();
-                    j_2.e(columnScope.a(n0_2.a), 0, 0, (Function3) c2.c_2.e(714210221, true, new Function3() {
+                    columnComposer.endReplaceGroup();
+                    j_2.e(columnScope.a(n0_2.a), 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(714210221, true, new Function3() {
                         @Override
                         public Object invoke(Object scope, Object nextComposer, Object nextChanged) {
-                            invoke((l7.k_2) scope, (v_2) nextComposer, ((Number) nextChanged).intValue());
+                            invoke((l7.k_2) scope, (Composer) nextComposer, ((Number) nextChanged).intValue());
                             return Unit.INSTANCE;
                         }
 
-                        @k_2
-                        public final void invoke(l7.k_2 rowsScope, v_2 rowsComposer, int rowsChanged) {
+                        @Composable
+                        public final void invoke(l7.k_2 rowsScope, Composer rowsComposer, int rowsChanged) {
                             Intrinsics.checkNotNullParameter(rowsScope, "$this$Column");
-                            if (y_2.c0()) {
-                                y_2.p0(714210221, rowsChanged, -1, "com.example.app.widget.components.HeatmapComponent.MonthHeatmap.<anonymous>.<anonymous> (HeatmapComponent.kt:83)");
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(714210221, rowsChanged, -1, "com.example.app.widget.components.HeatmapComponent.MonthHeatmap.<anonymous>.<anonymous> (HeatmapComponent.kt:83)");
                             }
                             for (final List<DayInfo> row : rows) {
-                                e_2.d(rowsScope.a(n0_2.a), null, (Function2) c2.c_2.e(-860674388, true, new Function2() {
+                                e_2.d(rowsScope.a(n0_2.a), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-860674388, true, new Function2() {
                                     @Override
                                     public Object invoke(Object nextComposer, Object nextChanged) {
-                                        invoke((v_2) nextComposer, ((Number) nextChanged).intValue());
+                                        invoke((Composer) nextComposer, ((Number) nextChanged).intValue());
                                         return Unit.INSTANCE;
                                     }
 
-                                    @k_2
-                                    public final void invoke(v_2 rowBoxComposer, int rowBoxChanged) {
-                                        if ((rowBoxChanged & 3) == 2 && rowBoxComposer.q()) {
-                                            rowBoxComposer.c0();
+                                    @Composable
+                                    public final void invoke(Composer rowBoxComposer, int rowBoxChanged) {
+                                        if ((rowBoxChanged & 3) == 2 && rowBoxComposer.getSkipping()) {
+                                            rowBoxComposer.skipToGroupEnd();
                                             return;
                                         }
-                                        if (y_2.c0()) {
-                                            y_2.p0(-860674388, rowBoxChanged, -1, "com.example.app.widget.components.HeatmapComponent.MonthHeatmap.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HeatmapComponent.kt:86)");
+                                        if (ComposerKt.isTraceInProgress()) {
+                                            ComposerKt.traceEventStart(-860674388, rowBoxChanged, -1, "com.example.app.widget.components.HeatmapComponent.MonthHeatmap.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HeatmapComponent.kt:86)");
                                         }
-                                        b0_2.e(e0_2.b(n0_2.a), 0, a_2.c.i(), (Function3) c2.c_2.e(-621510384, true, new Function3() {
+                                        b0_2.e(e0_2.b(n0_2.a), 0, a_2.c.i(), (Function3) ComposableLambdaKt.rememberComposableLambda(-621510384, true, new Function3() {
                                             @Override
                                             public Object invoke(Object scope, Object nextComposer, Object nextChanged) {
-                                                invoke((c0_2) scope, (v_2) nextComposer, ((Number) nextChanged).intValue());
+                                                invoke((c0_2) scope, (Composer) nextComposer, ((Number) nextChanged).intValue());
                                                 return Unit.INSTANCE;
                                             }
 
-                                            @k_2
-                                            public final void invoke(c0_2 rowScope, v_2 rowComposer, int rowChanged) {
+                                            @Composable
+                                            public final void invoke(c0_2 rowScope, Composer rowComposer, int rowChanged) {
                                                 Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
-                                                if (y_2.c0()) {
-                                                    y_2.p0(-621510384, rowChanged, -1, "com.example.app.widget.components.HeatmapComponent.MonthHeatmap.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HeatmapComponent.kt:90)");
+                                                if (ComposerKt.isTraceInProgress()) {
+                                                    ComposerKt.traceEventStart(-621510384, rowChanged, -1, "com.example.app.widget.components.HeatmapComponent.MonthHeatmap.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HeatmapComponent.kt:90)");
                                                 }
                                                 for (final DayInfo dayInfo : row) {
-                                                    e_2.d(rowScope.a(n0_2.a), a_2.c.e(), (Function2) c2.c_2.e(-1951966335, true, new Function2() {
+                                                    e_2.d(rowScope.a(n0_2.a), a_2.c.e(), (Function2) ComposableLambdaKt.rememberComposableLambda(-1951966335, true, new Function2() {
                                                         @Override
                                                         public Object invoke(Object nextComposer, Object nextChanged) {
-                                                            invoke((v_2) nextComposer, ((Number) nextChanged).intValue());
+                                                            invoke((Composer) nextComposer, ((Number) nextChanged).intValue());
                                                             return Unit.INSTANCE;
                                                         }
 
-                                                        @k_2
-                                                        public final void invoke(v_2 cellComposer, int cellChanged) {
-                                                            if ((cellChanged & 3) == 2 && cellComposer.q()) {
-                                                                cellComposer.c0();
+                                                        @Composable
+                                                        public final void invoke(Composer cellComposer, int cellChanged) {
+                                                            if ((cellChanged & 3) == 2 && cellComposer.getSkipping()) {
+                                                                cellComposer.skipToGroupEnd();
                                                                 return;
                                                             }
-                                                            if (y_2.c0()) {
-                                                                y_2.p0(-1951966335, cellChanged, -1, "com.example.app.widget.components.HeatmapComponent.MonthHeatmap.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HeatmapComponent.kt:96)");
+                                                            if (ComposerKt.isTraceInProgress()) {
+                                                                ComposerKt.traceEventStart(-1951966335, cellChanged, -1, "com.example.app.widget.components.HeatmapComponent.MonthHeatmap.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HeatmapComponent.kt:96)");
                                                             }
                                                             // 空位不绘制单元格
                                                             if (dayInfo != null) {
@@ -336,142 +336,142 @@ public final class HeatmapComponent {
                                                                 // today's cell.
                                                                 HeatmapComponent.monthCellAction(heatmapComponent, context, countValue, primaryColor, isTodayCell, cellSize, null, 0.0f, 0.0f, cellComposer, 100663296, 224);
                                                             }
-                                                            if (y_2.c0()) {
-                                                                y_2.o0();
+                                                            if (ComposerKt.isTraceInProgress()) {
+                                                                ComposerKt.traceEventEnd();
                                                             }
                                                         }
                                                     }, rowComposer, 54), rowComposer, a_2.d << 3 | 384, 0);
                                                 }
-                                                if (y_2.c0()) {
-                                                    y_2.o0();
+                                                if (ComposerKt.isTraceInProgress()) {
+                                                    ComposerKt.traceEventEnd();
                                                 }
                                             }
                                         }, rowBoxComposer, 54), rowBoxComposer, 3072, 2);
-                                        if (y_2.c0()) {
-                                            y_2.o0();
+                                        if (ComposerKt.isTraceInProgress()) {
+                                            ComposerKt.traceEventEnd();
                                         }
                                     }
                                 }, rowsComposer, 54), rowsComposer, 384, 2);
                             }
-                            if (y_2.c0()) {
-                                y_2.o0();
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                             }
                         }
                     }, columnComposer, 54), columnComposer, 3072, 6);
-                    if (y_2.c0()) {
-                        y_2.o0();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }, current, 54), current, 3072, 6);
-            if (y_2.c0()) {
-                y_2.o0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        b4_2 scope = current.t();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             final n0_2 restartModifier = actualModifier;
             final boolean restartLabels = showWeekdayLabels;
             // Captures the modifier and label flag after defaults were applied, but passes the
             // original changed and defaults masks. On a rerun the defaulted slots are therefore
             // reset the same way again.
-            scope.a((nextComposer, nextChanged) -> monthHeatmapDefault(this, restartModifier, context, monthRecords, primaryColor, firstDayOfWeek, restartLabels, cellSize, changed, defaults, nextComposer, (int) nextChanged));
+            scope.updateScope((nextComposer, nextChanged) -> monthHeatmapDefault(this, restartModifier, context, monthRecords, primaryColor, firstDayOfWeek, restartLabels, cellSize, changed, defaults, nextComposer, (int) nextChanged));
         }
     }
 
     /**
      * 周度热力图：每个计数一格排成一行，可选显示星期标签。
      */
-    @k_2
-    public final void WeekHeatmap(@NotNull Context context, @NotNull int[] weekRecordCounts, long primaryColor, int firstDayOfWeek, boolean showWeekdayLabels, @Nullable v_2 composer, int changed, int defaults) {
+    @Composable
+    public final void WeekHeatmap(@NotNull Context context, @NotNull int[] weekRecordCounts, long primaryColor, int firstDayOfWeek, boolean showWeekdayLabels, @Nullable Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(weekRecordCounts, "weekRecordCounts");
-        v_2 current = composer.p(-1768575320);
+        Composer current = composer.startRestartGroup(-1768575320);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (current.Q(context) ? 4 : 2) | changed;
+            dirty = (current.changedInstance(context) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= current.Q(weekRecordCounts) ? 32 : 16;
+            dirty |= current.changedInstance(weekRecordCounts) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= current.g(primaryColor) ? 256 : 128;
+            dirty |= current.changed(primaryColor) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= current.f(firstDayOfWeek) ? 2048 : 1024;
+            dirty |= current.changed(firstDayOfWeek) ? 2048 : 1024;
         }
         int labelsDefault = defaults & 16;
         if (labelsDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= current.b(showWeekdayLabels) ? 16384 : 8192;
+            dirty |= current.changed(showWeekdayLabels) ? 16384 : 8192;
         }
-        if ((dirty & 9363) == 9362 && current.q()) {
-            current.c0();
+        if ((dirty & 9363) == 9362 && current.getSkipping()) {
+            current.skipToGroupEnd();
         } else {
             if (labelsDefault != 0) {
                 showWeekdayLabels = true;
             }
             final boolean showLabels = showWeekdayLabels;
-            if (y_2.c0()) {
-                y_2.p0(-1768575320, dirty, -1, "com.example.app.widget.components.HeatmapComponent.WeekHeatmap (HeatmapComponent.kt:122)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1768575320, dirty, -1, "com.example.app.widget.components.HeatmapComponent.WeekHeatmap (HeatmapComponent.kt:122)");
             }
-            e_2.d(e0_2.c(n0_2.a), a_2.c.e(), (Function2) c2.c_2.e(-1150789494, true, new Function2() {
+            e_2.d(e0_2.c(n0_2.a), a_2.c.e(), (Function2) ComposableLambdaKt.rememberComposableLambda(-1150789494, true, new Function2() {
                 @Override
                 public Object invoke(Object nextComposer, Object nextChanged) {
-                    invoke((v_2) nextComposer, ((Number) nextChanged).intValue());
+                    invoke((Composer) nextComposer, ((Number) nextChanged).intValue());
                     return Unit.INSTANCE;
                 }
 
-                @k_2
-                public final void invoke(v_2 boxComposer, int boxChanged) {
-                    if ((boxChanged & 3) == 2 && boxComposer.q()) {
-                        boxComposer.c0();
+                @Composable
+                public final void invoke(Composer boxComposer, int boxChanged) {
+                    if ((boxChanged & 3) == 2 && boxComposer.getSkipping()) {
+                        boxComposer.skipToGroupEnd();
                         return;
                     }
-                    if (y_2.c0()) {
-                        y_2.p0(-1150789494, boxChanged, -1, "com.example.app.widget.components.HeatmapComponent.WeekHeatmap.<anonymous> (HeatmapComponent.kt:127)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1150789494, boxChanged, -1, "com.example.app.widget.components.HeatmapComponent.WeekHeatmap.<anonymous> (HeatmapComponent.kt:127)");
                     }
-                    j_2.e(null, 0, 0, (Function3) c2.c_2.e(-178802688, true, new Function3() {
+                    j_2.e(null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-178802688, true, new Function3() {
                         @Override
                         public Object invoke(Object scope, Object nextComposer, Object nextChanged) {
-                            invoke((l7.k_2) scope, (v_2) nextComposer, ((Number) nextChanged).intValue());
+                            invoke((l7.k_2) scope, (Composer) nextComposer, ((Number) nextChanged).intValue());
                             return Unit.INSTANCE;
                         }
 
-                        @k_2
-                        public final void invoke(l7.k_2 columnScope, v_2 columnComposer, int columnChanged) {
+                        @Composable
+                        public final void invoke(l7.k_2 columnScope, Composer columnComposer, int columnChanged) {
                             Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
-                            if (y_2.c0()) {
-                                y_2.p0(-178802688, columnChanged, -1, "com.example.app.widget.components.HeatmapComponent.WeekHeatmap.<anonymous>.<anonymous> (HeatmapComponent.kt:128)");
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(-178802688, columnChanged, -1, "com.example.app.widget.components.HeatmapComponent.WeekHeatmap.<anonymous>.<anonymous> (HeatmapComponent.kt:128)");
                             }
-                            columnComposer.s0(-2090311599);
+                            columnComposer.startReplaceGroup(-2090311599);
                             if (showLabels) {
                                 HeatmapComponent.weekdayLabelsAction(HeatmapComponent.INSTANCE, context, firstDayOfWeek, columnComposer, 384);
                             }
-                            columnComposer.i0();
+                            columnComposer.endReplaceGroup();
                             // Here the 4-unit spacer is outside the label condition, so the gap
                             // stays even when labels are hidden.
                             h0_2.c(e0_2.e(n0_2.a, h_2.l(4)), columnComposer, 0, 0);
-                            b0_2.e(e0_2.c(n0_2.a), 0, a_2.c.i(), (Function3) c2.c_2.e(-1668677020, true, new Function3() {
+                            b0_2.e(e0_2.c(n0_2.a), 0, a_2.c.i(), (Function3) ComposableLambdaKt.rememberComposableLambda(-1668677020, true, new Function3() {
                                 @Override
                                 public Object invoke(Object scope, Object nextComposer, Object nextChanged) {
-                                    invoke((c0_2) scope, (v_2) nextComposer, ((Number) nextChanged).intValue());
+                                    invoke((c0_2) scope, (Composer) nextComposer, ((Number) nextChanged).intValue());
                                     return Unit.INSTANCE;
                                 }
 
-                                @k_2
-                                public final void invoke(c0_2 rowScope, v_2 rowComposer, int rowChanged) {
+                                @Composable
+                                public final void invoke(c0_2 rowScope, Composer rowComposer, int rowChanged) {
                                     Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
-                                    if (y_2.c0()) {
-                                        y_2.p0(-1668677020, rowChanged, -1, "com.example.app.widget.components.HeatmapComponent.WeekHeatmap.<anonymous>.<anonymous>.<anonymous> (HeatmapComponent.kt:136)");
+                                    if (ComposerKt.isTraceInProgress()) {
+                                        ComposerKt.traceEventStart(-1668677020, rowChanged, -1, "com.example.app.widget.components.HeatmapComponent.WeekHeatmap.<anonymous>.<anonymous>.<anonymous> (HeatmapComponent.kt:136)");
                                     }
                                     int index = 0;
                                     for (final int count : weekRecordCounts) {
@@ -480,56 +480,56 @@ public final class HeatmapComponent {
                                         // first day as firstDayOfWeek. Entries after the seventh
                                         // are never marked as today.
                                         final boolean isTodayCell = HeatmapComponent.isToday(HeatmapComponent.INSTANCE, index, firstDayOfWeek);
-                                        e_2.d(l7.v_2.q(rowScope.a(n0_2.a), h_2.l(2), 0.0f, 2, null), a_2.c.e(), (Function2) c2.c_2.e(931005438, true, new Function2() {
+                                        e_2.d(l7.v_2.q(rowScope.a(n0_2.a), h_2.l(2), 0.0f, 2, null), a_2.c.e(), (Function2) ComposableLambdaKt.rememberComposableLambda(931005438, true, new Function2() {
                                             @Override
                                             public Object invoke(Object nextComposer, Object nextChanged) {
-                                                invoke((v_2) nextComposer, ((Number) nextChanged).intValue());
+                                                invoke((Composer) nextComposer, ((Number) nextChanged).intValue());
                                                 return Unit.INSTANCE;
                                             }
 
-                                            @k_2
-                                            public final void invoke(v_2 cellComposer, int cellChanged) {
-                                                if ((cellChanged & 3) == 2 && cellComposer.q()) {
-                                                    cellComposer.c0();
+                                            @Composable
+                                            public final void invoke(Composer cellComposer, int cellChanged) {
+                                                if ((cellChanged & 3) == 2 && cellComposer.getSkipping()) {
+                                                    cellComposer.skipToGroupEnd();
                                                     return;
                                                 }
-                                                if (y_2.c0()) {
-                                                    y_2.p0(931005438, cellChanged, -1, "com.example.app.widget.components.HeatmapComponent.WeekHeatmap.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HeatmapComponent.kt:144)");
+                                                if (ComposerKt.isTraceInProgress()) {
+                                                    ComposerKt.traceEventStart(931005438, cellChanged, -1, "com.example.app.widget.components.HeatmapComponent.WeekHeatmap.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HeatmapComponent.kt:144)");
                                                 }
                                                 // defaults 112 sets bits 16, 32 and 64. WeekCell
                                                 // therefore replaces the three 0.0f arguments with
                                                 // cellSize 12, stroke 1.5 and corner 4.
                                                 HeatmapComponent.weekCellAction(HeatmapComponent.INSTANCE, context, count, primaryColor, isTodayCell, 0.0f, 0.0f, 0.0f, cellComposer, 12582912, 112);
-                                                if (y_2.c0()) {
-                                                    y_2.o0();
+                                                if (ComposerKt.isTraceInProgress()) {
+                                                    ComposerKt.traceEventEnd();
                                                 }
                                             }
                                         }, rowComposer, 54), rowComposer, a_2.d << 3 | 384, 0);
                                         index++;
                                     }
-                                    if (y_2.c0()) {
-                                        y_2.o0();
+                                    if (ComposerKt.isTraceInProgress()) {
+                                        ComposerKt.traceEventEnd();
                                     }
                                 }
                             }, columnComposer, 54), columnComposer, 3072, 2);
-                            if (y_2.c0()) {
-                                y_2.o0();
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                             }
                         }
                     }, boxComposer, 54), boxComposer, 3072, 7);
-                    if (y_2.c0()) {
-                        y_2.o0();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }, current, 54), current, a_2.d << 3 | 384, 0);
-            if (y_2.c0()) {
-                y_2.o0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        b4_2 scope = current.t();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             final boolean restartLabels = showWeekdayLabels;
-            scope.a((nextComposer, nextChanged) -> weekHeatmapWith(this, context, weekRecordCounts, primaryColor, firstDayOfWeek, restartLabels, changed, defaults, nextComposer, (int) nextChanged));
+            scope.updateScope((nextComposer, nextChanged) -> weekHeatmapWith(this, context, weekRecordCounts, primaryColor, firstDayOfWeek, restartLabels, changed, defaults, nextComposer, (int) nextChanged));
         }
     }
 
@@ -538,85 +538,85 @@ public final class HeatmapComponent {
      *
      * @param firstDayOfWeek 为 1 时以周一为每周首日，否则以周日为首日
      */
-    @k_2
-    public final void WeekdayLabels(Context context, int firstDayOfWeek, v_2 composer, int changed) {
-        v_2 current = composer.p(-936151056);
+    @Composable
+    public final void WeekdayLabels(Context context, int firstDayOfWeek, Composer composer, int changed) {
+        Composer current = composer.startRestartGroup(-936151056);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (current.Q(context) ? 4 : 2) | changed;
+            dirty = (current.changedInstance(context) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= current.f(firstDayOfWeek) ? 32 : 16;
+            dirty |= current.changed(firstDayOfWeek) ? 32 : 16;
         }
-        if ((dirty & 19) == 18 && current.q()) {
-            current.c0();
+        if ((dirty & 19) == 18 && current.getSkipping()) {
+            current.skipToGroupEnd();
         } else {
-            if (y_2.c0()) {
-                y_2.p0(-936151056, dirty, -1, "com.example.app.widget.components.HeatmapComponent.WeekdayLabels (HeatmapComponent.kt:247)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-936151056, dirty, -1, "com.example.app.widget.components.HeatmapComponent.WeekdayLabels (HeatmapComponent.kt:247)");
             }
             // Passes 2 (the value of Calendar.MONDAY) for Monday-first and 1 (Calendar.SUNDAY)
             // otherwise. The label order has to follow the same column order that isTodayWeekday
             // assumes; otherwise the highlighted label would sit over a different column than
             // today's cells.
             final String[] weekdayLabels = WeekdayNames.INSTANCE.getWeekdayLabels(context, firstDayOfWeek == 1 ? 2 : 1);
-            b0_2.e(e0_2.c(n0_2.a), 0, 0, (Function3) c2.c_2.e(-549602988, true, new Function3() {
+            b0_2.e(e0_2.c(n0_2.a), 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-549602988, true, new Function3() {
                 @Override
                 public Object invoke(Object scope, Object nextComposer, Object nextChanged) {
-                    invoke((c0_2) scope, (v_2) nextComposer, ((Number) nextChanged).intValue());
+                    invoke((c0_2) scope, (Composer) nextComposer, ((Number) nextChanged).intValue());
                     return Unit.INSTANCE;
                 }
 
-                @k_2
-                public final void invoke(c0_2 rowScope, v_2 rowComposer, int rowChanged) {
+                @Composable
+                public final void invoke(c0_2 rowScope, Composer rowComposer, int rowChanged) {
                     Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
-                    if (y_2.c0()) {
-                        y_2.p0(-549602988, rowChanged, -1, "com.example.app.widget.components.HeatmapComponent.WeekdayLabels.<anonymous> (HeatmapComponent.kt:253)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-549602988, rowChanged, -1, "com.example.app.widget.components.HeatmapComponent.WeekdayLabels.<anonymous> (HeatmapComponent.kt:253)");
                     }
                     int index = 0;
                     for (final String label : weekdayLabels) {
                         // index counts labels from 0, the same way cells are counted. The label in
                         // today's weekday column is therefore the one highlighted.
                         final boolean isTodayLabel = HeatmapComponent.isToday(HeatmapComponent.INSTANCE, index, firstDayOfWeek);
-                        e_2.d(rowScope.a(n0_2.a), a_2.c.e(), (Function2) c2.c_2.e(1457623192, true, new Function2() {
+                        e_2.d(rowScope.a(n0_2.a), a_2.c.e(), (Function2) ComposableLambdaKt.rememberComposableLambda(1457623192, true, new Function2() {
                             @Override
                             public Object invoke(Object nextComposer, Object nextChanged) {
-                                invoke((v_2) nextComposer, ((Number) nextChanged).intValue());
+                                invoke((Composer) nextComposer, ((Number) nextChanged).intValue());
                                 return Unit.INSTANCE;
                             }
 
-                            @k_2
-                            public final void invoke(v_2 labelComposer, int labelChanged) {
-                                if ((labelChanged & 3) == 2 && labelComposer.q()) {
-                                    labelComposer.c0();
+                            @Composable
+                            public final void invoke(Composer labelComposer, int labelChanged) {
+                                if ((labelChanged & 3) == 2 && labelComposer.getSkipping()) {
+                                    labelComposer.skipToGroupEnd();
                                     return;
                                 }
-                                if (y_2.c0()) {
-                                    y_2.p0(1457623192, labelChanged, -1, "com.example.app.widget.components.HeatmapComponent.WeekdayLabels.<anonymous>.<anonymous>.<anonymous> (HeatmapComponent.kt:259)");
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventStart(1457623192, labelChanged, -1, "com.example.app.widget.components.HeatmapComponent.WeekdayLabels.<anonymous>.<anonymous>.<anonymous> (HeatmapComponent.kt:259)");
                                 }
                                 // 今天所在的星期使用对比色与加粗字重
                                 n_2 textStyle = new n_2(isTodayLabel ? WidgetThemeManager.ThemeColors.INSTANCE.getGradientContrast() : WidgetThemeManager.ThemeColors.INSTANCE.getGradientNeutral(), z_2.c(WidgetThemeManager.TextSizes.INSTANCE.getCaption()), p7.d_2.d(isTodayLabel ? p7.d_2.b.a() : p7.d_2.b.b()), null, null, null, null, 120, null);
                                 p7.m_2.f(label, null, textStyle, 0, labelComposer, 0, 10);
-                                if (y_2.c0()) {
-                                    y_2.o0();
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventEnd();
                                 }
                             }
                         }, rowComposer, 54), rowComposer, a_2.d << 3 | 384, 0);
                         index++;
                     }
-                    if (y_2.c0()) {
-                        y_2.o0();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }, current, 54), current, 3072, 6);
-            if (y_2.c0()) {
-                y_2.o0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        b4_2 scope = current.t();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, nextChanged) -> weekdayLabelsWith(this, context, firstDayOfWeek, changed, nextComposer, (int) nextChanged));
+            scope.updateScope((nextComposer, nextChanged) -> weekdayLabelsWith(this, context, firstDayOfWeek, changed, nextComposer, (int) nextChanged));
         }
     }
 
@@ -746,65 +746,65 @@ public final class HeatmapComponent {
     /**
      * 热力图单元格（月度）
      */
-    @k_2
-    public final void MonthCell(Context context, int count, long bgColor, boolean isToday, float cellSize, n0_2 modifier, float strokeWidth, float cornerRadius, v_2 composer, int changed, int defaults) {
-        v_2 current = composer.p(2131000893);
+    @Composable
+    public final void MonthCell(Context context, int count, long bgColor, boolean isToday, float cellSize, n0_2 modifier, float strokeWidth, float cornerRadius, Composer composer, int changed, int defaults) {
+        Composer current = composer.startRestartGroup(2131000893);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (current.Q(context) ? 4 : 2) | changed;
+            dirty = (current.changedInstance(context) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= current.f(count) ? 32 : 16;
+            dirty |= current.changed(count) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= current.g(bgColor) ? 256 : 128;
+            dirty |= current.changed(bgColor) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= current.b(isToday) ? 2048 : 1024;
+            dirty |= current.changed(isToday) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= current.d(cellSize) ? 16384 : 8192;
+            dirty |= current.changed(cellSize) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 32;
         n0_2 actualModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= current.q0(modifier) ? 131072 : 65536;
+            dirty |= current.changed(modifier) ? 131072 : 65536;
         }
         int strokeDefault = defaults & 64;
         if (strokeDefault != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= current.d(strokeWidth) ? 1048576 : 524288;
+            dirty |= current.changed(strokeWidth) ? 1048576 : 524288;
         }
         int cornerDefault = defaults & 128;
         if (cornerDefault != 0) {
             dirty |= 12582912;
         } else if ((changed & 12582912) == 0) {
-            dirty |= current.d(cornerRadius) ? 8388608 : 4194304;
+            dirty |= current.changed(cornerRadius) ? 8388608 : 4194304;
         }
         if ((defaults & 256) != 0) {
             dirty |= 100663296;
         } else if ((changed & 100663296) == 0) {
-            dirty |= current.q0(this) ? 67108864 : 33554432;
+            dirty |= current.changed(this) ? 67108864 : 33554432;
         }
         // Same test with nine slots; 38347922 is the lower bit of each slot. WeekHeatmap uses 9363
         // for five slots, WeekdayLabels 19 for two, WeekCell 4793491 for eight.
-        if ((dirty & 38347923) == 38347922 && current.q()) {
-            current.c0();
+        if ((dirty & 38347923) == 38347922 && current.getSkipping()) {
+            current.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 actualModifier = n0_2.a;
@@ -815,8 +815,8 @@ public final class HeatmapComponent {
             if (cornerDefault != 0) {
                 cornerRadius = h_2.l(6);
             }
-            if (y_2.c0()) {
-                y_2.p0(2131000893, dirty, -1, "com.example.app.widget.components.HeatmapComponent.MonthCell (HeatmapComponent.kt:206)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2131000893, dirty, -1, "com.example.app.widget.components.HeatmapComponent.MonthCell (HeatmapComponent.kt:206)");
             }
             // Both branches below use this one color, resolved from count and bgColor.
             final long cellColor = resolveColor(context, count, bgColor);
@@ -824,24 +824,24 @@ public final class HeatmapComponent {
             final float corner = cornerRadius;
             if (isToday) {
                 // 今天：外层以主色描边，内层绘制计数色
-                current.s0(316430463);
+                current.startReplaceGroup(316430463);
                 // The outer box is filled with bgColor and centres the count-colored inner box.
                 // The caller's modifier applies only to this outer box.
-                e_2.d(actualModifier.i(z0_2.b(z6.c_2.c(e0_2.h(n0_2.a, cellSize), bgColor), corner)), a_2.c.e(), (Function2) c2.c_2.e(1014539510, true, new Function2() {
+                e_2.d(actualModifier.i(z0_2.b(z6.c_2.c(e0_2.h(n0_2.a, cellSize), bgColor), corner)), a_2.c.e(), (Function2) ComposableLambdaKt.rememberComposableLambda(1014539510, true, new Function2() {
                     @Override
                     public Object invoke(Object nextComposer, Object nextChanged) {
-                        invoke((v_2) nextComposer, ((Number) nextChanged).intValue());
+                        invoke((Composer) nextComposer, ((Number) nextChanged).intValue());
                         return Unit.INSTANCE;
                     }
 
-                    @k_2
-                    public final void invoke(v_2 innerComposer, int innerChanged) {
-                        if ((innerChanged & 3) == 2 && innerComposer.q()) {
-                            innerComposer.c0();
+                    @Composable
+                    public final void invoke(Composer innerComposer, int innerChanged) {
+                        if ((innerChanged & 3) == 2 && innerComposer.getSkipping()) {
+                            innerComposer.skipToGroupEnd();
                             return;
                         }
-                        if (y_2.c0()) {
-                            y_2.p0(1014539510, innerChanged, -1, "com.example.app.widget.components.HeatmapComponent.MonthCell.<anonymous> (HeatmapComponent.kt:220)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(1014539510, innerChanged, -1, "com.example.app.widget.components.HeatmapComponent.MonthCell.<anonymous> (HeatmapComponent.kt:220)");
                         }
                         // The inner box is inset by the stroke on every side, so the outer bgColor
                         // shows as a ring around the count color. With cellSize 20, stroke 1.5 and
@@ -849,86 +849,86 @@ public final class HeatmapComponent {
                         // half the cell size, or above the corner radius, makes these values
                         // negative.
                         e_2.d(z0_2.b(z6.c_2.c(e0_2.h(n0_2.a, h_2.l(cellSize - h_2.l(stroke * 2))), cellColor), h_2.l(corner - stroke)), null, HeatmapComponentSingletons.INSTANCE.getLambda1(), innerComposer, 384, 2);
-                        if (y_2.c0()) {
-                            y_2.o0();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }, current, 54), current, a_2.d << 3 | 384, 0);
-                current.i0();
+                current.endReplaceGroup();
             } else {
-                current.s0(317060104);
+                current.startReplaceGroup(317060104);
                 // When the cell is not today, a single box is filled with the resolved count
                 // color. In this branch bgColor only enters through resolveColor.
                 e_2.d(actualModifier.i(z0_2.b(z6.c_2.c(e0_2.h(n0_2.a, cellSize), cellColor), corner)), null, HeatmapComponentSingletons.INSTANCE.getLambda2(), current, 384, 2);
-                current.i0();
+                current.endReplaceGroup();
             }
-            if (y_2.c0()) {
-                y_2.o0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        b4_2 scope = current.t();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             final n0_2 restartModifier = actualModifier;
             final float restartStroke = strokeWidth;
             final float restartCorner = cornerRadius;
             // Captures stroke and corner after defaults were applied, together with the original
             // defaults mask, so defaulted values are recomputed identically on a rerun.
-            scope.a((nextComposer, nextChanged) -> monthCellDefault(this, context, count, bgColor, isToday, cellSize, restartModifier, restartStroke, restartCorner, changed, defaults, nextComposer, (int) nextChanged));
+            scope.updateScope((nextComposer, nextChanged) -> monthCellDefault(this, context, count, bgColor, isToday, cellSize, restartModifier, restartStroke, restartCorner, changed, defaults, nextComposer, (int) nextChanged));
         }
     }
 
     /**
      * 热力图单元格（周度）
      */
-    @k_2
-    public final void WeekCell(Context context, int count, long bgColor, boolean isToday, float cellSize, float strokeWidth, float cornerRadius, v_2 composer, int changed, int defaults) {
+    @Composable
+    public final void WeekCell(Context context, int count, long bgColor, boolean isToday, float cellSize, float strokeWidth, float cornerRadius, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        v_2 current = composer.p(1253119844);
+        Composer current = composer.startRestartGroup(1253119844);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (current.Q(context) ? 4 : 2) | changed;
+            dirty = (current.changedInstance(context) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= current.f(count) ? 32 : 16;
+            dirty |= current.changed(count) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= current.g(bgColor) ? 256 : 128;
+            dirty |= current.changed(bgColor) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= current.b(isToday) ? 2048 : 1024;
+            dirty |= current.changed(isToday) ? 2048 : 1024;
         }
         int sizeDefault = defaults & 16;
         if (sizeDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= current.d(cellSize) ? 16384 : 8192;
+            dirty |= current.changed(cellSize) ? 16384 : 8192;
         }
         int strokeDefault = defaults & 32;
         if (strokeDefault != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= current.d(strokeWidth) ? 131072 : 65536;
+            dirty |= current.changed(strokeWidth) ? 131072 : 65536;
         }
         int cornerDefault = defaults & 64;
         if (cornerDefault != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= current.d(cornerRadius) ? 1048576 : 524288;
+            dirty |= current.changed(cornerRadius) ? 1048576 : 524288;
         }
         if ((defaults & 128) != 0) {
             dirty |= 12582912;
         } else if ((changed & 12582912) == 0) {
-            dirty |= current.q0(this) ? 8388608 : 4194304;
+            dirty |= current.changed(this) ? 8388608 : 4194304;
         }
-        if ((dirty & 4793491) == 4793490 && current.q()) {
-            current.c0();
+        if ((dirty & 4793491) == 4793490 && current.getSkipping()) {
+            current.skipToGroupEnd();
         } else {
             if (sizeDefault != 0) {
                 cellSize = h_2.l(12);
@@ -939,8 +939,8 @@ public final class HeatmapComponent {
             if (cornerDefault != 0) {
                 cornerRadius = h_2.l(4);
             }
-            if (y_2.c0()) {
-                y_2.p0(1253119844, dirty, -1, "com.example.app.widget.components.HeatmapComponent.WeekCell (HeatmapComponent.kt:166)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1253119844, dirty, -1, "com.example.app.widget.components.HeatmapComponent.WeekCell (HeatmapComponent.kt:166)");
             }
             final long cellColor = resolveColor(context, count, bgColor);
             final float size = cellSize;
@@ -948,48 +948,48 @@ public final class HeatmapComponent {
             final float corner = cornerRadius;
             if (isToday) {
                 // 今天：外层以主色描边，内层绘制计数色
-                current.s0(811597228);
+                current.startReplaceGroup(811597228);
                 // WeekCell takes no modifier, so its outer box is always exactly size by size.
-                e_2.d(z0_2.b(z6.c_2.c(e0_2.h(n0_2.a, size), bgColor), corner), a_2.c.e(), (Function2) c2.c_2.e(701747229, true, new Function2() {
+                e_2.d(z0_2.b(z6.c_2.c(e0_2.h(n0_2.a, size), bgColor), corner), a_2.c.e(), (Function2) ComposableLambdaKt.rememberComposableLambda(701747229, true, new Function2() {
                     @Override
                     public Object invoke(Object nextComposer, Object nextChanged) {
-                        invoke((v_2) nextComposer, ((Number) nextChanged).intValue());
+                        invoke((Composer) nextComposer, ((Number) nextChanged).intValue());
                         return Unit.INSTANCE;
                     }
 
-                    @k_2
-                    public final void invoke(v_2 innerComposer, int innerChanged) {
-                        if ((innerChanged & 3) == 2 && innerComposer.q()) {
-                            innerComposer.c0();
+                    @Composable
+                    public final void invoke(Composer innerComposer, int innerChanged) {
+                        if ((innerChanged & 3) == 2 && innerComposer.getSkipping()) {
+                            innerComposer.skipToGroupEnd();
                             return;
                         }
-                        if (y_2.c0()) {
-                            y_2.p0(701747229, innerChanged, -1, "com.example.app.widget.components.HeatmapComponent.WeekCell.<anonymous> (HeatmapComponent.kt:178)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(701747229, innerChanged, -1, "com.example.app.widget.components.HeatmapComponent.WeekCell.<anonymous> (HeatmapComponent.kt:178)");
                         }
                         // Same inset as the month cell. With the defaults 12, 1.5 and 4, the inner
                         // square is 9 with corner 2.5.
                         e_2.d(z0_2.b(z6.c_2.c(e0_2.h(n0_2.a, h_2.l(size - h_2.l(stroke * 2))), cellColor), h_2.l(corner - stroke)), null, HeatmapComponentSingletons.INSTANCE.getLambda3(), innerComposer, 384, 2);
-                        if (y_2.c0()) {
-                            y_2.o0();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }, current, 54), current, a_2.d << 3 | 384, 0);
-                current.i0();
+                current.endReplaceGroup();
             } else {
-                current.s0(812166357);
+                current.startReplaceGroup(812166357);
                 e_2.d(z0_2.b(z6.c_2.c(e0_2.h(n0_2.a, size), cellColor), corner), null, HeatmapComponentSingletons.INSTANCE.getLambda4(), current, 384, 2);
-                current.i0();
+                current.endReplaceGroup();
             }
-            if (y_2.c0()) {
-                y_2.o0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        b4_2 scope = current.t();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             final float restartSize = cellSize;
             final float restartStroke = strokeWidth;
             final float restartCorner = cornerRadius;
-            scope.a((nextComposer, nextChanged) -> weekCellWith(this, context, count, bgColor, isToday, restartSize, restartStroke, restartCorner, changed, defaults, nextComposer, (int) nextChanged));
+            scope.updateScope((nextComposer, nextChanged) -> weekCellWith(this, context, count, bgColor, isToday, restartSize, restartStroke, restartCorner, changed, defaults, nextComposer, (int) nextChanged));
         }
     }
 

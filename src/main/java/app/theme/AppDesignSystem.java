@@ -1,6 +1,6 @@
 package app.theme;
 
-import c2.u_2;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 import c4.a0_2;
 import c4.h_2;
@@ -27,13 +27,13 @@ import s3.o0_2;
  * Groups the theme tokens as nested holder classes. Every value is static final and set once when
  * its class initializes, so each getter returns the same object on every call.
  */
-@u_2(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class AppDesignSystem {
     public static final int STABLE_VERSION = 0;
     @NotNull
     public static final AppDesignSystem INSTANCE = new AppDesignSystem();
 
-    @u_2(parameters = 1)
+    @StabilityInferred(parameters = 1)
     @SourceDebugExtension({"SMAP\nAppDesignSystem.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AppDesignSystem.kt\nim/xym/marknow/widget/compose/theme/AppDesignSystem$BorderRadius\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n*L\n1#1,214:1\n154#2:215\n154#2:216\n154#2:217\n154#2:218\n154#2:219\n154#2:220\n154#2:221\n154#2:222\n154#2:223\n154#2:224\n*S KotlinDebug\n*F\n+ 1 AppDesignSystem.kt\nim/xym/marknow/widget/compose/theme/AppDesignSystem$BorderRadius\n*L\n116#1:215\n117#1:216\n118#1:217\n119#1:218\n120#1:219\n121#1:220\n122#1:221\n123#1:222\n124#1:223\n127#1:224\n*E\n"})
     public static final class BorderRadius {
         public static final int STABLE_VERSION = 0;
@@ -167,7 +167,7 @@ public final class AppDesignSystem {
      * The levels rise together. The second argument of g_2.a goes 1, 1, 4, 10, and the float after
      * it goes 2, 3, 6, 15. flat sits below all of them at 0.
      */
-    @u_2(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class Elevation {
         public static final int STABLE_VERSION = 0;
         @NotNull
@@ -221,7 +221,7 @@ public final class AppDesignSystem {
         }
     }
 
-    @u_2(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class Typography {
         public static final int STABLE_VERSION = 0;
         @NotNull
@@ -310,7 +310,7 @@ public final class AppDesignSystem {
      * Spacing runs from 2 to 48 and has no zero step, unlike BorderRadius, which starts at
      * radius0.
      */
-    @u_2(parameters = 1)
+    @StabilityInferred(parameters = 1)
     @SourceDebugExtension({"SMAP\nAppDesignSystem.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AppDesignSystem.kt\nim/xym/marknow/widget/compose/theme/AppDesignSystem$Spacing\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n*L\n1#1,214:1\n154#2:215\n154#2:216\n154#2:217\n154#2:218\n154#2:219\n154#2:220\n154#2:221\n154#2:222\n*S KotlinDebug\n*F\n+ 1 AppDesignSystem.kt\nim/xym/marknow/widget/compose/theme/AppDesignSystem$Spacing\n*L\n101#1:215\n102#1:216\n103#1:217\n104#1:218\n105#1:219\n106#1:220\n107#1:221\n108#1:222\n*E\n"})
     public static final class Spacing {
         public static final int STABLE_VERSION = 0;
@@ -358,7 +358,7 @@ public final class AppDesignSystem {
         }
     }
 
-    @u_2(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class AppColors {
         public static final int STABLE_VERSION = 0;
         @NotNull
@@ -508,7 +508,7 @@ public final class AppDesignSystem {
     /**
      * ButtonStyles reads sizes 14, 16 and 18 from this class.
      */
-    @u_2(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class FontSizes {
         public static final int STABLE_VERSION = 0;
         @NotNull
@@ -555,7 +555,7 @@ public final class AppDesignSystem {
         }
     }
 
-    @u_2(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class ButtonStyles {
         public static final int STABLE_VERSION = 0;
         @NotNull

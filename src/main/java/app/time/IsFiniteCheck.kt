@@ -1,12 +1,12 @@
 package app.time
 
-import r1.h5_2
+import androidx.compose.runtime.State
 import m2.f_2
 import m2.g_2
 import kotlin.jvm.internal.Lambda
 
 class IsFiniteCheck(
-    val offsetState: h5_2<f_2>
+    val offsetState: State<f_2>
 ) : Lambda<Boolean>(0), Function0<Boolean> {
     override fun invoke(): Boolean {
         // Reads offsetState on every call; no result is cached.

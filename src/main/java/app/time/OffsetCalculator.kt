@@ -1,7 +1,7 @@
 package app.time
 
-import r1.h5_2
-import r1.q2_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import m2.f_2
 import m2.g_2
 import c4.d_2
@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda
 
 class OffsetCalculator(
     val input: d_2,
-    val lambdaState: h5_2<Function1<d_2, f_2>>,
-    val baseState: q2_2<f_2>
+    val lambdaState: State<Function1<d_2, f_2>>,
+    val baseState: MutableState<f_2>
 ) : Lambda<f_2>(0), Function0<f_2> {
     fun calculate(): Long {
         val scope = _c.f(lambdaState)

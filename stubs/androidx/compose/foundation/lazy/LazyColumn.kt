@@ -5,6 +5,7 @@ package androidx.compose.foundation.lazy
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Spaced
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutNode
@@ -13,13 +14,13 @@ object LazyItemScopeInstance : x0.g_2
 
 /** The items a lazy list's content adds, each composed with the composer it is given. */
 class LazyListItems : x0.a0_2 {
-    val items = mutableListOf<(r1.v_2) -> Unit>()
+    val items = mutableListOf<(Composer) -> Unit>()
 
-    override fun a(key: Any?, contentType: Any?, content: Function3<in x0.g_2, in r1.v_2, in Int, *>) {
+    override fun a(key: Any?, contentType: Any?, content: Function3<in x0.g_2, in Composer, in Int, *>) {
         items += { composer -> content.invoke(LazyItemScopeInstance, composer, 0) }
     }
 
-    override fun b(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>?, itemContent: Function4<in x0.g_2, in Int, in r1.v_2, in Int, *>) {
+    override fun b(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>?, itemContent: Function4<in x0.g_2, in Int, in Composer, in Int, *>) {
         repeat(count) { index -> items += { composer -> itemContent.invoke(LazyItemScopeInstance, index, composer, 0) } }
     }
 }

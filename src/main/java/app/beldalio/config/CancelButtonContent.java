@@ -1,14 +1,15 @@
 package app.beldalio.config;
 
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 import app.handlers.q7_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
-import r1.p_2;
-import r1.v_2;
-import r1.y_2;
 
 import v0.v1_2;
 
@@ -24,27 +25,27 @@ public final class CancelButtonContent implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        Content((v1_2) obj, (v_2) obj2, ((Number) obj3).intValue());
+        Content((v1_2) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    @r1.k_2
-    @p_2(applier = "androidx.compose.ui.UiComposable")
-    public final void Content(v1_2 TextButton, v_2 composer, int changed) {
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void Content(v1_2 TextButton, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-        // 17 masks bit 0 and bit 4. With changed = 16 and composer.q() true, the else branch runs;
+        // 17 masks bit 0 and bit 4. With changed = 16 and composer.getSkipping() true, the else branch runs;
         // in every other case the text is emitted.
-        if ((changed & 17) != 16 || !composer.q()) {
-            if (y_2.c0()) {
-                y_2.p0(-234119087, changed, -1, "im.xym.marknow.widget.beldalio.config.DisplayModeDialog.<anonymous>.<anonymous> (DisplayModeDialog.kt:54)");
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-234119087, changed, -1, "im.xym.marknow.widget.beldalio.config.DisplayModeDialog.<anonymous>.<anonymous> (DisplayModeDialog.kt:54)");
             }
             q7_2.b(this.$cancelButtonText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            if (y_2.c0()) {
-                y_2.o0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.c0();
+        composer.skipToGroupEnd();
     }
 }

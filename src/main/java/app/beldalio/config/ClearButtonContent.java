@@ -1,14 +1,15 @@
 package app.beldalio.config;
 
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 import app.handlers.q7_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
-import r1.p_2;
-import r1.v_2;
-import r1.y_2;
 
 import v0.v1_2;
 
@@ -25,26 +26,26 @@ public final class ClearButtonContent implements Function3 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        ButtonText((v1_2) p1, (v_2) p2, ((Number) p3).intValue());
+        ButtonText((v1_2) p1, (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }
 
-    @r1.k_2
-    @p_2(applier = "androidx.compose.ui.UiComposable")
-    public final void ButtonText(v1_2 $this$TextButton, v_2 $composer, int $changed) {
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void ButtonText(v1_2 $this$TextButton, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
-        // 17 covers bit 0 and bit 4. The value 16 with q() true skips the label and calls c0().
-        if (($changed & 17) != 16 || !$composer.q()) {
-            if (y_2.c0()) {
-                y_2.p0(-364731306, $changed, -1, "com.example.app.widget.beldalio.config.EventSelectionDialog.<anonymous>.<anonymous> (EventSelectionDialog.kt:61)");
+        // 17 covers bit 0 and bit 4. The value 16 with getSkipping() true skips the label and calls skipToGroupEnd().
+        if (($changed & 17) != 16 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-364731306, $changed, -1, "com.example.app.widget.beldalio.config.EventSelectionDialog.<anonymous>.<anonymous> (EventSelectionDialog.kt:61)");
             }
             q7_2.b(this.$cancelButtonText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
-            if (y_2.c0()) {
-                y_2.o0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        $composer.c0();
+        $composer.skipToGroupEnd();
     }
 }

@@ -2,6 +2,15 @@ package app.beldalio.config;
 
 import android.graphics.Color;
 
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 import androidx.compose.ui.e_2;
 
 import c3.j0_2;
@@ -35,15 +44,6 @@ import app.handlers.q7_2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import r1.b4_2;
-import r1.d4_2;
-import r1.n3_2;
-import r1.p_2;
-import r1.r_2;
-import r1.s5_2;
-import r1.v_2;
-import r1.y_2;
-
 import app.widget.data.WidgetDataManager;
 
 import v0.a2_2;
@@ -58,60 +58,60 @@ public final class ConfigSlotKt {
      * Draws one configuration slot. The tile takes its background from the event's color when one
      * is set, gets a 1-unit border in the same shape, and hands onClick to its modifier.
      */
-    @r1.k_2
-    @p_2(applier = "androidx.compose.ui.UiComposable")
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void ConfigSlot(
             @Nullable WidgetDataManager.EventOption eventOption,
             @Nullable String recordKey,
             @NotNull String heatmapText,
             @NotNull String lastRecordTimeText,
             @NotNull Function0<Unit> onClick,
-            @Nullable v_2 parentComposer, int changed) {
+            @Nullable Composer parentComposer, int changed) {
         int dirty = changed;
         // Only the three @NotNull parameters are checked. eventOption may be null, meaning an empty
         // slot, and recordKey is used only in the comparison on the status line.
         Intrinsics.checkNotNullParameter(heatmapText, "heatmapText");
         Intrinsics.checkNotNullParameter(lastRecordTimeText, "lastRecordTimeText");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        v_2 composer = parentComposer.p(-1287520909);
+        Composer composer = parentComposer.startRestartGroup(-1287520909);
         // Mark each parameter as changed or unchanged unless the caller already did
         if ((changed & 6) == 0) {
             // Each parameter owns a three-bit field. eventOption uses 4 for changed and 2 for
             // unchanged under mask 6, and each later parameter shifts both values left by 3. This
             // first assignment also carries the caller's bits into dirty; later fields are ORed
             // in.
-            dirty = (composer.q0(eventOption) ? 4 : 2) | changed;
+            dirty = (composer.changed(eventOption) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.q0(recordKey) ? 32 : 16;
+            dirty |= composer.changed(recordKey) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.q0(heatmapText) ? 256 : 128;
+            dirty |= composer.changed(heatmapText) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.q0(lastRecordTimeText) ? 2048 : 1024;
+            dirty |= composer.changed(lastRecordTimeText) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            // onClick goes through Q rather than q0, unlike the four data parameters.
-            dirty |= composer.Q(onClick) ? 16384 : 8192;
+            // onClick goes through changedInstance rather than changed, unlike the four data parameters.
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         // Nothing changed and skipping is allowed
-        if ((dirty & 9363) == 9362 && composer.q()) {
-            composer.c0();
+        if ((dirty & 9363) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (y_2.c0()) {
-                y_2.p0(-1287520909, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1287520909, dirty, -1,
                         "im.xym.marknow.widget.beldalio.config.ConfigSlot (ConfigSlot.kt:26)");
             }
             n_2 shape =
                     o_2.h(c4.h_2.l(12));
             e_2 modifier =
                     k2.h_2.a(i_2.b(e_2.s, 1.0f, false, 2, null), shape);
-            composer.s0(-1738051972);
+            composer.startReplaceGroup(-1738051972);
             long backgroundColor = eventOption != null
                     ? d2_2.w(f2_2.b(Color.parseColor(eventOption.getColorValue())), 0.2f, 0, 0, 0, 14, null)
                     : q3_2.a.a(composer, q3_2.b).C();
-            composer.i0();
+            composer.endReplaceGroup();
             modifier =
                     q0.f_2.d(modifier, backgroundColor, null, 2, null);
             modifier = q0.i_2.h(modifier, c4.h_2.l(1),
@@ -122,111 +122,111 @@ public final class ConfigSlotKt {
 
             c_2 contentAlignment = c_2.a.i();
 
-            composer.N(733328855);
+            composer.startReplaceableGroup(733328855);
 
             j0_2 rememberBoxMeasurePolicy = v0.l_2.k(contentAlignment, false, composer, 6);
 
 
-            composer.N(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
 
-            c4.d_2 density = composer.r0(f1_2.i());
+            c4.d_2 density = composer.consume(f1_2.i());
 
-            w_2 layoutDirection = composer.r0(f1_2.p());
+            w_2 layoutDirection = composer.consume(f1_2.p());
 
             p5_2 viewConfiguration =
-                    composer.r0(f1_2.v());
+                    composer.consume(f1_2.v());
 
             Function0<g_2> factory = g_2.v0.a();
 
-            Function3<d4_2<g_2>, v_2, Integer, Unit> materializerOf =
+            Function3<SkippableUpdater<g_2>, Composer, Integer, Unit> materializerOf =
                     z_2.f(clickableModifier);
 
-            if (composer.s() == null) {
-                r_2.n();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
 
-            composer.V();
+            composer.startReusableNode();
 
-            if (composer.l()) {
-                composer.m(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.B();
+                composer.useNode();
             }
 
-            composer.W();
+            composer.disableReusing();
 
-            v_2 updater = s5_2.b(composer);
+            Composer updater = Updater.constructorimpl(composer);
 
-            s5_2.j(updater, rememberBoxMeasurePolicy, g_2.v0.f());
+            Updater.setimpl(updater, rememberBoxMeasurePolicy, g_2.v0.f());
 
-            s5_2.j(updater, density, g_2.v0.d());
+            Updater.setimpl(updater, density, g_2.v0.d());
 
-            s5_2.j(updater, layoutDirection, g_2.v0.e());
+            Updater.setimpl(updater, layoutDirection, g_2.v0.e());
 
-            s5_2.j(updater, viewConfiguration, g_2.v0.i());
+            Updater.setimpl(updater, viewConfiguration, g_2.v0.i());
 
-            composer.e();
+            composer.enableReusing();
 
-            materializerOf.invoke(d4_2.a(d4_2.b(composer)), composer, 0);
+            materializerOf.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl(composer)), composer, 0);
 
-            composer.N(2058660585);
+            composer.startReplaceableGroup(2058660585);
 
             v0.n_2 boxScope = v0.n_2.a;
 
             // A filled slot shows the option's icon, its name and one status line in a column. A
             // null eventOption shows a single "+" instead.
             if (eventOption != null) {
-                composer.s0(-471144697);
+                composer.startReplaceGroup(-471144697);
 
                 c_2.b_2 horizontalAlignment =
                         c_2.a.m();
 
-                composer.N(-483455358);
+                composer.startReplaceableGroup(-483455358);
 
                 j0_2 columnMeasurePolicy =
                         v0.r_2.b(v0.h_2.a.r(), horizontalAlignment, composer, 48);
 
 
-                composer.N(-1323940314);
+                composer.startReplaceableGroup(-1323940314);
 
-                density = composer.r0(f1_2.i());
+                density = composer.consume(f1_2.i());
 
-                w_2 layoutDirection2 = composer.r0(f1_2.p());
+                w_2 layoutDirection2 = composer.consume(f1_2.p());
 
-                viewConfiguration = composer.r0(f1_2.v());
+                viewConfiguration = composer.consume(f1_2.v());
 
                 factory = g_2.v0.a();
 
                 materializerOf = z_2.f(e_2.s);
 
-                if (composer.s() == null) {
-                    r_2.n();
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                 }
 
-                composer.V();
-                if (composer.l()) {
-                    composer.m(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.B();
+                    composer.useNode();
                 }
 
-                composer.W();
+                composer.disableReusing();
 
-                updater = s5_2.b(composer);
+                updater = Updater.constructorimpl(composer);
 
-                s5_2.j(updater, columnMeasurePolicy, g_2.v0.f());
+                Updater.setimpl(updater, columnMeasurePolicy, g_2.v0.f());
 
-                s5_2.j(updater, density, g_2.v0.d());
+                Updater.setimpl(updater, density, g_2.v0.d());
 
-                s5_2.j(updater, layoutDirection2, g_2.v0.e());
+                Updater.setimpl(updater, layoutDirection2, g_2.v0.e());
 
-                s5_2.j(updater, viewConfiguration, g_2.v0.i());
+                Updater.setimpl(updater, viewConfiguration, g_2.v0.i());
 
-                composer.e();
+                composer.enableReusing();
 
-                materializerOf.invoke(d4_2.a(d4_2.b(composer)), composer, 0);
+                materializerOf.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl(composer)), composer, 0);
 
-                composer.N(2058660585);
+                composer.startReplaceableGroup(2058660585);
 
 
                 v0.t_2 columnScope = v0.t_2.a;
@@ -356,18 +356,18 @@ public final class ConfigSlotKt {
 
                         3120, 0, 130544);
 
-                composer.p0();
+                composer.endReplaceableGroup();
 
-                composer.F();
+                composer.endNode();
 
-                composer.p0();
+                composer.endReplaceableGroup();
 
-                composer.p0();
+                composer.endReplaceableGroup();
 
-                composer.i0();
+                composer.endReplaceGroup();
 
             } else {
-                composer.s0(-470311758);
+                composer.startReplaceGroup(-470311758);
 
                 long fontSize24 = a0_2.m(24);
                 String str = "+";
@@ -411,27 +411,27 @@ public final class ConfigSlotKt {
                         3078, 0, 131058);
 
 
-                composer.i0();
+                composer.endReplaceGroup();
             }
 
-            composer.p0();
+            composer.endReplaceableGroup();
 
-            composer.F();
+            composer.endNode();
 
-            composer.p0();
+            composer.endReplaceableGroup();
 
-            composer.p0();
+            composer.endReplaceableGroup();
 
-            if (y_2.c0()) {
-                y_2.o0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
-        b4_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The lambda captures the caller's original changed, not dirty, so every recomposition
             // starts its own change detection again.
-            scope.a((composerUpdate, changedUpdate) -> updateConfigSlot(eventOption, recordKey, heatmapText, lastRecordTimeText, onClick, changed, composerUpdate, (int) changedUpdate));
+            scope.updateScope((composerUpdate, changedUpdate) -> updateConfigSlot(eventOption, recordKey, heatmapText, lastRecordTimeText, onClick, changed, composerUpdate, (int) changedUpdate));
         }
     }
 
@@ -439,10 +439,10 @@ public final class ConfigSlotKt {
      * Re-enters ConfigSlot with the same arguments on recomposition and returns Unit.INSTANCE.
      * changedFlags is not read.
      */
-    public static final Unit updateConfigSlot(WidgetDataManager.EventOption eventOption, String recordKey, String heatmapText, String lastRecordTimeText, Function0 onClick, int changed, v_2 composer, int changedFlags) {
+    public static final Unit updateConfigSlot(WidgetDataManager.EventOption eventOption, String recordKey, String heatmapText, String lastRecordTimeText, Function0 onClick, int changed, Composer composer, int changedFlags) {
         // changed is ORed with 1 before being handed on. A set bit 0 keeps the mask test at the
         // top from matching 9362.
-        ConfigSlot(eventOption, recordKey, heatmapText, lastRecordTimeText, onClick, composer, n3_2.b(changed | 1));
+        ConfigSlot(eventOption, recordKey, heatmapText, lastRecordTimeText, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

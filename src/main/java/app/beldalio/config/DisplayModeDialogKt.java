@@ -1,6 +1,12 @@
 package app.beldalio.config;
 
-import c2.c_2;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.handlers.e_2;
 import app.handlers.q7_2;
@@ -15,12 +21,6 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import r1.b4_2;
-import r1.n3_2;
-import r1.p_2;
-import r1.v_2;
-import r1.y_2;
-
 import x0.a0_2;
 
 public final class DisplayModeDialogKt {
@@ -28,9 +28,9 @@ public final class DisplayModeDialogKt {
      * Builds DisplayModeDialog. onSelect only ever receives the key "heatmap" or "lastRecordTime"
      * from the two list rows. onDismiss is passed both to e_2.b and to the cancel button content.
      */
-    @r1.k_2
-    @p_2(applier = "androidx.compose.ui.UiComposable")
-    public static final void DisplayModeDialog(@NotNull String title, @NotNull String heatmapText, @NotNull String lastRecordTimeText, @NotNull String cancelButtonText, @NotNull Function1<? super String, Unit> onSelect, @NotNull Function0<Unit> onDismiss, @Nullable v_2 composer, final int changed) {
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public static final void DisplayModeDialog(@NotNull String title, @NotNull String heatmapText, @NotNull String lastRecordTimeText, @NotNull String cancelButtonText, @NotNull Function1<? super String, Unit> onSelect, @NotNull Function0<Unit> onDismiss, @Nullable Composer composer, final int changed) {
         int i;
         // All six arguments go through lt.m0_2.p before composer is used.
         Intrinsics.checkNotNullParameter(title, "title");
@@ -39,157 +39,157 @@ public final class DisplayModeDialogKt {
         Intrinsics.checkNotNullParameter(cancelButtonText, "cancelButtonText");
         Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-        // 1603751990 is the same key passed to y_2.p0 below, and the two are kept equal.
-        v_2 composer2 = composer.p(1603751990);
+        // 1603751990 is the same key passed to traceEventStart below, and the two are kept equal.
+        Composer composer2 = composer.startRestartGroup(1603751990);
         // Record which parameters changed since the last composition
         if ((changed & 6) == 0) {
             // Each parameter owns a 3-bit slot starting at bits 1, 4, 7, 10, 13 and 16. A nonzero
             // slot from the caller is kept as given. An empty slot gets the high bit when the
             // check is true (title: 4) and the low bit otherwise (title: 2).
-            i = (composer2.q0(title) ? 4 : 2) | changed;
+            i = (composer2.changed(title) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
         if ((changed & 48) == 0) {
-            i |= composer2.q0(heatmapText) ? 32 : 16;
+            i |= composer2.changed(heatmapText) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            i |= composer2.q0(lastRecordTimeText) ? 256 : 128;
+            i |= composer2.changed(lastRecordTimeText) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            i |= composer2.q0(cancelButtonText) ? 2048 : 1024;
+            i |= composer2.changed(cancelButtonText) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            // The two callbacks are tested with Q, while the four strings are tested with q0.
-            i |= composer2.Q(onSelect) ? 16384 : 8192;
+            // The two callbacks are tested with changedInstance, while the four strings are tested with changed.
+            i |= composer2.changedInstance(onSelect) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            i |= composer2.Q(onDismiss) ? 131072 : 65536;
+            i |= composer2.changedInstance(onDismiss) ? 131072 : 65536;
         }
         // 74899 is bit 0 plus the low bit of every slot. The masked value equals 74898 only when
-        // every slot holds its low bit and bit 0 is clear. Only then, with composer2.q() true,
+        // every slot holds its low bit and bit 0 is clear. Only then, with composer2.getSkipping() true,
         // does the else branch run instead of the body.
-        if ((74899 & i) != 74898 || !composer2.q()) {
-            if (y_2.c0()) {
-                y_2.p0(1603751990, i, -1, "im.xym.marknow.widget.beldalio.config.DisplayModeDialog (DisplayModeDialog.kt:22)");
+        if ((74899 & i) != 74898 || !composer2.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1603751990, i, -1, "im.xym.marknow.widget.beldalio.config.DisplayModeDialog (DisplayModeDialog.kt:22)");
             }
             // onDismiss is the first argument here, so its slot is shifted from bits 16-17 down to
             // bits 1-2. For example, 131072 >> 15 = 4 and 65536 >> 15 = 2.
-            e_2.b(onDismiss, (Function2) c_2.e(-2033206034, true, new Function2() {
-                @r1.k_2
-                @p_2(applier = "androidx.compose.ui.UiComposable")
-                public final void Content(v_2 composer3, int changed2) {
-                    if ((changed2 & 3) != 2 || !composer3.q()) {
-                        if (y_2.c0()) {
-                            y_2.p0(-2033206034, changed2, -1, "im.xym.marknow.widget.beldalio.config.DisplayModeDialog.<anonymous> (DisplayModeDialog.kt:53)");
+            e_2.b(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(-2033206034, true, new Function2() {
+                @Composable
+                @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+                public final void Content(Composer composer3, int changed2) {
+                    if ((changed2 & 3) != 2 || !composer3.getSkipping()) {
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-2033206034, changed2, -1, "im.xym.marknow.widget.beldalio.config.DisplayModeDialog.<anonymous> (DisplayModeDialog.kt:53)");
                         }
                         // This is the same onDismiss that goes to e_2.b, so both paths share one
                         // handler.
-                        o1.u_2.e(onDismiss, null, false, null, null, null, null, null, null, (Function3) c_2.e(-234119087, true, new CancelButtonContent(cancelButtonText), composer3, 54), composer3, 805306368, 510);
-                        if (y_2.c0()) {
-                            y_2.o0();
+                        o1.u_2.e(onDismiss, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-234119087, true, new CancelButtonContent(cancelButtonText), composer3, 54), composer3, 805306368, 510);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                             return;
                         }
                         return;
                     }
-                    composer3.c0();
+                    composer3.skipToGroupEnd();
                 }
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    Content((v_2) composerArg, ((Number) changedArg).intValue());
+                    Content((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
-            }, composer2, 54), null, null, null, (Function2) c_2.e(-1187455382, true, new Function2() {
-                @r1.k_2
-                @p_2(applier = "androidx.compose.ui.UiComposable")
-                public final void Content(v_2 composer3, int changed2) {
-                    if ((changed2 & 3) != 2 || !composer3.q()) {
-                        if (y_2.c0()) {
-                            y_2.p0(-1187455382, changed2, -1, "im.xym.marknow.widget.beldalio.config.DisplayModeDialog.<anonymous> (DisplayModeDialog.kt:25)");
+            }, composer2, 54), null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1187455382, true, new Function2() {
+                @Composable
+                @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+                public final void Content(Composer composer3, int changed2) {
+                    if ((changed2 & 3) != 2 || !composer3.getSkipping()) {
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1187455382, changed2, -1, "im.xym.marknow.widget.beldalio.config.DisplayModeDialog.<anonymous> (DisplayModeDialog.kt:25)");
                         }
                         q7_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
-                        if (y_2.c0()) {
-                            y_2.o0();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                             return;
                         }
                         return;
                     }
-                    composer3.c0();
+                    composer3.skipToGroupEnd();
                 }
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    Content((v_2) composerArg, ((Number) changedArg).intValue());
+                    Content((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
-            }, composer2, 54), (Function2) c_2.e(-2049759543, true, new Function2() {
+            }, composer2, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-2049759543, true, new Function2() {
                 public static final Unit buildLazyColumn$lambda$1$lambda$0$lambda$2(Function1 onSelect2, String heatmapText2, String lastRecordTimeText2, a0_2 LazyColumn) {
                     Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                     // The heatmap row is added before the last-record-time row.
-                    a0_2.g(LazyColumn, null, null, c_2.c(-1703687499, true, new HeatmapItem(onSelect2, heatmapText2)), 3, null);
-                    a0_2.g(LazyColumn, null, null, c_2.c(588656478, true, new LastRecordTimeItem(onSelect2, lastRecordTimeText2)), 3, null);
+                    a0_2.g(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(-1703687499, true, new HeatmapItem(onSelect2, heatmapText2)), 3, null);
+                    a0_2.g(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(588656478, true, new LastRecordTimeItem(onSelect2, lastRecordTimeText2)), 3, null);
                     return Unit.INSTANCE;
                 }
 
-                @r1.k_2
-                @p_2(applier = "androidx.compose.ui.UiComposable")
-                public final void Content(v_2 composer3, int changed2) {
-                    if ((changed2 & 3) != 2 || !composer3.q()) {
-                        if (y_2.c0()) {
-                            y_2.p0(-2049759543, changed2, -1, "im.xym.marknow.widget.beldalio.config.DisplayModeDialog.<anonymous> (DisplayModeDialog.kt:27)");
+                @Composable
+                @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+                public final void Content(Composer composer3, int changed2) {
+                    if ((changed2 & 3) != 2 || !composer3.getSkipping()) {
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-2049759543, changed2, -1, "im.xym.marknow.widget.beldalio.config.DisplayModeDialog.<anonymous> (DisplayModeDialog.kt:27)");
                         }
-                        composer3.s0(-1393440182);
-                        // The non-short-circuit | makes all three q0 calls run on every pass.
-                        boolean invalid = composer3.q0(onSelect) | composer3.q0(heatmapText) | composer3.q0(lastRecordTimeText);
+                        composer3.startReplaceGroup(-1393440182);
+                        // The non-short-circuit | makes all three changed calls run on every pass.
+                        boolean invalid = composer3.changed(onSelect) | composer3.changed(heatmapText) | composer3.changed(lastRecordTimeText);
                         Function1 selectHandler = onSelect;
                         String heatmapLabel = heatmapText;
                         String lastRecordTimeLabel = lastRecordTimeText;
-                        Object value = composer3.O();
+                        Object value = composer3.rememberedValue();
                         // Rebuild the list content only when its inputs change
-                        if (invalid || value == v_2.a.a()) {
+                        if (invalid || value == Composer.Companion.getEmpty()) {
                             // The stored lambda keeps the three values captured when it was built.
                             // It is replaced only when invalid is true or the stored value equals
-                            // v_2.a.a().
+                            // Composer.Companion.getEmpty().
                             value = (Function1<a0_2, Unit>) scope -> buildLazyColumn$lambda$1$lambda$0$lambda$2(selectHandler, heatmapLabel, lastRecordTimeLabel, scope);
-                            composer3.D(value);
+                            composer3.updateRememberedValue(value);
                         }
                         Function1 listContent = (Function1) value;
-                        composer3.i0();
+                        composer3.endReplaceGroup();
                         x0.f_2.b(null, null, null, false, null, null, null, false, listContent, composer3, 0, 255);
-                        if (y_2.c0()) {
-                            y_2.o0();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                             return;
                         }
                         return;
                     }
-                    composer3.c0();
+                    composer3.skipToGroupEnd();
                 }
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    Content((v_2) composerArg, ((Number) changedArg).intValue());
+                    Content((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
             }, composer2, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer2, ((i >> 15) & 14) | 1769520, 0, 16284);
-            if (y_2.c0()) {
-                y_2.o0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer2.c0();
+            composer2.skipToGroupEnd();
         }
-        b4_2 endRestartGroup = composer2.t();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         // The re-invoke lambda is registered only when t() returns non-null.
         if (endRestartGroup != null) {
             // Re-invokes this composable when its scope is recomposed
-            endRestartGroup.a((composer3, changed3) -> DisplayModeDialog$lambda$6(title, heatmapText, lastRecordTimeText, cancelButtonText, onSelect, onDismiss, changed, composer3, (int) changed3));
+            endRestartGroup.updateScope((composer3, changed3) -> DisplayModeDialog$lambda$6(title, heatmapText, lastRecordTimeText, cancelButtonText, onSelect, onDismiss, changed, composer3, (int) changed3));
         }
     }
 
-    public static final Unit DisplayModeDialog$lambda$6(String title, String heatmapText, String lastRecordTimeText, String cancelButtonText, Function1 onSelect, Function0 onDismiss, int i, v_2 composer, int i2) {
-        // i | 1 sets bit 0 before n3_2.b. If that bit reaches changed, the 74899 test can never
+    public static final Unit DisplayModeDialog$lambda$6(String title, String heatmapText, String lastRecordTimeText, String cancelButtonText, Function1 onSelect, Function0 onDismiss, int i, Composer composer, int i2) {
+        // i | 1 sets bit 0 before updateChangedFlags. If that bit reaches changed, the 74899 test can never
         // equal 74898, so the body runs.
-        DisplayModeDialog(title, heatmapText, lastRecordTimeText, cancelButtonText, onSelect, onDismiss, composer, n3_2.b(i | 1));
+        DisplayModeDialog(title, heatmapText, lastRecordTimeText, cancelButtonText, onSelect, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 }

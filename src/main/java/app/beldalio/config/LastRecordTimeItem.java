@@ -1,5 +1,12 @@
 package app.beldalio.config;
 
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 import androidx.compose.ui.e_2;
 
 import c3.j0_2;
@@ -25,13 +32,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import r1.d4_2;
-import r1.p_2;
-import r1.r_2;
-import r1.s5_2;
-import r1.v_2;
-import r1.y_2;
-
 import v0.a2_2;
 import v0.e1_2;
 import v0.u1_2;
@@ -41,7 +41,7 @@ import x0.g_2;
 
 /**
  * List row whose stored handler calls $onSelect with "lastRecordTime". It is built exactly like
- * HeatmapItem, and only the key, label and s0 group key differ.
+ * HeatmapItem, and only the key, label and startReplaceGroup group key differ.
  */
 @SourceDebugExtension("SMAP\nDisplayModeDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DisplayModeDialog.kt\nim/xym/marknow/widget/beldalio/config/DisplayModeDialogKt$DisplayModeDialog$3$1$1$2\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 Row.kt\nandroidx/compose/foundation/layout/RowKt\n+ 5 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 6 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 7 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n*L\n1#1,61:1\n1225#2,6:62\n154#3:68\n75#4,6:69\n81#4:101\n85#4:106\n75#5:75\n76#5,11:77\n89#5:105\n76#6:76\n460#7,13:88\n473#7,3:102\n*S KotlinDebug\n*F\n+ 1 DisplayModeDialog.kt\nim/xym/marknow/widget/beldalio/config/DisplayModeDialogKt$DisplayModeDialog$3$1$1$2\n*L\n44#1:62,6\n45#1:68\n41#1:69,6\n41#1:101\n41#1:106\n41#1:75\n41#1:77,11\n41#1:105\n41#1:76\n41#1:88,13\n41#1:102,3\n*E\n")
 public final class LastRecordTimeItem implements Function3 {
@@ -68,83 +68,83 @@ public final class LastRecordTimeItem implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        Content((g_2) obj, (v_2) obj2, ((Number) obj3).intValue());
+        Content((g_2) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    @r1.k_2
-    @p_2(applier = "androidx.compose.ui.UiComposable")
-    public final void Content(g_2 item, v_2 composer, int changed) {
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void Content(g_2 item, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(item, "$this$item");
-        // 17 masks bit 0 and bit 4. With changed = 16 and composer.q() true, the else branch runs
+        // 17 masks bit 0 and bit 4. With changed = 16 and composer.getSkipping() true, the else branch runs
         // instead of the row.
-        if ((changed & 17) != 16 || !composer.q()) {
-            if (y_2.c0()) {
-                y_2.p0(588656478, changed, -1, "im.xym.marknow.widget.beldalio.config.DisplayModeDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DisplayModeDialog.kt:40)");
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(588656478, changed, -1, "im.xym.marknow.widget.beldalio.config.DisplayModeDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DisplayModeDialog.kt:40)");
             }
             e_2 fullWidth = a2_2.n(e_2.s, 0.0f, 1, null);
             // -348293340 differs from HeatmapItem's -348307747, so the two rows use distinct group
             // keys.
-            composer.s0(-348293340);
-            boolean selectChanged = composer.q0(this.$onSelect);
+            composer.startReplaceGroup(-348293340);
+            boolean selectChanged = composer.changed(this.$onSelect);
             Function1 select = this.$onSelect;
-            Object remembered = composer.O();
+            Object remembered = composer.rememberedValue();
             // Recreate the click handler only when the select callback changes
-            if (selectChanged || remembered == v_2.a.a()) {
+            if (selectChanged || remembered == Composer.Companion.getEmpty()) {
                 // The lambda keeps the select captured on the pass that built it, so it is
                 // replaced together with $onSelect.
                 remembered = (Function0<Unit>) () -> selectLastRecordTime(select);
-                composer.D(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.i0();
+            composer.endReplaceGroup();
             // n_2.e receives the stored handler first, and e1_2.m then wraps that result with
             // h_2.l(12).
             e_2 rowModifier = e1_2.m(n_2.e(fullWidth, false, null, null, (Function0) remembered, 7, null), 0.0f, h_2.l(12), 1, null);
             c_2.c_3 alignment = c_2.a.q();
             String label = this.$lastRecordTimeText;
-            composer.N(693286680);
+            composer.startReplaceableGroup(693286680);
             j0_2 measurePolicy = u1_2.d(v0.h_2.a.p(), alignment, composer, 48);
-            composer.N(-1323940314);
-            c4.d_2 density = composer.r0(f1_2.i());
-            w_2 layoutDirection = composer.r0(f1_2.p());
-            p5_2 viewConfiguration = composer.r0(f1_2.v());
+            composer.startReplaceableGroup(-1323940314);
+            c4.d_2 density = composer.consume(f1_2.i());
+            w_2 layoutDirection = composer.consume(f1_2.p());
+            p5_2 viewConfiguration = composer.consume(f1_2.v());
             e3.g_2.a_2 nodeCompanion = e3.g_2.v0;
             Function0<e3.g_2> nodeFactory = nodeCompanion.a();
-            Function3<d4_2<e3.g_2>, v_2, Integer, Unit> layoutContent = z_2.f(rowModifier);
-            if (composer.s() == null) {
-                r_2.n();
+            Function3<SkippableUpdater<e3.g_2>, Composer, Integer, Unit> layoutContent = z_2.f(rowModifier);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            // V and W bracket the node step, and e and F close it further down. These two pairs
-            // must stay matched.
-            composer.V();
-            if (composer.l()) {
-                composer.m(nodeFactory);
+            // startReusableNode and disableReusing bracket the node step, and enableReusing and
+            // endNode close it further down. These two pairs must stay matched.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.B();
+                composer.useNode();
             }
-            composer.W();
-            v_2 updater = s5_2.b(composer);
-            s5_2.j(updater, measurePolicy, nodeCompanion.f());
-            s5_2.j(updater, density, nodeCompanion.d());
-            s5_2.j(updater, layoutDirection, nodeCompanion.e());
-            s5_2.j(updater, viewConfiguration, nodeCompanion.i());
-            composer.e();
-            layoutContent.invoke(d4_2.a(d4_2.b(composer)), composer, 0);
-            composer.N(2058660585);
+            composer.disableReusing();
+            Composer updater = Updater.constructorimpl(composer);
+            Updater.setimpl(updater, measurePolicy, nodeCompanion.f());
+            Updater.setimpl(updater, density, nodeCompanion.d());
+            Updater.setimpl(updater, layoutDirection, nodeCompanion.e());
+            Updater.setimpl(updater, viewConfiguration, nodeCompanion.i());
+            composer.enableReusing();
+            layoutContent.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
             w1_2 rowScope = w1_2.a;
             q7_2.b(label, null, 0L, a0_2.m(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
-            // These three p0 calls close the N calls opened with 693286680, -1323940314 and
+            // These three endReplaceableGroup calls close the startReplaceableGroup calls opened with 693286680, -1323940314 and
             // 2058660585, in reverse order. Edits must keep the counts equal.
-            composer.p0();
-            composer.F();
-            composer.p0();
-            composer.p0();
-            if (y_2.c0()) {
-                y_2.o0();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.c0();
+        composer.skipToGroupEnd();
     }
 }

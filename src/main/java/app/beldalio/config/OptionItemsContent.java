@@ -1,5 +1,11 @@
 package app.beldalio.config;
 
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 import androidx.compose.ui.e_2;
 
 import app.widget.data.WidgetDataManager;
@@ -34,11 +40,6 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import r1.d4_2;
-import r1.s5_2;
-import r1.v_2;
-import r1.y_2;
-
 import v0.a2_2;
 import v0.d2_2;
 import v0.e1_2;
@@ -64,99 +65,99 @@ public final class OptionItemsContent extends Lambda implements Function4 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        OptionItems((g_2) p1, ((Number) p2).intValue(), (v_2) p3, ((Number) p4).intValue());
+        OptionItems((g_2) p1, ((Number) p2).intValue(), (Composer) p3, ((Number) p4).intValue());
         return Unit.INSTANCE;
     }
 
-    @r1.k_2
-    public final void OptionItems(@NotNull g_2 $this$items, int it, @Nullable v_2 $composer, int $changed) {
+    @Composable
+    public final void OptionItems(@NotNull g_2 $this$items, int it, @Nullable Composer $composer, int $changed) {
         int $dirty;
         Intrinsics.checkNotNullParameter($this$items, "$this$items");
         // Slot 14 holds the scope's flag (4 or 2) and slot 112 holds the index's flag (32 or 16).
         // A slot the caller already filled is kept.
         if (($changed & 14) == 0) {
-            $dirty = $changed | ($composer.q0($this$items) ? 4 : 2);
+            $dirty = $changed | ($composer.changed($this$items) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         if (($changed & 112) == 0) {
-            $dirty |= $composer.f(it) ? 32 : 16;
+            $dirty |= $composer.changed(it) ? 32 : 16;
         }
         // 731 masks bits 0, 1, 3, 4, 6, 7 and 9. 146 is 2 + 16 + 128: scope and index both at
-        // their lower value, the 128 bit set, and all other masked bits clear. Only then, with q()
+        // their lower value, the 128 bit set, and all other masked bits clear. Only then, with getSkipping()
         // true, is the row skipped.
-        if (($dirty & 731) != 146 || !$composer.q()) {
-            if (y_2.c0()) {
-                y_2.p0(-632812321, $dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
+        if (($dirty & 731) != 146 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-632812321, $dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
             }
             // The option is read by index from the same list whose size set the item count. An
             // index past its end throws IndexOutOfBoundsException, and the cast requires
             // EventOption elements.
             final WidgetDataManager.EventOption option = (WidgetDataManager.EventOption) this.$options.get(it);
-            // This s0 is closed by the final i0 in this method. The inner s0 is closed by the i0
+            // This startReplaceGroup is closed by the final endReplaceGroup in this method. The inner startReplaceGroup is closed by the endReplaceGroup
             // right after the cached click action.
-            $composer.s0(-1245726779);
+            $composer.startReplaceGroup(-1245726779);
             e_2.a_2 modifier = e_2.s;
             e_2 rowModifier$iv = a2_2.n(modifier, 0.0f, 1, null);
-            $composer.s0(929650326);
+            $composer.startReplaceGroup(929650326);
             // The click action is rebuilt only when onSelected or this option reports a change, or
             // when nothing has been stored yet. A row with unchanged inputs keeps the same
             // OptionClickAction across recompositions.
-            boolean invalid$iv = $composer.q0(this.$onSelected) | $composer.q0(option);
-            Object it$iv = $composer.O();
-            if (invalid$iv || it$iv == v_2.a.a()) {
+            boolean invalid$iv = $composer.changed(this.$onSelected) | $composer.changed(option);
+            Object it$iv = $composer.rememberedValue();
+            if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                 it$iv = new OptionClickAction(this.$onSelected, option);
-                $composer.D(it$iv);
+                $composer.updateRememberedValue(it$iv);
             }
-            $composer.i0();
+            $composer.endReplaceGroup();
             e_2 clickableRow = e1_2.m(n_2.e(rowModifier$iv, false, null, null, (Function0) it$iv, 7, null), 0.0f, h_2.l(12), 1, null);
             c_2.c_3 centerVertically = c_2.a.q();
-            // Three N calls are matched by the three p0 calls near the end, with F between them.
-            // They nest inside the outer s0/i0 pair, so keep both balanced when editing.
-            $composer.N(693286680);
+            // Three startReplaceableGroup calls are matched by the three endReplaceableGroup calls near the end, with endNode between them.
+            // They nest inside the outer startReplaceGroup/endReplaceGroup pair, so keep both balanced when editing.
+            $composer.startReplaceableGroup(693286680);
             j0_2 rowMeasurePolicy$iv = u1_2.d(v0.h_2.a.p(), centerVertically, $composer, 48);
-            $composer.N(-1323940314);
-            c4.d_2 density = $composer.r0(f1_2.i());
-            w_2 layoutDirection$iv$iv = $composer.r0(f1_2.p());
-            p5_2 viewConfiguration$iv$iv = $composer.r0(f1_2.v());
+            $composer.startReplaceableGroup(-1323940314);
+            c4.d_2 density = $composer.consume(f1_2.i());
+            w_2 layoutDirection$iv$iv = $composer.consume(f1_2.p());
+            p5_2 viewConfiguration$iv$iv = $composer.consume(f1_2.v());
             e3.g_2.a_2 nodeCompanion = e3.g_2.v0;
             Function0<e3.g_2> nodeFactory = nodeCompanion.a();
-            Function3<d4_2<e3.g_2>, v_2, Integer, Unit> skippableUpdate = z_2.f(clickableRow);
-            if ($composer.s() == null) {
-                r1.r_2.n();
+            Function3<SkippableUpdater<e3.g_2>, Composer, Integer, Unit> skippableUpdate = z_2.f(clickableRow);
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer.V();
-            if ($composer.l()) {
-                $composer.m(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.B();
+                $composer.useNode();
             }
-            $composer.W();
-            v_2 updater = s5_2.b($composer);
-            s5_2.j(updater, rowMeasurePolicy$iv, nodeCompanion.f());
-            s5_2.j(updater, density, nodeCompanion.d());
-            s5_2.j(updater, layoutDirection$iv$iv, nodeCompanion.e());
-            s5_2.j(updater, viewConfiguration$iv$iv, nodeCompanion.i());
-            $composer.e();
-            skippableUpdate.invoke(d4_2.a(d4_2.b($composer)), $composer, 0);
-            $composer.N(2058660585);
+            $composer.disableReusing();
+            Composer updater = Updater.constructorimpl($composer);
+            Updater.setimpl(updater, rowMeasurePolicy$iv, nodeCompanion.f());
+            Updater.setimpl(updater, density, nodeCompanion.d());
+            Updater.setimpl(updater, layoutDirection$iv$iv, nodeCompanion.e());
+            Updater.setimpl(updater, viewConfiguration$iv$iv, nodeCompanion.i());
+            $composer.enableReusing();
+            skippableUpdate.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl($composer)), $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
             w1_2 rowScope = w1_2.a;
             // The icon is drawn as text from getIconValue, with size argument 20 compared with 16
             // for the name.
             q7_2.b(option.getIconValue(), null, 0L, a0_2.m(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
             d2_2.a(a2_2.H(modifier, h_2.l(16)), $composer, 6);
             q7_2.b(option.getOptionName(), null, 0L, a0_2.m(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
-            $composer.p0();
-            $composer.F();
-            $composer.p0();
-            $composer.p0();
-            $composer.i0();
-            if (y_2.c0()) {
-                y_2.o0();
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        $composer.c0();
+        $composer.skipToGroupEnd();
     }
 }

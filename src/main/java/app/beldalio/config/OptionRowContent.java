@@ -1,5 +1,12 @@
 package app.beldalio.config;
 
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 import androidx.compose.ui.e_2;
 
 import c3.j0_2;
@@ -24,13 +31,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
-
-import r1.d4_2;
-import r1.p_2;
-import r1.r_2;
-import r1.s5_2;
-import r1.v_2;
-import r1.y_2;
 
 import v0.a2_2;
 import v0.e1_2;
@@ -61,82 +61,82 @@ public final class OptionRowContent implements Function3 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        ItemContent((g_2) p1, (v_2) p2, ((Number) p3).intValue());
+        ItemContent((g_2) p1, (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }
 
-    @r1.k_2
-    @p_2(applier = "androidx.compose.ui.UiComposable")
-    public final void ItemContent(g_2 $this$item, v_2 $composer, int $changed) {
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void ItemContent(g_2 $this$item, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
-        if (($changed & 17) != 16 || !$composer.q()) {
-            if (y_2.c0()) {
-                y_2.p0(1946614970, $changed, -1, "com.example.app.widget.beldalio.config.EventSelectionDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EventSelectionDialog.kt:32)");
+        if (($changed & 17) != 16 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1946614970, $changed, -1, "com.example.app.widget.beldalio.config.EventSelectionDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EventSelectionDialog.kt:32)");
             }
             e_2 rowModifier$iv = a2_2.n(e_2.s, 0.0f, 1, null);
-            // This s0 is closed by the i0 just after the cached click lambda, and the two must
+            // This startReplaceGroup is closed by the endReplaceGroup just after the cached click lambda, and the two must
             // stay paired around it.
-            $composer.s0(929633746);
+            $composer.startReplaceGroup(929633746);
             Function1 onSelected = this.$onSelected;
             // The click lambda is rebuilt only when onSelected reports a change or nothing has
             // been stored yet. Otherwise the same lambda is reused across recompositions.
-            boolean invalid$iv = $composer.q0(onSelected);
-            Object it$iv = $composer.O();
-            if (invalid$iv || it$iv == v_2.a.a()) {
+            boolean invalid$iv = $composer.changed(onSelected);
+            Object it$iv = $composer.rememberedValue();
+            if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                 it$iv = (Function0<Unit>) () -> clearSelection(onSelected);
-                $composer.D(it$iv);
+                $composer.updateRememberedValue(it$iv);
             }
             Function0 onClick = (Function0) it$iv;
-            $composer.i0();
+            $composer.endReplaceGroup();
             e_2 clearRow = e1_2.m(n_2.e(rowModifier$iv, false, null, null, onClick, 7, null), 0.0f, h_2.l(12), 1, null);
             c_2.c_3 centerVertically = c_2.a.q();
             String str = this.$clearAssignmentText;
-            // Three N calls (this one, the next, and the one before rowScope) are matched by the
-            // three p0 calls at the end, with F between them. Adding or dropping one on either
+            // Three startReplaceableGroup calls (this one, the next, and the one before rowScope) are matched by the
+            // three endReplaceableGroup calls at the end, with endNode between them. Adding or dropping one on either
             // side unbalances the groups.
-            $composer.N(693286680);
+            $composer.startReplaceableGroup(693286680);
             j0_2 rowMeasurePolicy = u1_2.d(v0.h_2.a.p(), centerVertically, $composer, 48);
-            $composer.N(-1323940314);
-            c4.d_2 density = $composer.r0(f1_2.i());
-            w_2 layoutDirection = $composer.r0(f1_2.p());
-            p5_2 viewConfiguration = $composer.r0(f1_2.v());
+            $composer.startReplaceableGroup(-1323940314);
+            c4.d_2 density = $composer.consume(f1_2.i());
+            w_2 layoutDirection = $composer.consume(f1_2.p());
+            p5_2 viewConfiguration = $composer.consume(f1_2.v());
             e3.g_2.a_2 nodeCompanion = e3.g_2.v0;
             Function0<e3.g_2> nodeFactory = nodeCompanion.a();
-            Function3<d4_2<e3.g_2>, v_2, Integer, Unit> skippableUpdate = z_2.f(clearRow);
-            if ($composer.s() == null) {
-                r_2.n();
+            Function3<SkippableUpdater<e3.g_2>, Composer, Integer, Unit> skippableUpdate = z_2.f(clearRow);
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer.V();
-            // nodeFactory is used only when l() is true. On the B() path the factory is not
+            $composer.startReusableNode();
+            // nodeFactory is used only when getInserting() is true. On the useNode() path the factory is not
             // called.
-            if ($composer.l()) {
-                $composer.m(nodeFactory);
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.B();
+                $composer.useNode();
             }
-            $composer.W();
-            v_2 updater = s5_2.b($composer);
+            $composer.disableReusing();
+            Composer updater = Updater.constructorimpl($composer);
             // The node receives the measure policy, density, layout direction and view
             // configuration, each under its own companion key.
-            s5_2.j(updater, rowMeasurePolicy, nodeCompanion.f());
-            s5_2.j(updater, density, nodeCompanion.d());
-            s5_2.j(updater, layoutDirection, nodeCompanion.e());
-            s5_2.j(updater, viewConfiguration, nodeCompanion.i());
-            $composer.e();
-            skippableUpdate.invoke(d4_2.a(d4_2.b($composer)), $composer, 0);
-            $composer.N(2058660585);
+            Updater.setimpl(updater, rowMeasurePolicy, nodeCompanion.f());
+            Updater.setimpl(updater, density, nodeCompanion.d());
+            Updater.setimpl(updater, layoutDirection, nodeCompanion.e());
+            Updater.setimpl(updater, viewConfiguration, nodeCompanion.i());
+            $composer.enableReusing();
+            skippableUpdate.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl($composer)), $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
             w1_2 rowScope = w1_2.a;
             // Only the clear-assignment text is drawn in this row, with 16 as the size argument.
             q7_2.b(str, null, 0L, a0_2.m(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
-            $composer.p0();
-            $composer.F();
-            $composer.p0();
-            $composer.p0();
-            if (y_2.c0()) {
-                y_2.o0();
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.c0();
+            $composer.skipToGroupEnd();
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.eventwidget.config;
 
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -12,10 +16,6 @@ import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-
-import r1.k_2;
-import r1.v_2;
-import r1.y_2;
 
 import app.widget.data.WidgetDataManager;
 
@@ -40,50 +40,50 @@ public final class EventOptionItemContent extends Lambda implements Function4 {
 
     @Override
     public Object invoke(Object lazyItemScope, Object index, Object composer, Object changed) {
-        content((g_2) lazyItemScope, ((Number) index).intValue(), (v_2) composer, ((Number) changed).intValue());
+        content((g_2) lazyItemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    @k_2
-    public final void content(@NotNull g_2 $this$items, int index, @Nullable v_2 composer, int changed) {
+    @Composable
+    public final void content(@NotNull g_2 $this$items, int index, @Nullable Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$items, "$this$items");
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.q0($this$items) ? 4 : 2) | changed;
+            dirty = (composer.changed($this$items) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.f(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // Skip needs bits 0, 3, 6 and 9 clear and bits 1, 4 and 7 set (2 + 16 + 128 = 146). The
         // scope and index checks alone give 18, so bit 7 must come from changed.
-        if ((dirty & 0x2db) == 146 && composer.q()) {
-            composer.c0();
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (y_2.c0()) {
-                y_2.p0(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
             }
             WidgetDataManager.EventOption option = (WidgetDataManager.EventOption) eventOptions.get(index);
-            composer.s0(321005974);
+            composer.startReplaceGroup(321005974);
             boolean isSelected = Intrinsics.areEqual(option.getOptionId(), selectedEventId);
-            composer.s0(1811475446);
+            composer.startReplaceGroup(1811475446);
             // The click wrapper is rebuilt when either check is true or nothing is stored yet;
             // otherwise the row keeps its stored wrapper.
-            boolean inputsChanged = composer.q0(onEventSelected) | composer.q0(option);
-            Object clickHandler = composer.O();
-            if (inputsChanged || clickHandler == v_2.a.a()) {
+            boolean inputsChanged = composer.changed(onEventSelected) | composer.changed(option);
+            Object clickHandler = composer.rememberedValue();
+            if (inputsChanged || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new EventOptionClick(onEventSelected, option);
-                composer.D(clickHandler);
+                composer.updateRememberedValue(clickHandler);
             }
             Function0 onClick = (Function0) clickHandler;
-            composer.i0();
+            composer.endReplaceGroup();
             // Passing changed 0 makes every slot get computed inside, and defaults 8 makes the
             // modifier fall back to e_2.s.
             EventWidgetConfigScreenKt.accessEventSelectionItem(option, isSelected, onClick, null, composer, 0, 8);
-            composer.i0();
-            if (y_2.c0()) {
-                y_2.o0();
+            composer.endReplaceGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -2,6 +2,16 @@ package app.eventwidget.config;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.e_2;
 
 import c3.j0_2;
@@ -54,16 +64,6 @@ import app.theme.AppDesignSystem;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import r1.b4_2;
-import r1.d4_2;
-import r1.k_2;
-import r1.n3_2;
-import r1.p_2;
-import r1.r_2;
-import r1.s5_2;
-import r1.v_2;
-import r1.y_2;
-
 import app.util.ResourceUtil;
 import app.widget.data.WidgetDataManager;
 
@@ -88,19 +88,19 @@ public final class EventWidgetConfigScreenKt {
     /**
      * 事件选项项
      */
-    @k_2
-    @p_2(applier = "androidx.compose.ui.UiComposable")
-    public static final void EventOptionItem(WidgetDataManager.EventOption option, e_2 modifier, v_2 parentComposer,
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public static final void EventOptionItem(WidgetDataManager.EventOption option, e_2 modifier, Composer parentComposer,
             int changed, int defaults) {
         // dirty holds one slot per argument: option in 0x6 and modifier in 0x30. Each slot becomes
         // 2/16 or 4/32 from the check below, or keeps the caller's bits. It becomes 6/0x30 when
         // that argument is omitted.
         int dirty = changed;
-        v_2 composer = parentComposer.p(-574174661);
+        Composer composer = parentComposer.startRestartGroup(-574174661);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer.q0(option) ? 4 : 2) | changed;
+            dirty = (composer.changed(option) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
         e_2 actualModifier;
@@ -109,87 +109,87 @@ public final class EventWidgetConfigScreenKt {
             actualModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             actualModifier = modifier;
-            dirty |= composer.q0(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             actualModifier = modifier;
         }
         // Skip needs bit 0 clear and both slots at their lower code: 0x2 | 0x10 = 18. An omitted
         // slot (6 or 0x30) masks down to the same bits, so it does not block skipping.
-        if ((dirty & 0x13) == 18 && composer.q()) {
-            composer.c0();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The default is substituted only after the skip test; the slot bits were computed
             // from the raw argument.
             if (modifierDefault != 0) {
                 actualModifier = e_2.s;
             }
-            if (y_2.c0()) {
-                y_2.p0(-574174661, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-574174661, dirty, -1,
                         "com.example.app.widget.compose.EventOptionItem (EventWidgetConfigScreen.kt:211)");
             }
             e_2 rowModifier = a2_2.n(actualModifier, 0.0F, 1, null);
             c_2.a_2 alignments = c_2.a;
             c_2.c_3 rowVerticalAlignment = alignments.q();
             v0.h_2.f_2 rowArrangement = v0.h_2.a.z(AppDesignSystem.Spacing.INSTANCE.getSpace8());
-            composer.N(693286680);
+            composer.startReplaceableGroup(693286680);
             j0_2 rowMeasurePolicy = u1_2.d(rowArrangement, rowVerticalAlignment, composer, 48);
-            composer.N(-1323940314);
-            d_2 rowDensity = composer.r0(f1_2.i());
-            w_2 rowLayoutDirection = composer.r0(f1_2.p());
-            p5_2 rowViewConfiguration = composer.r0(f1_2.v());
+            composer.startReplaceableGroup(-1323940314);
+            d_2 rowDensity = composer.consume(f1_2.i());
+            w_2 rowLayoutDirection = composer.consume(f1_2.p());
+            p5_2 rowViewConfiguration = composer.consume(f1_2.v());
             g_2.a_2 uiNode = g_2.v0;
             Function0<g_2> rowFactory = uiNode.a();
-            Function3<d4_2<g_2>, v_2, Integer, Unit> rowContent = z_2.f(rowModifier);
-            if (composer.s() == null) {
-                r_2.n();
+            Function3<SkippableUpdater<g_2>, Composer, Integer, Unit> rowContent = z_2.f(rowModifier);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.V();
-            if (composer.l()) {
-                composer.m(rowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.B();
+                composer.useNode();
             }
-            composer.W();
-            v_2 rowUpdater = s5_2.b(composer);
-            s5_2.j(rowUpdater, rowMeasurePolicy, uiNode.f());
-            s5_2.j(rowUpdater, rowDensity, uiNode.d());
-            s5_2.j(rowUpdater, rowLayoutDirection, uiNode.e());
-            s5_2.j(rowUpdater, rowViewConfiguration, uiNode.i());
-            composer.e();
-            rowContent.invoke(d4_2.a(d4_2.b(composer)), composer, 0);
-            composer.N(2058660585);
+            composer.disableReusing();
+            Composer rowUpdater = Updater.constructorimpl(composer);
+            Updater.setimpl(rowUpdater, rowMeasurePolicy, uiNode.f());
+            Updater.setimpl(rowUpdater, rowDensity, uiNode.d());
+            Updater.setimpl(rowUpdater, rowLayoutDirection, uiNode.e());
+            Updater.setimpl(rowUpdater, rowViewConfiguration, uiNode.i());
+            composer.enableReusing();
+            rowContent.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
             w1_2 rowScope = w1_2.a;
             // 彩色圆点
             e_2 circleModifier = q0.f_2.d(
                     k2.h_2.a(a2_2.C(e_2.s, c4.h_2.l(32)), AppDesignSystem.BorderRadius.INSTANCE.getMedium()),
                     d2_2.w(parseColor(option.getColorValue()), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null);
             c_2 circleAlignment = alignments.i();
-            composer.N(733328855);
+            composer.startReplaceableGroup(733328855);
             j0_2 circleMeasurePolicy = l_2.k(circleAlignment, false, composer, 6);
-            composer.N(-1323940314);
-            d_2 circleDensity = composer.r0(f1_2.i());
-            w_2 circleLayoutDirection = composer.r0(f1_2.p());
-            p5_2 circleViewConfiguration = composer.r0(f1_2.v());
+            composer.startReplaceableGroup(-1323940314);
+            d_2 circleDensity = composer.consume(f1_2.i());
+            w_2 circleLayoutDirection = composer.consume(f1_2.p());
+            p5_2 circleViewConfiguration = composer.consume(f1_2.v());
             Function0<g_2> circleFactory = uiNode.a();
-            Function3<d4_2<g_2>, v_2, Integer, Unit> circleContent = z_2.f(circleModifier);
-            if (composer.s() == null) {
-                r_2.n();
+            Function3<SkippableUpdater<g_2>, Composer, Integer, Unit> circleContent = z_2.f(circleModifier);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.V();
-            if (composer.l()) {
-                composer.m(circleFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(circleFactory);
             } else {
-                composer.B();
+                composer.useNode();
             }
-            composer.W();
-            v_2 circleUpdater = s5_2.b(composer);
-            s5_2.j(circleUpdater, circleMeasurePolicy, uiNode.f());
-            s5_2.j(circleUpdater, circleDensity, uiNode.d());
-            s5_2.j(circleUpdater, circleLayoutDirection, uiNode.e());
-            s5_2.j(circleUpdater, circleViewConfiguration, uiNode.i());
-            composer.e();
-            circleContent.invoke(d4_2.a(d4_2.b(composer)), composer, 0);
-            composer.N(2058660585);
+            composer.disableReusing();
+            Composer circleUpdater = Updater.constructorimpl(composer);
+            Updater.setimpl(circleUpdater, circleMeasurePolicy, uiNode.f());
+            Updater.setimpl(circleUpdater, circleDensity, uiNode.d());
+            Updater.setimpl(circleUpdater, circleLayoutDirection, uiNode.e());
+            Updater.setimpl(circleUpdater, circleViewConfiguration, uiNode.i());
+            composer.enableReusing();
+            circleContent.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
             n_2 boxScope = n_2.a;
             String icon = option.getIconValue();
             AppDesignSystem.Typography typography = AppDesignSystem.Typography.INSTANCE;
@@ -199,64 +199,64 @@ public final class EventWidgetConfigScreenKt {
                     null, 16777209, null), composer, 0, 0, 65534);
             // Each node opened above is closed by this same four-call sequence. Adding or removing
             // a node means keeping openings and closings paired.
-            composer.p0();
-            composer.F();
-            composer.p0();
-            composer.p0();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             // 标题
             q7_2.b(option.getOptionName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new w0_2(null, null, typography.getBody1()), composer, 0, 0, 65534);
-            composer.p0();
-            composer.F();
-            composer.p0();
-            composer.p0();
-            if (y_2.c0()) {
-                y_2.o0();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // When a scope is returned, it gets a lambda that re-enters this function with the same
         // arguments and the original defaults.
-        b4_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The modifier is copied into a final local because a Java lambda can capture only
             // effectively final variables, and actualModifier is reassigned above.
             e_2 finalModifier = actualModifier;
-            scope.a((nextComposer, force) -> restartEventOptionItem(option, finalModifier, changed, defaults,
+            scope.updateScope((nextComposer, force) -> restartEventOptionItem(option, finalModifier, changed, defaults,
                     nextComposer, (int) force));
         }
     }
 
     public static final Unit restartEventOptionItem(WidgetDataManager.EventOption option, e_2 modifier, int changed,
-            int defaults, v_2 composer, int force) {
+            int defaults, Composer composer, int force) {
         // This is the re-entry point for the restart lambda; defaults passes through untouched so
         // omitted arguments stay omitted.
-        EventOptionItem(option, modifier, composer, n3_2.b(changed | 1), defaults);
+        EventOptionItem(option, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     // This is one selectable row: a color circle with the option icon, the option name, and a
     // trailing check icon while isSelected. Slots are option 0x6, isSelected 0x30, onClick 0x180
     // and modifier 0xc00. Bits 1, 2, 4 and 8 of defaults mark them omitted.
-    @k_2
-    @p_2(applier = "androidx.compose.ui.UiComposable")
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void EventSelectionItem(WidgetDataManager.EventOption option, boolean isSelected,
-            Function0<Unit> onClick, e_2 modifier, v_2 parentComposer, int changed, int defaults) {
+            Function0<Unit> onClick, e_2 modifier, Composer parentComposer, int changed, int defaults) {
         int dirty = changed;
-        v_2 composer = parentComposer.p(1883369890);
+        Composer composer = parentComposer.startRestartGroup(1883369890);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer.q0(option) ? 4 : 2) | changed;
+            dirty = (composer.changed(option) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.b(isSelected) ? 32 : 16;
+            dirty |= composer.changed(isSelected) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.Q(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
         e_2 actualModifier;
@@ -265,37 +265,37 @@ public final class EventWidgetConfigScreenKt {
             actualModifier = modifier;
         } else if ((changed & 0xc00) == 0) {
             actualModifier = modifier;
-            dirty |= composer.q0(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         } else {
             actualModifier = modifier;
         }
         // Skip needs bit 0 clear and all four slots at their lower code: 2 + 16 + 128 + 1024 =
         // 1170.
-        if ((dirty & 0x493) == 1170 && composer.q()) {
-            composer.c0();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 actualModifier = e_2.s;
             }
-            if (y_2.c0()) {
-                y_2.p0(1883369890, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1883369890, dirty, -1,
                         "com.example.app.widget.compose.EventSelectionItem (EventWidgetConfigScreen.kt:135)");
             }
             e_2 fillModifier = a2_2.n(actualModifier, 0.0F, 1, null);
             AppDesignSystem.BorderRadius borderRadius = AppDesignSystem.BorderRadius.INSTANCE;
             e_2 clippedModifier = k2.h_2.a(fillModifier, borderRadius.getMedium());
-            composer.s0(905745447);
+            composer.startReplaceGroup(905745447);
             // This is true only when the onClick slot equals 256. The wrapper is then rebuilt;
             // otherwise the stored one is reused and keeps calling the onClick it was built with.
             int onClickChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object clickHandler = composer.O();
-            if (onClickChanged != 0 || clickHandler == v_2.a.a()) {
+            Object clickHandler = composer.rememberedValue();
+            if (onClickChanged != 0 || clickHandler == Composer.Companion.getEmpty()) {
                 // invokeClick drops any result of onClick and returns Unit.INSTANCE.
                 clickHandler = (Function0<Unit>) () -> invokeClick(onClick);
-                composer.D(clickHandler);
+                composer.updateRememberedValue(clickHandler);
             }
             Function0 rememberedClick = (Function0) clickHandler;
-            composer.i0();
+            composer.endReplaceGroup();
             // isSelected switches both the fill and the border color, while the border width and
             // corner radius stay the same.
             e_2 borderedModifier = i_2.h(q0.f_2.d(q0.n_2.e(clippedModifier, false, null, null, rememberedClick, 7,
@@ -307,96 +307,96 @@ public final class EventWidgetConfigScreenKt {
             e_2 paddedModifier = e1_2.k(borderedModifier, spacing.getSpace16());
             c_2.a_2 alignments = c_2.a;
             c_2.c_3 outerVerticalAlignment = alignments.q();
-            composer.N(693286680);
+            composer.startReplaceableGroup(693286680);
             v0.h_2 arrangements = v0.h_2.a;
             j0_2 outerMeasurePolicy = u1_2.d(arrangements.p(), outerVerticalAlignment, composer, 48);
-            composer.N(-1323940314);
-            d_2 outerDensity = composer.r0(f1_2.i());
-            w_2 outerLayoutDirection = composer.r0(f1_2.p());
-            p5_2 outerViewConfiguration = composer.r0(f1_2.v());
+            composer.startReplaceableGroup(-1323940314);
+            d_2 outerDensity = composer.consume(f1_2.i());
+            w_2 outerLayoutDirection = composer.consume(f1_2.p());
+            p5_2 outerViewConfiguration = composer.consume(f1_2.v());
             g_2.a_2 uiNode = g_2.v0;
             Function0<g_2> outerFactory = uiNode.a();
-            Function3<d4_2<g_2>, v_2, Integer, Unit> outerContent = z_2.f(paddedModifier);
-            if (composer.s() == null) {
-                r_2.n();
+            Function3<SkippableUpdater<g_2>, Composer, Integer, Unit> outerContent = z_2.f(paddedModifier);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.V();
-            if (composer.l()) {
-                composer.m(outerFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(outerFactory);
             } else {
-                composer.B();
+                composer.useNode();
             }
-            composer.W();
-            v_2 outerUpdater = s5_2.b(composer);
-            s5_2.j(outerUpdater, outerMeasurePolicy, uiNode.f());
-            s5_2.j(outerUpdater, outerDensity, uiNode.d());
-            s5_2.j(outerUpdater, outerLayoutDirection, uiNode.e());
-            s5_2.j(outerUpdater, outerViewConfiguration, uiNode.i());
-            composer.e();
-            outerContent.invoke(d4_2.a(d4_2.b(composer)), composer, 0);
-            composer.N(2058660585);
+            composer.disableReusing();
+            Composer outerUpdater = Updater.constructorimpl(composer);
+            Updater.setimpl(outerUpdater, outerMeasurePolicy, uiNode.f());
+            Updater.setimpl(outerUpdater, outerDensity, uiNode.d());
+            Updater.setimpl(outerUpdater, outerLayoutDirection, uiNode.e());
+            Updater.setimpl(outerUpdater, outerViewConfiguration, uiNode.i());
+            composer.enableReusing();
+            outerContent.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
             // 左侧：彩色圆点和标题
             w1_2 rowScope = w1_2.a;
             e_2.a_2 modifierCompanion = e_2.s;
             e_2 innerModifier = v1_2.d(rowScope, modifierCompanion, 1.0F, false, 2, null);
             c_2.c_3 innerVerticalAlignment = alignments.q();
             v0.h_2.f_2 innerArrangement = arrangements.z(spacing.getSpace8());
-            composer.N(693286680);
+            composer.startReplaceableGroup(693286680);
             j0_2 innerMeasurePolicy = u1_2.d(innerArrangement, innerVerticalAlignment, composer, 48);
-            composer.N(-1323940314);
-            d_2 innerDensity = composer.r0(f1_2.i());
-            w_2 innerLayoutDirection = composer.r0(f1_2.p());
-            p5_2 innerViewConfiguration = composer.r0(f1_2.v());
+            composer.startReplaceableGroup(-1323940314);
+            d_2 innerDensity = composer.consume(f1_2.i());
+            w_2 innerLayoutDirection = composer.consume(f1_2.p());
+            p5_2 innerViewConfiguration = composer.consume(f1_2.v());
             Function0<g_2> innerFactory = uiNode.a();
-            Function3<d4_2<g_2>, v_2, Integer, Unit> innerContent = z_2.f(innerModifier);
-            if (composer.s() == null) {
-                r_2.n();
+            Function3<SkippableUpdater<g_2>, Composer, Integer, Unit> innerContent = z_2.f(innerModifier);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.V();
-            if (composer.l()) {
-                composer.m(innerFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(innerFactory);
             } else {
-                composer.B();
+                composer.useNode();
             }
-            composer.W();
-            v_2 innerUpdater = s5_2.b(composer);
-            s5_2.j(innerUpdater, innerMeasurePolicy, uiNode.f());
-            s5_2.j(innerUpdater, innerDensity, uiNode.d());
-            s5_2.j(innerUpdater, innerLayoutDirection, uiNode.e());
-            s5_2.j(innerUpdater, innerViewConfiguration, uiNode.i());
-            composer.e();
-            innerContent.invoke(d4_2.a(d4_2.b(composer)), composer, 0);
-            composer.N(2058660585);
+            composer.disableReusing();
+            Composer innerUpdater = Updater.constructorimpl(composer);
+            Updater.setimpl(innerUpdater, innerMeasurePolicy, uiNode.f());
+            Updater.setimpl(innerUpdater, innerDensity, uiNode.d());
+            Updater.setimpl(innerUpdater, innerLayoutDirection, uiNode.e());
+            Updater.setimpl(innerUpdater, innerViewConfiguration, uiNode.i());
+            composer.enableReusing();
+            innerContent.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
             // 彩色圆点
             e_2 circleModifier = q0.f_2.d(k2.h_2.a(a2_2.C(modifierCompanion, c4.h_2.l(40)), o_2.h(c4.h_2.l(14))),
                     parseColor(option.getColorValue()), null, 2, null);
             c_2 circleAlignment = alignments.i();
-            composer.N(733328855);
+            composer.startReplaceableGroup(733328855);
             j0_2 circleMeasurePolicy = l_2.k(circleAlignment, false, composer, 6);
-            composer.N(-1323940314);
-            d_2 circleDensity = composer.r0(f1_2.i());
-            w_2 circleLayoutDirection = composer.r0(f1_2.p());
-            p5_2 circleViewConfiguration = composer.r0(f1_2.v());
+            composer.startReplaceableGroup(-1323940314);
+            d_2 circleDensity = composer.consume(f1_2.i());
+            w_2 circleLayoutDirection = composer.consume(f1_2.p());
+            p5_2 circleViewConfiguration = composer.consume(f1_2.v());
             Function0<g_2> circleFactory = uiNode.a();
-            Function3<d4_2<g_2>, v_2, Integer, Unit> circleContent = z_2.f(circleModifier);
-            if (composer.s() == null) {
-                r_2.n();
+            Function3<SkippableUpdater<g_2>, Composer, Integer, Unit> circleContent = z_2.f(circleModifier);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.V();
-            if (composer.l()) {
-                composer.m(circleFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(circleFactory);
             } else {
-                composer.B();
+                composer.useNode();
             }
-            composer.W();
-            v_2 circleUpdater = s5_2.b(composer);
-            s5_2.j(circleUpdater, circleMeasurePolicy, uiNode.f());
-            s5_2.j(circleUpdater, circleDensity, uiNode.d());
-            s5_2.j(circleUpdater, circleLayoutDirection, uiNode.e());
-            s5_2.j(circleUpdater, circleViewConfiguration, uiNode.i());
-            composer.e();
-            circleContent.invoke(d4_2.a(d4_2.b(composer)), composer, 0);
-            composer.N(2058660585);
+            composer.disableReusing();
+            Composer circleUpdater = Updater.constructorimpl(composer);
+            Updater.setimpl(circleUpdater, circleMeasurePolicy, uiNode.f());
+            Updater.setimpl(circleUpdater, circleDensity, uiNode.d());
+            Updater.setimpl(circleUpdater, circleLayoutDirection, uiNode.e());
+            Updater.setimpl(circleUpdater, circleViewConfiguration, uiNode.i());
+            composer.enableReusing();
+            circleContent.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
             n_2 boxScope = n_2.a;
             String icon = option.getIconValue();
             long iconFontSize = a0_2.m(20);
@@ -404,10 +404,10 @@ public final class EventWidgetConfigScreenKt {
             q7_2.b(icon, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new w0_2(iconColor, iconFontSize, null, null, null, null, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212, null), composer, 0, 0, 65534);
-            composer.p0();
-            composer.F();
-            composer.p0();
-            composer.p0();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             // 标题
             String optionName = option.getOptionName();
             w0_2 bodyStyle = new w0_2(null, null, AppDesignSystem.Typography.INSTANCE.getBody1());
@@ -418,37 +418,37 @@ public final class EventWidgetConfigScreenKt {
                     : AppDesignSystem.AppColors.INSTANCE.getTextPrimary(), 0L, nameWeight, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null),
                     composer, 0, 0, 65534);
-            composer.p0();
-            composer.F();
-            composer.p0();
-            composer.p0();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             // 右侧：选择图标
-            composer.s0(450660351);
+            composer.startReplaceGroup(450660351);
             if (isSelected) {
                 s2.d_2 checkIcon = j_2.a(h1.a_2.a.a());
                 long checkTint = AppDesignSystem.AppColors.INSTANCE.getPrimary();
                 z2_2.c(checkIcon, null, a2_2.C(modifierCompanion, c4.h_2.l(20)), checkTint, composer, 432, 0);
             }
-            composer.i0();
-            composer.p0();
-            composer.F();
-            composer.p0();
-            composer.p0();
-            if (y_2.c0()) {
-                y_2.o0();
+            composer.endReplaceGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        b4_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             e_2 finalModifier = actualModifier;
-            scope.a((nextComposer, force) -> restartEventSelectionItem(option, isSelected, onClick, finalModifier,
+            scope.updateScope((nextComposer, force) -> restartEventSelectionItem(option, isSelected, onClick, finalModifier,
                     changed, defaults, nextComposer, (int) force));
         }
     }
 
     public static final Unit restartEventSelectionItem(WidgetDataManager.EventOption option, boolean isSelected,
-            Function0 onClick, e_2 modifier, int changed, int defaults, v_2 composer, int force) {
-        EventSelectionItem(option, isSelected, onClick, modifier, composer, n3_2.b(changed | 1), defaults);
+            Function0 onClick, e_2 modifier, int changed, int defaults, Composer composer, int force) {
+        EventSelectionItem(option, isSelected, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -461,12 +461,12 @@ public final class EventWidgetConfigScreenKt {
      * 事件小部件配置屏幕
      * 允许用户选择要显示的事件
      */
-    @k_2
-    @p_2(applier = "androidx.compose.ui.UiComposable")
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void EventWidgetConfigScreen(@NotNull List<WidgetDataManager.EventOption> eventOptions,
             @Nullable String selectedEventId, @NotNull Function1<? super String, Unit> onEventSelected,
             @NotNull Function0<Unit> onSave, @NotNull Function0<Unit> onCancel, @Nullable e_2 modifier,
-            @Nullable v_2 parentComposer, int changed, int defaults) {
+            @Nullable Composer parentComposer, int changed, int defaults) {
         // Slots are eventOptions 0x6, selectedEventId 0x30, onEventSelected 0x180, onSave 0xc00,
         // onCancel 0x6000 and modifier 0x30000. Bits 0x1 through 0x20 of defaults mark each one
         // omitted. A null selectedEventId leaves Save disabled.
@@ -475,31 +475,31 @@ public final class EventWidgetConfigScreenKt {
         Intrinsics.checkNotNullParameter(onEventSelected, "onEventSelected");
         Intrinsics.checkNotNullParameter(onSave, "onSave");
         Intrinsics.checkNotNullParameter(onCancel, "onCancel");
-        v_2 composer = parentComposer.p(-343655558);
+        Composer composer = parentComposer.startRestartGroup(-343655558);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer.Q(eventOptions) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(eventOptions) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.q0(selectedEventId) ? 32 : 16;
+            dirty |= composer.changed(selectedEventId) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.Q(onEventSelected) ? 256 : 128;
+            dirty |= composer.changedInstance(onEventSelected) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.Q(onSave) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onSave) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.Q(onCancel) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onCancel) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 0x20;
         e_2 actualModifier;
@@ -508,24 +508,24 @@ public final class EventWidgetConfigScreenKt {
             actualModifier = modifier;
         } else if ((0x30000 & changed) == 0) {
             actualModifier = modifier;
-            dirty |= composer.q0(modifier) ? 131072 : 65536;
+            dirty |= composer.changed(modifier) ? 131072 : 65536;
         } else {
             actualModifier = modifier;
         }
         // Composes unless bit 0 is clear, every slot holds its lower code (2 + 16 + 128 + 1024 +
-        // 8192 + 65536 = 74898) and composer.q() is true; only that case falls through to the skip
+        // 8192 + 65536 = 74898) and composer.getSkipping() is true; only that case falls through to the skip
         // branch at the end.
-        if ((0x12493 & dirty) != 74898 || !composer.q()) {
+        if ((0x12493 & dirty) != 74898 || !composer.getSkipping()) {
             if (modifierDefault != 0) {
                 actualModifier = e_2.s;
             }
-            if (y_2.c0()) {
-                y_2.p0(-343655558, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-343655558, dirty, -1,
                         "com.example.app.widget.compose.EventWidgetConfigScreen (EventWidgetConfigScreen.kt:42)");
             }
             // Context is read once here and captured by both button labels, which fetch their
             // strings through ResourceUtil.
-            Context context = composer.r0(androidx.compose.ui.platform.c_2.g());
+            Context context = composer.consume(androidx.compose.ui.platform.c_2.g());
             // The loop finds the first option whose id lt.m0_2.g matches against selectedEventId.
             // found stays null when nothing matches, which includes an empty list.
             Iterator<WidgetDataManager.EventOption> iterator = eventOptions.iterator();
@@ -545,34 +545,34 @@ public final class EventWidgetConfigScreenKt {
             e_2 columnModifier = e1_2.k(backgroundModifier, spacing.getSpace16());
             v0.h_2 arrangements = v0.h_2.a;
             v0.h_2.f_2 columnArrangement = arrangements.z(spacing.getSpace24());
-            composer.N(-483455358);
+            composer.startReplaceableGroup(-483455358);
             c_2.a_2 alignments = c_2.a;
             j0_2 columnMeasurePolicy = v0.r_2.b(columnArrangement, alignments.u(), composer, 0);
-            composer.N(-1323940314);
-            d_2 columnDensity = composer.r0(f1_2.i());
-            w_2 columnLayoutDirection = composer.r0(f1_2.p());
-            p5_2 columnViewConfiguration = composer.r0(f1_2.v());
+            composer.startReplaceableGroup(-1323940314);
+            d_2 columnDensity = composer.consume(f1_2.i());
+            w_2 columnLayoutDirection = composer.consume(f1_2.p());
+            p5_2 columnViewConfiguration = composer.consume(f1_2.v());
             g_2.a_2 uiNode = g_2.v0;
             Function0<g_2> columnFactory = uiNode.a();
-            Function3<d4_2<g_2>, v_2, Integer, Unit> columnContent = z_2.f(columnModifier);
-            if (composer.s() == null) {
-                r_2.n();
+            Function3<SkippableUpdater<g_2>, Composer, Integer, Unit> columnContent = z_2.f(columnModifier);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.V();
-            if (composer.l()) {
-                composer.m(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.B();
+                composer.useNode();
             }
-            composer.W();
-            v_2 columnUpdater = s5_2.b(composer);
-            s5_2.j(columnUpdater, columnMeasurePolicy, uiNode.f());
-            s5_2.j(columnUpdater, columnDensity, uiNode.d());
-            s5_2.j(columnUpdater, columnLayoutDirection, uiNode.e());
-            s5_2.j(columnUpdater, columnViewConfiguration, uiNode.i());
-            composer.e();
-            columnContent.invoke(d4_2.a(d4_2.b(composer)), composer, 0);
-            composer.N(2058660585);
+            composer.disableReusing();
+            Composer columnUpdater = Updater.constructorimpl(composer);
+            Updater.setimpl(columnUpdater, columnMeasurePolicy, uiNode.f());
+            Updater.setimpl(columnUpdater, columnDensity, uiNode.d());
+            Updater.setimpl(columnUpdater, columnLayoutDirection, uiNode.e());
+            Updater.setimpl(columnUpdater, columnViewConfiguration, uiNode.i());
+            composer.enableReusing();
+            columnContent.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
             t_2 columnScope = t_2.a;
             // 标题
             String title = ResourceUtil.INSTANCE.getString(context, R.string.eventwidget_select_title);
@@ -593,51 +593,51 @@ public final class EventWidgetConfigScreenKt {
             // 事件选择列表
             e_2 listModifier = a2_2.q(a2_2.n(modifierCompanion, 0.0F, 1, null), 0.0F, c4.h_2.l(300), 1, null);
             v0.h_2.f_2 listArrangement = arrangements.z(spacing.getSpace8());
-            composer.s0(-1660841845);
+            composer.startReplaceGroup(-1660841845);
             // The item lambda is rebuilt when the eventOptions check is true, when the
             // selectedEventId slot equals 32, or when the onEventSelected slot equals 256. It
             // captures selectedEventId, so reusing a stale one would keep highlighting the earlier
             // selection.
-            boolean listInputsChanged = composer.Q(eventOptions) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
-            Object listContent = composer.O();
-            if (listInputsChanged || listContent == v_2.a.a()) {
+            boolean listInputsChanged = composer.changedInstance(eventOptions) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
+            Object listContent = composer.rememberedValue();
+            if (listInputsChanged || listContent == Composer.Companion.getEmpty()) {
                 listContent = (Function1<x0.a0_2, Unit>) lazyScope -> eventListContent(eventOptions, selectedEventId,
                         onEventSelected, lazyScope);
-                composer.D(listContent);
+                composer.updateRememberedValue(listContent);
             }
             Function1 rememberedListContent = (Function1) listContent;
-            composer.i0();
+            composer.endReplaceGroup();
             x0.f_2.b(listModifier, null, null, false, listArrangement, null, null, false, rememberedListContent,
                     composer, 6, 238);
             // 操作按钮
             e_2 buttonRowModifier = a2_2.n(modifierCompanion, 0.0F, 1, null);
             v0.h_2.e_2 buttonRowArrangement = arrangements.A(spacing.getSpace8(), alignments.s());
-            composer.N(693286680);
+            composer.startReplaceableGroup(693286680);
             j0_2 buttonRowMeasurePolicy = u1_2.d(buttonRowArrangement, alignments.w(), composer, 0);
-            composer.N(-1323940314);
-            d_2 buttonRowDensity = composer.r0(f1_2.i());
-            w_2 buttonRowLayoutDirection = composer.r0(f1_2.p());
-            p5_2 buttonRowViewConfiguration = composer.r0(f1_2.v());
+            composer.startReplaceableGroup(-1323940314);
+            d_2 buttonRowDensity = composer.consume(f1_2.i());
+            w_2 buttonRowLayoutDirection = composer.consume(f1_2.p());
+            p5_2 buttonRowViewConfiguration = composer.consume(f1_2.v());
             Function0<g_2> buttonRowFactory = uiNode.a();
-            Function3<d4_2<g_2>, v_2, Integer, Unit> buttonRowContent = z_2.f(buttonRowModifier);
-            if (composer.s() == null) {
-                r_2.n();
+            Function3<SkippableUpdater<g_2>, Composer, Integer, Unit> buttonRowContent = z_2.f(buttonRowModifier);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.V();
-            if (composer.l()) {
-                composer.m(buttonRowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(buttonRowFactory);
             } else {
-                composer.B();
+                composer.useNode();
             }
-            composer.W();
-            v_2 buttonRowUpdater = s5_2.b(composer);
-            s5_2.j(buttonRowUpdater, buttonRowMeasurePolicy, uiNode.f());
-            s5_2.j(buttonRowUpdater, buttonRowDensity, uiNode.d());
-            s5_2.j(buttonRowUpdater, buttonRowLayoutDirection, uiNode.e());
-            s5_2.j(buttonRowUpdater, buttonRowViewConfiguration, uiNode.i());
-            composer.e();
-            buttonRowContent.invoke(d4_2.a(d4_2.b(composer)), composer, 0);
-            composer.N(2058660585);
+            composer.disableReusing();
+            Composer buttonRowUpdater = Updater.constructorimpl(composer);
+            Updater.setimpl(buttonRowUpdater, buttonRowMeasurePolicy, uiNode.f());
+            Updater.setimpl(buttonRowUpdater, buttonRowDensity, uiNode.d());
+            Updater.setimpl(buttonRowUpdater, buttonRowLayoutDirection, uiNode.e());
+            Updater.setimpl(buttonRowUpdater, buttonRowViewConfiguration, uiNode.i());
+            composer.enableReusing();
+            buttonRowContent.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
             w1_2 rowScope = w1_2.a;
             // 取消按钮
             s_2 buttonDefaults = s_2.a;
@@ -651,31 +651,31 @@ public final class EventWidgetConfigScreenKt {
             // dirty >> 12 & 0xe moves the onCancel slot (0x6000) down to 0x6, the slot of the
             // first argument, because onCancel is passed first.
             u_2.d(onCancel, null, false, borderRadius.getMedium(), cancelColors, null, cancelBorder, null, null,
-                    (Function3) c2.c_2.e(1371583558, true, new Function3() {
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1371583558, true, new Function3() {
                 @Override
                 public Object invoke(Object scope, Object buttonComposer, Object buttonChanged) {
-                    content((v1_2) scope, (v_2) buttonComposer, ((Number) buttonChanged).intValue());
+                    content((v1_2) scope, (Composer) buttonComposer, ((Number) buttonChanged).intValue());
                     return Unit.INSTANCE;
                 }
 
-                @k_2
-                @p_2(applier = "androidx.compose.ui.UiComposable")
-                public final void content(v1_2 $this$OutlinedButton, v_2 buttonComposer, int buttonChanged) {
+                @Composable
+                @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+                public final void content(v1_2 $this$OutlinedButton, Composer buttonComposer, int buttonChanged) {
                     Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                     // Bits 0x11 equal to 16 means bit 0 is clear and the scope slot holds its
                     // lower code; only then is the label skipped.
-                    if ((buttonChanged & 0x11) == 16 && buttonComposer.q()) {
-                        buttonComposer.c0();
+                    if ((buttonChanged & 0x11) == 16 && buttonComposer.getSkipping()) {
+                        buttonComposer.skipToGroupEnd();
                     } else {
-                        if (y_2.c0()) {
-                            y_2.p0(1371583558, buttonChanged, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(1371583558, buttonChanged, -1,
                                     "com.example.app.widget.compose.EventWidgetConfigScreen.<anonymous>.<anonymous>.<anonymous> (EventWidgetConfigScreen.kt:104)");
                         }
                         q7_2.b(ResourceUtil.INSTANCE.getString(context, R.string.common_cancel), null, 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, buttonComposer, 0, 0,
                                 131070);
-                        if (y_2.c0()) {
-                            y_2.o0();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -689,53 +689,53 @@ public final class EventWidgetConfigScreenKt {
             // dirty >> 9 & 0xe moves the onSave slot (0xc00) down to 0x6 for the same reason,
             // since onSave is also passed first.
             u_2.a(onSave, null, saveEnabled, borderRadius.getMedium(), saveColors, null, null, null, null,
-                    (Function3) c2.c_2.e(624317508, true, new Function3() {
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(624317508, true, new Function3() {
                 @Override
                 public Object invoke(Object scope, Object buttonComposer, Object buttonChanged) {
-                    content((v1_2) scope, (v_2) buttonComposer, ((Number) buttonChanged).intValue());
+                    content((v1_2) scope, (Composer) buttonComposer, ((Number) buttonChanged).intValue());
                     return Unit.INSTANCE;
                 }
 
-                @k_2
-                @p_2(applier = "androidx.compose.ui.UiComposable")
-                public final void content(v1_2 $this$Button, v_2 buttonComposer, int buttonChanged) {
+                @Composable
+                @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+                public final void content(v1_2 $this$Button, Composer buttonComposer, int buttonChanged) {
                     Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
-                    if ((buttonChanged & 0x11) == 16 && buttonComposer.q()) {
-                        buttonComposer.c0();
+                    if ((buttonChanged & 0x11) == 16 && buttonComposer.getSkipping()) {
+                        buttonComposer.skipToGroupEnd();
                     } else {
-                        if (y_2.c0()) {
-                            y_2.p0(624317508, buttonChanged, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(624317508, buttonChanged, -1,
                                     "com.example.app.widget.compose.EventWidgetConfigScreen.<anonymous>.<anonymous>.<anonymous> (EventWidgetConfigScreen.kt:119)");
                         }
                         q7_2.b(ResourceUtil.INSTANCE.getString(context, R.string.eventwidget_config_save), null, 0L,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, buttonComposer,
                                 0, 0, 131070);
-                        if (y_2.c0()) {
-                            y_2.o0();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
             }, composer, 54), composer, dirty >> 9 & 0xe | 0x30000000, 482);
             // These calls close the button row first and then the column, in the reverse order
             // they were opened.
-            composer.p0();
-            composer.F();
-            composer.p0();
-            composer.p0();
-            composer.p0();
-            composer.F();
-            composer.p0();
-            composer.p0();
-            if (y_2.c0()) {
-                y_2.o0();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.c0();
+            composer.skipToGroupEnd();
         }
-        b4_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             e_2 finalModifier = actualModifier;
-            scope.a((nextComposer, force) -> restartEventWidgetConfigScreen(eventOptions, selectedEventId,
+            scope.updateScope((nextComposer, force) -> restartEventWidgetConfigScreen(eventOptions, selectedEventId,
                     onEventSelected, onSave, onCancel, finalModifier, changed, defaults, nextComposer, (int) force));
         }
     }
@@ -748,23 +748,23 @@ public final class EventWidgetConfigScreenKt {
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         NullItemKeyFunction contentType = NullItemKeyFunction.INSTANCE;
         $this$LazyColumn.b(eventOptions.size(), null, new ItemKeyAtIndex(contentType, eventOptions),
-                (Function4) c2.c_2.c(-632812321, true,
+                (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true,
                         new EventOptionItemContent(eventOptions, selectedEventId, onEventSelected)));
         return Unit.INSTANCE;
     }
 
     public static final Unit restartEventWidgetConfigScreen(List eventOptions, String selectedEventId,
             Function1 onEventSelected, Function0 onSave, Function0 onCancel, e_2 modifier, int changed, int defaults,
-            v_2 composer, int force) {
+            Composer composer, int force) {
         EventWidgetConfigScreen(eventOptions, selectedEventId, onEventSelected, onSave, onCancel, modifier, composer,
-                n3_2.b(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     // This forwards its arguments unchanged to EventSelectionItem and is called from
     // EventOptionItemContent.
     public static final void accessEventSelectionItem(WidgetDataManager.EventOption option, boolean isSelected,
-            Function0 onClick, e_2 modifier, v_2 composer, int changed, int defaults) {
+            Function0 onClick, e_2 modifier, Composer composer, int changed, int defaults) {
         EventSelectionItem(option, isSelected, onClick, modifier, composer, changed, defaults);
     }
 

@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.util.Log
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -22,7 +23,6 @@ import app.widget.data.WidgetDataManager.MonthRecord
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import r1.q2_2
 import es.antonborri.home_widget.HomeWidgetGlanceState as GlanceState
 import es.antonborri.home_widget.HomeWidgetGlanceState as b_2
 import widget.cache.WidgetCacheManager
@@ -501,7 +501,7 @@ object AsyncWidgetDataLoader {
         state: GlanceState,
         context: Context,
         prefs: SharedPreferences,
-        resultState: q2_2<LoadState<WidgetDataResult>>,
+        resultState: MutableState<LoadState<WidgetDataResult>>,
         glanceId: GlanceId?
     ) {
         LoadDataAsync(
@@ -531,7 +531,7 @@ object AsyncWidgetDataLoader {
         state: GlanceState,
         context: Context,
         prefs: SharedPreferences,
-        resultState: q2_2<LoadState<WeekRecordsWidgetData>>,
+        resultState: MutableState<LoadState<WeekRecordsWidgetData>>,
         glanceId: GlanceId?
     ) {
         LoadDataAsync(
@@ -556,7 +556,7 @@ object AsyncWidgetDataLoader {
         state: GlanceState,
         context: Context,
         prefs: SharedPreferences,
-        resultState: q2_2<LoadState<CalendarEventWidgetData>>
+        resultState: MutableState<LoadState<CalendarEventWidgetData>>
     ) {
         LoadDataAsync(
             loader = { ctx, st -> 
@@ -582,7 +582,7 @@ object AsyncWidgetDataLoader {
         context: Context,
         state: GlanceState,
         defaultValue: T?,
-        resultState: q2_2<LoadState<T>>
+        resultState: MutableState<LoadState<T>>
     ) {
         // 异步加载数据，失败时使用默认值
         val data = withContext(Dispatchers.IO) {

@@ -7,10 +7,9 @@ import android.os.Build;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.FloatRange;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 import b7.z0_2;
-
-import c2.u_2;
 
 import c4.a0_2;
 import c4.h_2;
@@ -31,7 +30,7 @@ import z6.n0_2;
 /**
  * Theme values and helpers for the app widgets: colors, dimensions, text sizes and widget sizes.
  */
-@u_2(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class WidgetThemeManager {
 
     public static final int $stable = 0;
@@ -135,7 +134,7 @@ public final class WidgetThemeManager {
         return Build.VERSION.SDK_INT >= 31;
     }
 
-    @u_2(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class TextSizes {
         public static final int $stable = 0;
 
@@ -198,7 +197,7 @@ public final class WidgetThemeManager {
         }
     }
 
-    @u_2(parameters = 0)
+    @StabilityInferred(parameters = 0)
     public static final class ThemeColors {
         public static final int STABLE_VERSION = 8;
         public static final q7.a_2 gradientBlue;
@@ -318,7 +317,7 @@ public final class WidgetThemeManager {
         }
     }
 
-    @u_2(parameters = 0)
+    @StabilityInferred(parameters = 0)
     @SourceDebugExtension({"SMAP\nWidgetThemeManager.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WidgetThemeManager.kt\ncom/example/notes/widget/theme/WidgetThemeManager$Dimensions\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n*L\n1#1,299:1\n154#2:300\n154#2:301\n154#2:302\n154#2:303\n154#2:304\n154#2:305\n154#2:306\n154#2:307\n154#2:308\n154#2:309\n154#2:310\n154#2:311\n154#2:312\n154#2:313\n154#2:314\n154#2:315\n154#2:316\n154#2:317\n154#2:318\n154#2:319\n154#2:320\n154#2:321\n154#2:322\n*S KotlinDebug\n*F\n+ 1 WidgetThemeManager.kt\ncom/example/notes/widget/theme/WidgetThemeManager$Dimensions\n*L\n131#1:300\n132#1:301\n133#1:302\n134#1:303\n135#1:304\n136#1:305\n137#1:306\n140#1:307\n141#1:308\n142#1:309\n143#1:310\n144#1:311\n147#1:312\n148#1:313\n149#1:314\n150#1:315\n151#1:316\n154#1:317\n155#1:318\n158#1:319\n159#1:320\n160#1:321\n163#1:322\n*E\n"})
     public static final class WidgetDimensions {
         public static final int $stable = 8;
@@ -482,7 +481,7 @@ public final class WidgetThemeManager {
         }
     }
 
-    @u_2(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class WidgetDurations {
         /**
          * The durations keep the order SHORT 150 < MEDIUM 300 < LONG 500.
@@ -496,14 +495,14 @@ public final class WidgetThemeManager {
         public static final WidgetDurations INSTANCE = new WidgetDurations();
     }
 
-    @u_2(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class WidgetSizes {
         public static final int $stable = 0;
 
         @NotNull
         public static final WidgetSizes INSTANCE = new WidgetSizes();
 
-        @u_2(parameters = 1)
+        @StabilityInferred(parameters = 1)
         @SourceDebugExtension({"SMAP\nWidgetThemeManager.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WidgetThemeManager.kt\ncom/example/notes/widget/theme/WidgetThemeManager$WidgetSizes$Large\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n*L\n1#1,299:1\n154#2:300\n154#2:301\n*S KotlinDebug\n*F\n+ 1 WidgetThemeManager.kt\ncom/example/notes/widget/theme/WidgetThemeManager$WidgetSizes$Large\n*L\n205#1:300\n206#1:301\n*E\n"})
         public static final class LargeWidgetSize {
 
@@ -529,7 +528,7 @@ public final class WidgetThemeManager {
             }
         }
 
-        @u_2(parameters = 1)
+        @StabilityInferred(parameters = 1)
         @SourceDebugExtension({"SMAP\nWidgetThemeManager.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WidgetThemeManager.kt\ncom/example/notes/widget/theme/WidgetThemeManager$WidgetSizes$Medium\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n*L\n1#1,299:1\n154#2:300\n154#2:301\n*S KotlinDebug\n*F\n+ 1 WidgetThemeManager.kt\ncom/example/notes/widget/theme/WidgetThemeManager$WidgetSizes$Medium\n*L\n198#1:300\n199#1:301\n*E\n"})
         public static final class MediumWidgetSize {
 
@@ -553,7 +552,7 @@ public final class WidgetThemeManager {
             }
         }
 
-        @u_2(parameters = 1)
+        @StabilityInferred(parameters = 1)
         @SourceDebugExtension({"SMAP\nWidgetThemeManager.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WidgetThemeManager.kt\ncom/example/notes/widget/theme/WidgetThemeManager$WidgetSizes$Small\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n*L\n1#1,299:1\n154#2:300\n154#2:301\n*S KotlinDebug\n*F\n+ 1 WidgetThemeManager.kt\ncom/example/notes/widget/theme/WidgetThemeManager$WidgetSizes$Small\n*L\n191#1:300\n192#1:301\n*E\n"})
         public static final class SmallWidgetSize {
 

@@ -5,6 +5,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.compose.runtime.internal.StabilityInferred;
+
 import channel.MethodCallData;
 import channel.PlatformChannel;
 
@@ -19,9 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import stability.InferredStability;
-
-@InferredStability(parameters = 0)
+@StabilityInferred(parameters = 0)
 public final class MainActivity extends FlutterActivity {
     public static final int stable = 8;
 

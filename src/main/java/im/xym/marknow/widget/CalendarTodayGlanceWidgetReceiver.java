@@ -1,18 +1,18 @@
 package im.xym.marknow.widget;
 
+import androidx.compose.runtime.internal.StabilityInferred;
+
 import app.eventwidget.CalendarTodayGlanceWidget;
 
 import im.xym.marknow.widget.base.AsyncHomeWidgetGlanceWidgetReceiver;
 
 import org.jetbrains.annotations.NotNull;
 
-import stability.InferredStability;
-
 /**
  * Receiver for CalendarTodayGlanceWidget; k() returns the single instance this receiver creates,
  * not a new one.
  */
-@InferredStability(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class CalendarTodayGlanceWidgetReceiver extends AsyncHomeWidgetGlanceWidgetReceiver<CalendarTodayGlanceWidget> {
     public static final int stable = 0;
 

@@ -1,18 +1,18 @@
 package im.xym.marknow.widget;
 
+import androidx.compose.runtime.internal.StabilityInferred;
+
 import app.eventwidget.CalendarWeekGlanceWidget;
 
 import im.xym.marknow.widget.base.AsyncHomeWidgetGlanceWidgetReceiver;
 
 import org.jetbrains.annotations.NotNull;
 
-import stability.InferredStability;
-
 /**
  * Receiver for CalendarWeekGlanceWidget; k() returns the single instance this receiver creates,
  * not a new one.
  */
-@InferredStability(parameters = 0)
+@StabilityInferred(parameters = 0)
 public final class CalendarWeekGlanceWidgetReceiver extends AsyncHomeWidgetGlanceWidgetReceiver<CalendarWeekGlanceWidget> {
     public static final int stable = 8;
 

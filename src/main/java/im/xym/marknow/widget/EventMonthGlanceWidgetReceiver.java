@@ -1,5 +1,6 @@
 package im.xym.marknow.widget;
 
+import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.glance.appwidget.y_2;
 
 import app.eventwidget.EventMonthGlanceWidget;
@@ -8,13 +9,11 @@ import im.xym.marknow.widget.base.AsyncHomeWidgetGlanceWidgetReceiver;
 
 import org.jetbrains.annotations.NotNull;
 
-import stability.InferredStability;
-
 /**
  * Receiver for EventMonthGlanceWidget; k() always returns the same instance created with this
  * receiver, never a fresh one.
  */
-@InferredStability(parameters = 0)
+@StabilityInferred(parameters = 0)
 public final class EventMonthGlanceWidgetReceiver extends AsyncHomeWidgetGlanceWidgetReceiver<EventMonthGlanceWidget> {
     public static final int stable = y_2.a_2.b;
 

@@ -1,17 +1,17 @@
 package im.xym.marknow.widget;
 
+import androidx.compose.runtime.internal.StabilityInferred;
+
 import app.eventwidget.EventWeekGlanceWidget;
 
 import im.xym.marknow.widget.base.AsyncHomeWidgetGlanceWidgetReceiver;
 
 import org.jetbrains.annotations.NotNull;
 
-import stability.InferredStability;
-
 /**
  * Receiver for EventWeekGlanceWidget; k() returns the one instance created with this receiver.
  */
-@InferredStability(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class EventWeekGlanceWidgetReceiver extends AsyncHomeWidgetGlanceWidgetReceiver<EventWeekGlanceWidget> {
     public static final int stable = 0;
 

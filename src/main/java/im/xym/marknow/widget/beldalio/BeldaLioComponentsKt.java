@@ -4,6 +4,13 @@ import a7.b_2;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import b7.z0_2;
 
 import c4.h_2;
@@ -40,12 +47,6 @@ import beldalio.BeldaLioSize;
 import beldalio.BeldaLioSizeKt;
 import beldalio.BeldaLioSizeSpec;
 
-import r1.b4_2;
-import r1.k_2;
-import r1.n3_2;
-import r1.v_2;
-import r1.y_2;
-
 import app.widget.theme.WidgetThemeManager;
 
 import z6.n0_2;
@@ -59,13 +60,13 @@ public final class BeldaLioComponentsKt {
      * bits in $default replace a parameter: 8 gives SMALL, 16 gives HEATMAP and 32 gives a null
      * lastRecordTime.
      */
-    @k_2
-    public static final void StandardBeldaLioButton(@Nullable WidgetDataManager.EventOption eventOption, @NotNull int[] weekRecordCounts, int weekStart, @Nullable BeldaLioSize size, @Nullable ButtonKind kind, @Nullable Long lastRecordTime, @Nullable v_2 composer, int $changed, int $default) {
+    @Composable
+    public static final void StandardBeldaLioButton(@Nullable WidgetDataManager.EventOption eventOption, @NotNull int[] weekRecordCounts, int weekStart, @Nullable BeldaLioSize size, @Nullable ButtonKind kind, @Nullable Long lastRecordTime, @Nullable Composer composer, int $changed, int $default) {
         BeldaLioSize beldaLioSize = size;
         ButtonKind buttonKind = kind;
         Long lastRecord = lastRecordTime;
         Intrinsics.checkNotNullParameter(weekRecordCounts, "weekRecordCounts");
-        v_2 $composer = composer.p(-970637897);
+        Composer $composer = composer.startRestartGroup(-970637897);
         int $dirty = $changed;
         // Each parameter owns a three-bit slot in $dirty: 6, 48, 384, 3072, 24576 and 196608. A
         // set $default bit fills its whole slot. Otherwise, if the caller left the slot empty, one
@@ -73,37 +74,37 @@ public final class BeldaLioComponentsKt {
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            $dirty = ($composer.q0(eventOption) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(eventOption) ? 4 : 2) | $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 48) == 0) {
-            $dirty |= $composer.Q(weekRecordCounts) ? 32 : 16;
+            $dirty |= $composer.changedInstance(weekRecordCounts) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 384) == 0) {
-            $dirty |= $composer.f(weekStart) ? 256 : 128;
+            $dirty |= $composer.changed(weekStart) ? 256 : 128;
         }
         if (($default & 8) != 0) {
             $dirty |= 3072;
         } else if (($changed & 3072) == 0) {
-            $dirty |= $composer.q0(beldaLioSize) ? 2048 : 1024;
+            $dirty |= $composer.changed(beldaLioSize) ? 2048 : 1024;
         }
         if (($default & 16) != 0) {
             $dirty |= 24576;
         } else if (($changed & 24576) == 0) {
-            $dirty |= $composer.q0(buttonKind) ? 16384 : 8192;
+            $dirty |= $composer.changed(buttonKind) ? 16384 : 8192;
         }
         if (($default & 32) != 0) {
             $dirty |= 196608;
         } else if (($changed & 196608) == 0) {
-            $dirty |= $composer.q0(lastRecord) ? 131072 : 65536;
+            $dirty |= $composer.changed(lastRecord) ? 131072 : 65536;
         }
         // 74898 is 2+16+128+1024+8192+65536, the lower outcome in all six slots, and the mask
-        // 74899 also tests bit 0. The else branch with c0() runs only when every slot holds that
-        // value, bit 0 is clear and q() is true.
-        if (($dirty & 74899) != 74898 || !$composer.q()) {
+        // 74899 also tests bit 0. The else branch with skipToGroupEnd() runs only when every slot holds that
+        // value, bit 0 is clear and getSkipping() is true.
+        if (($dirty & 74899) != 74898 || !$composer.getSkipping()) {
             // Defaults are filled in after the dirty check, so the check only sees the arguments
             // the caller passed.
             if (($default & 8) != 0) {
@@ -115,8 +116,8 @@ public final class BeldaLioComponentsKt {
             if (($default & 32) != 0) {
                 lastRecord = null;
             }
-            if (y_2.c0()) {
-                y_2.p0(-970637897, $dirty, -1, "im.xym.marknow.widget.beldalio.StandardBeldaLioButton (BeldaLioComponents.kt:46)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-970637897, $dirty, -1, "im.xym.marknow.widget.beldalio.StandardBeldaLioButton (BeldaLioComponents.kt:46)");
             }
             BeldaLioSizeSpec spec = BeldaLioSizeKt.sizeFor(beldaLioSize);
             q7.a_2 baseBackground;
@@ -136,65 +137,65 @@ public final class BeldaLioComponentsKt {
             // Final copies so that the content lambda sees the resolved defaults.
             final ButtonKind selectedKind = buttonKind;
             final Long recordTime = lastRecord;
-            e_2.d(l7.v_2.p(modifier, spec.horizontalPadding(), spec.verticalPadding()), l7.a_2.c.e(), (Function2) c2.c_2.e(-2142324971, true, new Function2() {
-                @k_2
-                public final void drawButtonContent(v_2 contentComposer, int changed) {
-                    if ((changed & 3) == 2 && contentComposer.q()) {
-                        contentComposer.c0();
+            e_2.d(l7.v_2.p(modifier, spec.horizontalPadding(), spec.verticalPadding()), l7.a_2.c.e(), (Function2) ComposableLambdaKt.rememberComposableLambda(-2142324971, true, new Function2() {
+                @Composable
+                public final void drawButtonContent(Composer contentComposer, int changed) {
+                    if ((changed & 3) == 2 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
-                        if (y_2.c0()) {
-                            y_2.p0(-2142324971, changed, -1, "im.xym.marknow.widget.beldalio.StandardBeldaLioButton.<anonymous> (BeldaLioComponents.kt:75)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-2142324971, changed, -1, "im.xym.marknow.widget.beldalio.StandardBeldaLioButton.<anonymous> (BeldaLioComponents.kt:75)");
                         }
                         if (eventOption != null) {
-                            contentComposer.s0(1302276992);
+                            contentComposer.startReplaceGroup(1302276992);
                             l7.a_2.a_3 alignment = l7.a_2.c;
                             int verticalAlignment = alignment.i();
-                            b0_2.e(null, alignment.k(), verticalAlignment, (Function3) c2.c_2.e(-681077194, true, new StandardButtonRow(eventOption, spec, selectedKind, weekRecordCounts, weekStart, recordTime), contentComposer, 54), contentComposer, 3072, 1);
-                            contentComposer.i0();
+                            b0_2.e(null, alignment.k(), verticalAlignment, (Function3) ComposableLambdaKt.rememberComposableLambda(-681077194, true, new StandardButtonRow(eventOption, spec, selectedKind, weekRecordCounts, weekStart, recordTime), contentComposer, 54), contentComposer, 3072, 1);
+                            contentComposer.endReplaceGroup();
                         } else {
                             // No event chosen: keep the button's size with an empty spacer
-                            contentComposer.s0(1305046563);
+                            contentComposer.startReplaceGroup(1305046563);
                             h0_2.c(e0_2.c(e0_2.e(n0_2.a, h_2.l(24))), contentComposer, 0, 0);
-                            contentComposer.i0();
+                            contentComposer.endReplaceGroup();
                         }
-                        if (y_2.c0()) {
-                            y_2.o0();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    drawButtonContent((v_2) o, ((Number) o1).intValue());
+                    drawButtonContent((Composer) o, ((Number) o1).intValue());
                     return Unit.INSTANCE;
                 }
             }, $composer, 54), $composer, l7.a_2.d << 3 | 0x180, 0);
-            if (y_2.c0()) {
-                y_2.o0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.c0();
+            $composer.skipToGroupEnd();
         }
         // The restart callback passes the resolved values together with the original $default, so
         // defaulted parameters resolve the same way again.
-        b4_2 endRestartGroup = $composer.t();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             BeldaLioSize finalSize = beldaLioSize;
             ButtonKind finalKind = buttonKind;
             Long finalLastRecord = lastRecord;
-            endRestartGroup.a((restartComposer, flags) -> restartStandardBeldaLioButton(eventOption, weekRecordCounts, weekStart, finalSize, finalKind, finalLastRecord, $changed, $default, restartComposer, (int) flags));
+            endRestartGroup.updateScope((restartComposer, flags) -> restartStandardBeldaLioButton(eventOption, weekRecordCounts, weekStart, finalSize, finalKind, finalLastRecord, $changed, $default, restartComposer, (int) flags));
         }
     }
 
     /**
-     * Restart entry point. It uses the same arguments, with bit 0 of $changed set before n3_2.b.
+     * Restart entry point. It uses the same arguments, with bit 0 of $changed set before updateChangedFlags.
      */
-    public static final Unit restartStandardBeldaLioButton(WidgetDataManager.EventOption eventOption, int[] weekRecordCounts, int weekStart, BeldaLioSize size, ButtonKind kind, Long lastRecordTime, int $changed, int $default, v_2 composer, int flags) {
-        StandardBeldaLioButton(eventOption, weekRecordCounts, weekStart, size, kind, lastRecordTime, composer, n3_2.b($changed | 1), $default);
+    public static final Unit restartStandardBeldaLioButton(WidgetDataManager.EventOption eventOption, int[] weekRecordCounts, int weekStart, BeldaLioSize size, ButtonKind kind, Long lastRecordTime, int $changed, int $default, Composer composer, int flags) {
+        StandardBeldaLioButton(eventOption, weekRecordCounts, weekStart, size, kind, lastRecordTime, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
-    public static final void renderHeatmapCell(BeldaLioSizeSpec spec, int dayIndex, int count, int weekStart, String eventId, Context context, v_2 composer, int $changed) {
+    public static final void renderHeatmapCell(BeldaLioSizeSpec spec, int dayIndex, int count, int weekStart, String eventId, Context context, Composer composer, int $changed) {
         HeatmapCell(spec, dayIndex, count, weekStart, eventId, context, composer, $changed);
     }
 
@@ -203,33 +204,33 @@ public final class BeldaLioComponentsKt {
      * CellColors. The eventId parameter is parsed as a hex color for today's cell.
      * StandardButtonLabel passes the event's color value into this slot.
      */
-    @k_2
-    public static final void HeatmapCell(BeldaLioSizeSpec spec, int dayIndex, int count, int weekStart, String eventId, Context context, v_2 composer, int $changed) {
+    @Composable
+    public static final void HeatmapCell(BeldaLioSizeSpec spec, int dayIndex, int count, int weekStart, String eventId, Context context, Composer composer, int $changed) {
         int $dirty = $changed;
-        v_2 $composer = composer.p(-867440490);
+        Composer $composer = composer.startRestartGroup(-867440490);
         if (($changed & 6) == 0) {
-            $dirty = ($composer.q0(spec) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(spec) ? 4 : 2) | $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.f(dayIndex) ? 32 : 16;
+            $dirty |= $composer.changed(dayIndex) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.f(count) ? 256 : 128;
+            $dirty |= $composer.changed(count) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= $composer.f(weekStart) ? 2048 : 1024;
+            $dirty |= $composer.changed(weekStart) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
-            $dirty |= $composer.q0(eventId) ? 16384 : 8192;
+            $dirty |= $composer.changed(eventId) ? 16384 : 8192;
         }
         if (($changed & 196608) == 0) {
-            $dirty |= $composer.Q(context) ? 131072 : 65536;
+            $dirty |= $composer.changedInstance(context) ? 131072 : 65536;
         }
         // The same six-slot pattern as in StandardBeldaLioButton applies here. HeatmapCell has
         // no $default, so only the caller's bits and the composer checks fill $dirty.
-        if (($dirty & 74899) != 74898 || !$composer.q()) {
-            if (y_2.c0()) {
-                y_2.p0(-867440490, $dirty, -1, "im.xym.marknow.widget.beldalio.HeatmapCell (BeldaLioComponents.kt:172)");
+        if (($dirty & 74899) != 74898 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-867440490, $dirty, -1, "im.xym.marknow.widget.beldalio.HeatmapCell (BeldaLioComponents.kt:172)");
             }
             boolean isToday = isCurrentWeekday(dayIndex, weekStart);
             long baseColor = resolveCellColor(count, eventId, context);
@@ -240,112 +241,112 @@ public final class BeldaLioComponentsKt {
             // Despite its name, this holds spec.cellSize(). The inner box's padding is
             // outerPadding minus this value.
             float innerPadding = spec.cellSize();
-            e_2.d(l7.v_2.o(z0_2.b(z6.c_2.b(e0_2.h(n0_2.a, spec.cornerRadius()), c_2.b(bgColor)), outerPadding), innerPadding), l7.a_2.c.e(), (Function2) c2.c_2.e(1782618100, true, new Function2() {
-                @k_2
-                public final void drawCellBackground(v_2 cellComposer, int changed) {
-                    if ((changed & 3) == 2 && cellComposer.q()) {
-                        cellComposer.c0();
+            e_2.d(l7.v_2.o(z0_2.b(z6.c_2.b(e0_2.h(n0_2.a, spec.cornerRadius()), c_2.b(bgColor)), outerPadding), innerPadding), l7.a_2.c.e(), (Function2) ComposableLambdaKt.rememberComposableLambda(1782618100, true, new Function2() {
+                @Composable
+                public final void drawCellBackground(Composer cellComposer, int changed) {
+                    if ((changed & 3) == 2 && cellComposer.getSkipping()) {
+                        cellComposer.skipToGroupEnd();
                     } else {
-                        if (y_2.c0()) {
-                            y_2.p0(1782618100, changed, -1, "im.xym.marknow.widget.beldalio.HeatmapCell.<anonymous> (BeldaLioComponents.kt:197)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(1782618100, changed, -1, "im.xym.marknow.widget.beldalio.HeatmapCell.<anonymous> (BeldaLioComponents.kt:197)");
                         }
-                        e_2.d(z0_2.b(z6.c_2.b(e0_2.b(n0_2.a), c_2.b(baseColor)), h_2.l(outerPadding - innerPadding)), l7.a_2.c.e(), (Function2) c2.c_2.e(1781713750, true, new HeatmapDayLabel(count, spec), cellComposer, 54), cellComposer, l7.a_2.d << 3 | 0x180, 0);
-                        if (y_2.c0()) {
-                            y_2.o0();
+                        e_2.d(z0_2.b(z6.c_2.b(e0_2.b(n0_2.a), c_2.b(baseColor)), h_2.l(outerPadding - innerPadding)), l7.a_2.c.e(), (Function2) ComposableLambdaKt.rememberComposableLambda(1781713750, true, new HeatmapDayLabel(count, spec), cellComposer, 54), cellComposer, l7.a_2.d << 3 | 0x180, 0);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    drawCellBackground((v_2) o, ((Number) o1).intValue());
+                    drawCellBackground((Composer) o, ((Number) o1).intValue());
                     return Unit.INSTANCE;
                 }
             }, $composer, 54), $composer, l7.a_2.d << 3 | 0x180, 0);
-            if (y_2.c0()) {
-                y_2.o0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.c0();
+            $composer.skipToGroupEnd();
         }
-        b4_2 endRestartGroup = $composer.t();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.a((restartComposer, flags) -> restartHeatmapCell(spec, dayIndex, count, weekStart, eventId, context, $changed, restartComposer, (int) flags));
+            endRestartGroup.updateScope((restartComposer, flags) -> restartHeatmapCell(spec, dayIndex, count, weekStart, eventId, context, $changed, restartComposer, (int) flags));
         }
     }
 
-    public static final Unit restartHeatmapCell(BeldaLioSizeSpec spec, int dayIndex, int count, int weekStart, String eventId, Context context, int $changed, v_2 composer, int flags) {
-        HeatmapCell(spec, dayIndex, count, weekStart, eventId, context, composer, n3_2.b($changed | 1));
+    public static final Unit restartHeatmapCell(BeldaLioSizeSpec spec, int dayIndex, int count, int weekStart, String eventId, Context context, int $changed, Composer composer, int flags) {
+        HeatmapCell(spec, dayIndex, count, weekStart, eventId, context, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
-    public static final void renderWeekHeatmap(String eventId, int[] weekRecordCounts, int weekStart, BeldaLioSizeSpec spec, v_2 composer, int $changed) {
+    public static final void renderWeekHeatmap(String eventId, int[] weekRecordCounts, int weekStart, BeldaLioSizeSpec spec, Composer composer, int $changed) {
         WeekHeatmap(eventId, weekRecordCounts, weekStart, spec, composer, $changed);
     }
 
     /**
      * Always lays out seven cells, dayIndex 0 to 6, whatever the length of weekRecordCounts.
      */
-    @k_2
-    public static final void WeekHeatmap(String eventId, int[] weekRecordCounts, int weekStart, BeldaLioSizeSpec spec, v_2 composer, int $changed) {
-        v_2 $composer = composer.p(-18111205);
+    @Composable
+    public static final void WeekHeatmap(String eventId, int[] weekRecordCounts, int weekStart, BeldaLioSizeSpec spec, Composer composer, int $changed) {
+        Composer $composer = composer.startRestartGroup(-18111205);
         int $changed2 = $changed;
         if (($changed & 6) == 0) {
-            $changed2 |= $composer.q0(eventId) ? 4 : 2;
+            $changed2 |= $composer.changed(eventId) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed2 |= $composer.Q(weekRecordCounts) ? 32 : 16;
+            $changed2 |= $composer.changedInstance(weekRecordCounts) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $changed2 |= $composer.f(weekStart) ? 256 : 128;
+            $changed2 |= $composer.changed(weekStart) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $changed2 |= $composer.q0(spec) ? 2048 : 1024;
+            $changed2 |= $composer.changed(spec) ? 2048 : 1024;
         }
         // 1170 is 2+16+128+1024 for the four parameter slots, and the mask 1171 also tests bit 0.
-        if (($changed2 & 1171) != 1170 || !$composer.q()) {
-            if (y_2.c0()) {
-                y_2.p0(-18111205, $changed2, -1, "im.xym.marknow.widget.beldalio.WeekHeatmap (BeldaLioComponents.kt:137)");
+        if (($changed2 & 1171) != 1170 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-18111205, $changed2, -1, "im.xym.marknow.widget.beldalio.WeekHeatmap (BeldaLioComponents.kt:137)");
             }
             // Read once here and handed to every cell, for use in color resolution.
-            Context context = $composer.r0(z6.b0_2.n());
+            Context context = $composer.consume(z6.b0_2.n());
             n0_2 rowModifier = e0_2.c(n0_2.a);
             l7.a_2.a_3 alignment = l7.a_2.c;
-            b0_2.e(rowModifier, alignment.k(), alignment.i(), (Function3) c2.c_2.e(828062007, true, new Function3() {
+            b0_2.e(rowModifier, alignment.k(), alignment.i(), (Function3) ComposableLambdaKt.rememberComposableLambda(828062007, true, new Function3() {
                 @Override
                 public Object invoke(Object o, Object o1, Object o2) {
-                    drawWeekRow((c0_2) o, (v_2) o1, ((Number) o2).intValue());
+                    drawWeekRow((c0_2) o, (Composer) o1, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                @k_2
-                public final void drawWeekRow(c0_2 $this$Row, v_2 rowComposer, int changed) {
+                @Composable
+                public final void drawWeekRow(c0_2 $this$Row, Composer rowComposer, int changed) {
                     Intrinsics.checkNotNullParameter($this$Row, "$this$Row");
-                    if (y_2.c0()) {
-                        y_2.p0(828062007, changed, -1, "im.xym.marknow.widget.beldalio.WeekHeatmap.<anonymous> (BeldaLioComponents.kt:145)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(828062007, changed, -1, "im.xym.marknow.widget.beldalio.WeekHeatmap.<anonymous> (BeldaLioComponents.kt:145)");
                     }
                     for (int dayIndex = 0; dayIndex < 7; dayIndex++) {
-                        e_2.d($this$Row.a(n0_2.a), l7.a_2.c.e(), (Function2) c2.c_2.e(2086739703, true, new WeekDayCell(weekRecordCounts, dayIndex, spec, weekStart, eventId, context), rowComposer, 54), rowComposer, l7.a_2.d << 3 | 0x180, 0);
+                        e_2.d($this$Row.a(n0_2.a), l7.a_2.c.e(), (Function2) ComposableLambdaKt.rememberComposableLambda(2086739703, true, new WeekDayCell(weekRecordCounts, dayIndex, spec, weekStart, eventId, context), rowComposer, 54), rowComposer, l7.a_2.d << 3 | 0x180, 0);
                     }
-                    if (y_2.c0()) {
-                        y_2.o0();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }, $composer, 54), $composer, 3072, 0);
-            if (y_2.c0()) {
-                y_2.o0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.c0();
+            $composer.skipToGroupEnd();
         }
-        b4_2 endRestartGroup = $composer.t();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.a((restartComposer, flags) -> restartWeekHeatmap(eventId, weekRecordCounts, weekStart, spec, $changed, restartComposer, (int) flags));
+            endRestartGroup.updateScope((restartComposer, flags) -> restartWeekHeatmap(eventId, weekRecordCounts, weekStart, spec, $changed, restartComposer, (int) flags));
         }
     }
 
-    public static final Unit restartWeekHeatmap(String eventId, int[] weekRecordCounts, int weekStart, BeldaLioSizeSpec spec, int $changed, v_2 composer, int flags) {
-        WeekHeatmap(eventId, weekRecordCounts, weekStart, spec, composer, n3_2.b($changed | 1));
+    public static final Unit restartWeekHeatmap(String eventId, int[] weekRecordCounts, int weekStart, BeldaLioSizeSpec spec, int $changed, Composer composer, int flags) {
+        WeekHeatmap(eventId, weekRecordCounts, weekStart, spec, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 

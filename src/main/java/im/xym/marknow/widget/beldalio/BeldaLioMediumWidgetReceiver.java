@@ -1,5 +1,6 @@
 package im.xym.marknow.widget.beldalio;
 
+import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.glance.appwidget.GlanceAppWidgetReceiver;
 import androidx.glance.appwidget.j_2;
 
@@ -7,9 +8,7 @@ import beldalio.BeldaLioMediumWidget;
 
 import org.jetbrains.annotations.NotNull;
 
-import stability.InferredStability;
-
-@InferredStability(parameters = 0)
+@StabilityInferred(parameters = 0)
 public final class BeldaLioMediumWidgetReceiver extends GlanceAppWidgetReceiver {
     public static final int stable = j_2.e;
 

@@ -1,5 +1,9 @@
 package im.xym.marknow.widget.beldalio;
 
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 import c4.z_2;
 
 import kotlin.Unit;
@@ -13,10 +17,6 @@ import q7.c_2;
 
 import beldalio.BeldaLioSizeSpec;
 
-import r1.k_2;
-import r1.v_2;
-import r1.y_2;
-
 /**
  * Draws the count inside one heatmap cell. Zero, negative counts and counts of 100 or more leave
  * the cell without text.
@@ -27,7 +27,7 @@ public final class HeatmapDayLabel implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        drawDayLabel((v_2) obj, ((Number) obj2).intValue());
+        drawDayLabel((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
@@ -36,14 +36,14 @@ public final class HeatmapDayLabel implements Function2 {
         this.$spec = spec;
     }
 
-    @k_2
-    public final void drawDayLabel(v_2 $composer, int $changed) {
-        if (($changed & 3) == 2 && $composer.q()) {
-            $composer.c0();
+    @Composable
+    public final void drawDayLabel(Composer $composer, int $changed) {
+        if (($changed & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
-        if (y_2.c0()) {
-            y_2.p0(1781713750, $changed, -1, "im.xym.marknow.widget.beldalio.HeatmapCell.<anonymous>.<anonymous> (BeldaLioComponents.kt:205)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1781713750, $changed, -1, "im.xym.marknow.widget.beldalio.HeatmapCell.<anonymous>.<anonymous> (BeldaLioComponents.kt:205)");
         }
         int count = this.$count;
         // Only counts from 1 to 99 are printed inside the cell
@@ -57,8 +57,8 @@ public final class HeatmapDayLabel implements Function2 {
             int textAlign = e_2.b.a();
             m_2.f(text, null, new n_2(levelColor, z_2.c(labelSize), p7.d_2.d(fontWeight), null, e_2.f(textAlign), null, null, 104, null), 0, $composer, 0, 10);
         }
-        if (y_2.c0()) {
-            y_2.o0();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

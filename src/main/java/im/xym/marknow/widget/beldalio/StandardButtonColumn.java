@@ -1,5 +1,10 @@
 package im.xym.marknow.widget.beldalio;
 
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import c4.z_2;
 
 import app.widget.data.WidgetDataManager;
@@ -20,9 +25,6 @@ import p7.n_2;
 import beldalio.ButtonKind;
 import beldalio.BeldaLioSizeSpec;
 
-import r1.v_2;
-import r1.y_2;
-
 import app.widget.theme.WidgetThemeManager;
 
 import z6.n0_2;
@@ -42,7 +44,7 @@ public final class StandardButtonColumn implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        drawButtonColumn((k_2) obj, (v_2) obj2, ((Number) obj3).intValue());
+        drawButtonColumn((k_2) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
@@ -56,11 +58,11 @@ public final class StandardButtonColumn implements Function3 {
         this.$lastRecordTime = lastRecordTime;
     }
 
-    @r1.k_2
-    public final void drawButtonColumn(k_2 $this$Column, v_2 $composer, int $changed) {
+    @Composable
+    public final void drawButtonColumn(k_2 $this$Column, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$Column, "$this$Column");
-        if (y_2.c0()) {
-            y_2.p0(1456559232, $changed, -1, "im.xym.marknow.widget.beldalio.StandardBeldaLioButton.<anonymous>.<anonymous>.<anonymous> (BeldaLioComponents.kt:98)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1456559232, $changed, -1, "im.xym.marknow.widget.beldalio.StandardBeldaLioButton.<anonymous>.<anonymous>.<anonymous> (BeldaLioComponents.kt:98)");
         }
         String optionName = this.$eventOption.getOptionName();
         long titleSize = this.$spec.titleColor();
@@ -71,9 +73,9 @@ public final class StandardButtonColumn implements Function3 {
         // A spacer sized by $labelWidth separates the title from the label. StandardButtonRow
         // derives that width from the icon size.
         h0_2.c(e0_2.e(baseModifier, this.$labelWidth), $composer, 0, 0);
-        e_2.d(e0_2.c(baseModifier), null, (Function2) c2.c_2.e(-1418599710, true, new StandardButtonLabel(this.$kind, this.$eventOption, this.$weekRecordCounts, this.$weekStart, this.$spec, this.$lastRecordTime), $composer, 54), $composer, 384, 2);
-        if (y_2.c0()) {
-            y_2.o0();
+        e_2.d(e0_2.c(baseModifier), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1418599710, true, new StandardButtonLabel(this.$kind, this.$eventOption, this.$weekRecordCounts, this.$weekStart, this.$spec, this.$lastRecordTime), $composer, 54), $composer, 384, 2);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -2,6 +2,10 @@ package im.xym.marknow.widget.beldalio;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 import c4.z_2;
 
 import app.widget.theme.WidgetStrings;
@@ -20,10 +24,6 @@ import q7.c_2;
 import beldalio.ButtonKind;
 import beldalio.BeldaLioSizeSpec;
 
-import r1.k_2;
-import r1.v_2;
-import r1.y_2;
-
 import res.R;
 
 import app.widget.theme.WidgetThemeManager;
@@ -41,7 +41,7 @@ public final class StandardButtonLabel implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        drawButtonLabel((v_2) obj, ((Number) obj2).intValue());
+        drawButtonLabel((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
@@ -54,24 +54,24 @@ public final class StandardButtonLabel implements Function2 {
         this.$lastRecordTime = lastRecordTime;
     }
 
-    @k_2
-    public final void drawButtonLabel(v_2 $composer, int $changed) {
-        if (($changed & 3) == 2 && $composer.q()) {
-            $composer.c0();
+    @Composable
+    public final void drawButtonLabel(Composer $composer, int $changed) {
+        if (($changed & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
-        if (y_2.c0()) {
-            y_2.p0(-1418599710, $changed, -1, "im.xym.marknow.widget.beldalio.StandardBeldaLioButton.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BeldaLioComponents.kt:102)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1418599710, $changed, -1, "im.xym.marknow.widget.beldalio.StandardBeldaLioButton.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BeldaLioComponents.kt:102)");
         }
         if (this.$kind == ButtonKind.HEATMAP) {
-            $composer.s0(1110217804);
+            $composer.startReplaceGroup(1110217804);
             // The color value goes into the eventId slot, and HeatmapCell parses it as hex for
             // today's cell.
             BeldaLioComponentsKt.renderWeekHeatmap(this.$eventOption.getColorValue(), this.$weekRecordCounts, this.$weekStart, this.$spec, $composer, 0);
-            $composer.i0();
+            $composer.endReplaceGroup();
         } else {
-            $composer.s0(1110429131);
-            Context context = $composer.r0(b0_2.n());
+            $composer.startReplaceGroup(1110429131);
+            Context context = $composer.consume(b0_2.n());
             String str;
             Long record = this.$lastRecordTime;
             // A missing lastRecordTime and a null result from formatRelativeTime both fall back to
@@ -96,10 +96,10 @@ public final class StandardButtonLabel implements Function2 {
             }
             q7.a_2 relativeColor = b;
             m_2.f(text, null, new n_2(relativeColor, z_2.c(this.$spec.labelColor()), null, null, null, null, null, 124, null), 1, $composer, 3072, 2);
-            $composer.i0();
+            $composer.endReplaceGroup();
         }
-        if (y_2.c0()) {
-            y_2.o0();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

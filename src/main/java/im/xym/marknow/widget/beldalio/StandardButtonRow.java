@@ -1,5 +1,10 @@
 package im.xym.marknow.widget.beldalio;
 
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import c4.z_2;
 
 import app.widget.data.WidgetDataManager;
@@ -21,10 +26,6 @@ import p7.n_2;
 import beldalio.ButtonKind;
 import beldalio.BeldaLioSizeSpec;
 
-import r1.k_2;
-import r1.v_2;
-import r1.y_2;
-
 import z6.n0_2;
 
 /**
@@ -42,7 +43,7 @@ public final class StandardButtonRow implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        drawButtonRow((c0_2) obj, (v_2) obj2, ((Number) obj3).intValue());
+        drawButtonRow((c0_2) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
@@ -55,12 +56,12 @@ public final class StandardButtonRow implements Function3 {
         this.$lastRecordTime = lastRecordTime;
     }
 
-    @k_2
-    public final void drawButtonRow(c0_2 $this$Row, v_2 $composer, int $changed) {
+    @Composable
+    public final void drawButtonRow(c0_2 $this$Row, Composer $composer, int $changed) {
         float f;
         Intrinsics.checkNotNullParameter($this$Row, "$this$Row");
-        if (y_2.c0()) {
-            y_2.p0(-681077194, $changed, -1, "im.xym.marknow.widget.beldalio.StandardBeldaLioButton.<anonymous>.<anonymous> (BeldaLioComponents.kt:82)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-681077194, $changed, -1, "im.xym.marknow.widget.beldalio.StandardBeldaLioButton.<anonymous>.<anonymous> (BeldaLioComponents.kt:82)");
         }
         // The icon is drawn as text from getIconValue, sized by spec.iconColor().
         m_2.f(this.$eventOption.getIconValue(), null, new n_2(null, z_2.c(this.$spec.iconColor()), null, null, null, null, null, 125, null), 0, $composer, 0, 10);
@@ -79,9 +80,9 @@ public final class StandardButtonRow implements Function3 {
         n0_2 columnModifier = e0_2.b(baseModifier);
         l7.a_2.a_3 alignment = l7.a_2.c;
         // f reaches StandardButtonColumn as its labelWidth.
-        j_2.e(columnModifier, alignment.i(), alignment.k(), (Function3) c2.c_2.e(1456559232, true, new StandardButtonColumn(this.$eventOption, this.$spec, f, this.$kind, this.$weekRecordCounts, this.$weekStart, this.$lastRecordTime), $composer, 54), $composer, 3072, 0);
-        if (y_2.c0()) {
-            y_2.o0();
+        j_2.e(columnModifier, alignment.i(), alignment.k(), (Function3) ComposableLambdaKt.rememberComposableLambda(1456559232, true, new StandardButtonColumn(this.$eventOption, this.$spec, f, this.$kind, this.$weekRecordCounts, this.$weekStart, this.$lastRecordTime), $composer, 54), $composer, 3072, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -2,15 +2,15 @@ package im.xym.marknow.widget.beldalio;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 import beldalio.BeldaLioSizeSpec;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.SourceDebugExtension;
-
-import r1.k_2;
-import r1.v_2;
-import r1.y_2;
 
 @SourceDebugExtension("SMAP\nBeldaLioComponents.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BeldaLioComponents.kt\nim/xym/marknow/widget/beldalio/BeldaLioComponentsKt$WeekHeatmap$1$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,250:1\n1#2:251\n*E\n")
 public final class WeekDayCell implements Function2 {
@@ -23,7 +23,7 @@ public final class WeekDayCell implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        drawWeekDayCell((v_2) obj, ((Number) obj2).intValue());
+        drawWeekDayCell((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
@@ -36,22 +36,22 @@ public final class WeekDayCell implements Function2 {
         this.$this_with = context;
     }
 
-    @k_2
-    public final void drawWeekDayCell(v_2 $composer, int $changed) {
-        if (($changed & 3) == 2 && $composer.q()) {
-            $composer.c0();
+    @Composable
+    public final void drawWeekDayCell(Composer $composer, int $changed) {
+        if (($changed & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
-        if (y_2.c0()) {
-            y_2.p0(2086739703, $changed, -1, "im.xym.marknow.widget.beldalio.WeekHeatmap.<anonymous>.<anonymous> (BeldaLioComponents.kt:150)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2086739703, $changed, -1, "im.xym.marknow.widget.beldalio.WeekHeatmap.<anonymous>.<anonymous> (BeldaLioComponents.kt:150)");
         }
         int[] counts = this.$weekRecordCounts;
         int dayIndex = this.$dayIndex;
         // Days missing from the counts array are drawn as empty
         int count = dayIndex >= 0 && dayIndex < counts.length ? counts[dayIndex] : 0;
         BeldaLioComponentsKt.renderHeatmapCell(this.$spec, dayIndex, count, this.$weekStart, this.$eventId, this.$this_with, $composer, 0);
-        if (y_2.c0()) {
-            y_2.o0();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,16 +1,16 @@
 package im.xym.marknow.widget.beldalio.config;
 
+import androidx.compose.runtime.internal.StabilityInferred;
+
 import im.xym.marknow.widget.beldalio.BeldaLioMediumWidgetReceiver;
 
 import org.jetbrains.annotations.NotNull;
-
-import stability.InferredStability;
 
 /**
  * Config screen for the medium widget; the receiver class below must match it, and spans are 4 and
  * 2.
  */
-@InferredStability(parameters = 0)
+@StabilityInferred(parameters = 0)
 public final class BeldaLioMediumConfigActivity extends BaseBeldaLioConfigActivity {
     public static final int stable = 8;
     public final int columnSpan = 4;

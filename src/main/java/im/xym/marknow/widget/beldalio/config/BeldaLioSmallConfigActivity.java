@@ -1,16 +1,16 @@
 package im.xym.marknow.widget.beldalio.config;
 
+import androidx.compose.runtime.internal.StabilityInferred;
+
 import im.xym.marknow.widget.beldalio.BeldaLioSmallWidgetReceiver;
 
 import org.jetbrains.annotations.NotNull;
-
-import stability.InferredStability;
 
 /**
  * Config screen for the small widget; the receiver class below must match it, and spans are 2 and
  * 1.
  */
-@InferredStability(parameters = 0)
+@StabilityInferred(parameters = 0)
 public final class BeldaLioSmallConfigActivity extends BaseBeldaLioConfigActivity {
     public static final int stable = 8;
     public final int columnSpan = 2;

@@ -1,5 +1,5 @@
-// Stand-in for Compose's ComposableInferredTarget annotation under a minified name.
-package r1;
+// Stand-in for Compose's ComposableTarget annotation.
+package androidx.compose.runtime;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -8,6 +8,6 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.METHOD, ElementType.TYPE_USE})
-public @interface l_2 {
-    String scheme();
+public @interface ComposableTarget {
+    String applier();
 }
