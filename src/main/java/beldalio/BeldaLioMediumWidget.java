@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.compose.ui.unit.Dp;
 
 import im.xym.marknow.widget.beldalio.BeldaLioComponentsKt;
 
@@ -51,8 +52,8 @@ public final class BeldaLioMediumWidget extends BaseBeldaLioWidget {
         // The same 8 value feeds both the gap between cells and the outer horizontal padding.
         // Changing it here moves both.
         float dpValue = 8;
-        float itemSpacing = c4.h_2.l(dpValue);
-        float horizontalPadding = c4.h_2.l(dpValue);
+        float itemSpacing = Dp.m37constructorimpl(dpValue);
+        float horizontalPadding = Dp.m37constructorimpl(dpValue);
         $composer.consume(b0_2.p()).x();
         // Division is done in float and rounded up so a partial last row still gets a row. With 4
         // items in 2 columns this gives 2 rows; 5 items would give ceil(2.5) = 3.

@@ -1,5 +1,7 @@
 package beldalio;
 
+import androidx.compose.ui.unit.Dp;
+
 import c4.a0_2;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -21,11 +23,11 @@ public final class BeldaLioSizeKt {
         Intrinsics.checkNotNullParameter(size, "size");
         switch (size) {
             case SMALL:
-                return new BeldaLioSizeSpec(c4.h_2.l(10), c4.h_2.l((float) 1), c4.h_2.l(4), c4.h_2.l((float) 1), a0_2.m(6), TextSizes.INSTANCE.getLabelSmall(), TextSizes.INSTANCE.getLabelSmall(), a0_2.m(9), WidgetDimensions.INSTANCE.getMediumSmallGap(), WidgetDimensions.INSTANCE.getSmallGap(), WidgetDimensions.INSTANCE.getSmallGap());
+                return new BeldaLioSizeSpec(Dp.m37constructorimpl(10), Dp.m37constructorimpl((float) 1), Dp.m37constructorimpl(4), Dp.m37constructorimpl((float) 1), a0_2.m(6), TextSizes.INSTANCE.getLabelSmall(), TextSizes.INSTANCE.getLabelSmall(), a0_2.m(9), WidgetDimensions.INSTANCE.getMediumSmallGap(), WidgetDimensions.INSTANCE.getSmallGap(), WidgetDimensions.INSTANCE.getSmallGap());
             case MEDIUM_LARGE:
                 // Mirrors the SMALL spec with larger values: 12 vs 10, 5 vs 4, 8 vs 6, 11 vs 9,
                 // and one step larger label text and gaps.
-                return new BeldaLioSizeSpec(c4.h_2.l(12), c4.h_2.l((float) 1), c4.h_2.l(5), c4.h_2.l((float) 1), a0_2.m(8), TextSizes.INSTANCE.getLabelMedium(), TextSizes.INSTANCE.getLabelSmall(), a0_2.m(11), WidgetDimensions.INSTANCE.getMediumGap(), WidgetDimensions.INSTANCE.getMediumSmallGap(), WidgetDimensions.INSTANCE.getSmallGap());
+                return new BeldaLioSizeSpec(Dp.m37constructorimpl(12), Dp.m37constructorimpl((float) 1), Dp.m37constructorimpl(5), Dp.m37constructorimpl((float) 1), a0_2.m(8), TextSizes.INSTANCE.getLabelMedium(), TextSizes.INSTANCE.getLabelSmall(), a0_2.m(11), WidgetDimensions.INSTANCE.getMediumGap(), WidgetDimensions.INSTANCE.getMediumSmallGap(), WidgetDimensions.INSTANCE.getSmallGap());
             default:
                 throw new NoWhenBranchMatchedException();
         }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.compose.ui.unit.Dp;
 
 import im.xym.marknow.widget.beldalio.BeldaLioComponentsKt;
 
@@ -50,8 +51,8 @@ public final class BeldaLioSmallWidget extends BaseBeldaLioWidget {
         }
         // The same 8 value sets both the gap between rows and the outer horizontal padding.
         float dpValue = 8;
-        float itemSpacing = c4.h_2.l(dpValue);
-        float horizontalPadding = c4.h_2.l(dpValue);
+        float itemSpacing = Dp.m37constructorimpl(dpValue);
+        float horizontalPadding = Dp.m37constructorimpl(dpValue);
         n0_2 modifier = l7.v_2.o(e0_2.b(n0_2.a), horizontalPadding);
         l7.a_2.a_3 alignment = l7.a_2.c;
         // The count of 2 means the small widget stacks two rows and shows options 0 and 1 only.

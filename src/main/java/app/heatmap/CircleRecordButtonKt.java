@@ -10,10 +10,11 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
 
 import b7.z0_2;
 
-import c4.h_2;
 import c4.z_2;
 
 import c7.o_2;
@@ -26,8 +27,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import l7.e0_2;
-
-import n2.d2_2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -99,7 +98,7 @@ public final class CircleRecordButtonKt {
             // above, so it is copied first.
             final String str2 = label2;
             // Round, tinted button that records the event when clicked
-            l7.e_2.d(a7.b_2.b(z0_2.b(z6.c_2.b(e0_2.h(n0_2.a, h_2.l(size2)), q7.c_2.b(d2_2.w(color, 0.8f, 0.0f, 0.0f, 0.0f, 14, null))), h_2.l(h_2.l(size2) / 2)), o_2.b(RecordEventAction.class, action)), l7.a_2.c.e(), (Function2) ComposableLambdaKt.rememberComposableLambda(-2020423461, true, new Function2<Composer, Integer, Unit>() {
+            l7.e_2.d(a7.b_2.b(z0_2.b(z6.c_2.b(e0_2.h(n0_2.a, Dp.m37constructorimpl(size2)), q7.c_2.b(Color.m44copywmQWz5c$default(color, 0.8f, 0.0f, 0.0f, 0.0f, 14, null))), Dp.m37constructorimpl(Dp.m37constructorimpl(size2) / 2)), o_2.b(RecordEventAction.class, action)), l7.a_2.c.e(), (Function2) ComposableLambdaKt.rememberComposableLambda(-2020423461, true, new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer innerComposer, Integer changed) {
                     content(innerComposer, changed.intValue());
@@ -114,7 +113,7 @@ public final class CircleRecordButtonKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-2020423461, changed, -1, "im.xym.marknow.widget.components.CircleRecordButton.<anonymous> (CircleButton.kt:54)");
                         }
-                        p7.m_2.f(str2, null, new n_2(q7.c_2.b(d2_2.b.w()), z_2.c(WidgetThemeManager.TextSizes.INSTANCE.getTitleLarge()), null, null, null, null, null, 124, null), 0, innerComposer, 0, 10);
+                        p7.m_2.f(str2, null, new n_2(q7.c_2.b(Color.Companion.getWhite()), z_2.c(WidgetThemeManager.TextSizes.INSTANCE.getTitleLarge()), null, null, null, null, null, 124, null), 0, innerComposer, 0, 10);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                             return;

@@ -9,14 +9,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.compose.ui.unit.Dp;
 
 import app.widget.data.WidgetDataManager;
 
 import app.widget.theme.WidgetThemeManager;
 
 import b7.z0_2;
-
-import c4.h_2;
 
 import c4.z_2;
 
@@ -257,7 +256,7 @@ public final class HeatmapComponent {
                         // In the month view the labels are followed by a 4-unit spacer, and both
                         // disappear together when labels are hidden.
                         HeatmapComponent.weekdayLabelsAction(HeatmapComponent.INSTANCE, context, firstDayOfWeek, columnComposer, 384);
-                        h0_2.c(e0_2.e(n0_2.a, h_2.l(4)), columnComposer, 0, 0);
+                        h0_2.c(e0_2.e(n0_2.a, Dp.m37constructorimpl(4)), columnComposer, 0, 0);
                     }
                     columnComposer.endReplaceGroup();
                     j_2.e(columnScope.a(n0_2.a), 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(714210221, true, new Function3() {
@@ -459,7 +458,7 @@ public final class HeatmapComponent {
                             columnComposer.endReplaceGroup();
                             // Here the 4-unit spacer is outside the label condition, so the gap
                             // stays even when labels are hidden.
-                            h0_2.c(e0_2.e(n0_2.a, h_2.l(4)), columnComposer, 0, 0);
+                            h0_2.c(e0_2.e(n0_2.a, Dp.m37constructorimpl(4)), columnComposer, 0, 0);
                             b0_2.e(e0_2.c(n0_2.a), 0, a_2.c.i(), (Function3) ComposableLambdaKt.rememberComposableLambda(-1668677020, true, new Function3() {
                                 @Override
                                 public Object invoke(Object scope, Object nextComposer, Object nextChanged) {
@@ -480,7 +479,7 @@ public final class HeatmapComponent {
                                         // first day as firstDayOfWeek. Entries after the seventh
                                         // are never marked as today.
                                         final boolean isTodayCell = HeatmapComponent.isToday(HeatmapComponent.INSTANCE, index, firstDayOfWeek);
-                                        e_2.d(l7.v_2.q(rowScope.a(n0_2.a), h_2.l(2), 0.0f, 2, null), a_2.c.e(), (Function2) ComposableLambdaKt.rememberComposableLambda(931005438, true, new Function2() {
+                                        e_2.d(l7.v_2.q(rowScope.a(n0_2.a), Dp.m37constructorimpl(2), 0.0f, 2, null), a_2.c.e(), (Function2) ComposableLambdaKt.rememberComposableLambda(931005438, true, new Function2() {
                                             @Override
                                             public Object invoke(Object nextComposer, Object nextChanged) {
                                                 invoke((Composer) nextComposer, ((Number) nextChanged).intValue());
@@ -810,10 +809,10 @@ public final class HeatmapComponent {
                 actualModifier = n0_2.a;
             }
             if (strokeDefault != 0) {
-                strokeWidth = h_2.l((float) 1.5);
+                strokeWidth = Dp.m37constructorimpl((float) 1.5);
             }
             if (cornerDefault != 0) {
-                cornerRadius = h_2.l(6);
+                cornerRadius = Dp.m37constructorimpl(6);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2131000893, dirty, -1, "com.example.app.widget.components.HeatmapComponent.MonthCell (HeatmapComponent.kt:206)");
@@ -848,7 +847,7 @@ public final class HeatmapComponent {
                         // corner 6, the inner side is 17 and the inner corner 4.5. A stroke above
                         // half the cell size, or above the corner radius, makes these values
                         // negative.
-                        e_2.d(z0_2.b(z6.c_2.c(e0_2.h(n0_2.a, h_2.l(cellSize - h_2.l(stroke * 2))), cellColor), h_2.l(corner - stroke)), null, HeatmapComponentSingletons.INSTANCE.getLambda1(), innerComposer, 384, 2);
+                        e_2.d(z0_2.b(z6.c_2.c(e0_2.h(n0_2.a, Dp.m37constructorimpl(cellSize - Dp.m37constructorimpl(stroke * 2))), cellColor), Dp.m37constructorimpl(corner - stroke)), null, HeatmapComponentSingletons.INSTANCE.getLambda1(), innerComposer, 384, 2);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -931,13 +930,13 @@ public final class HeatmapComponent {
             current.skipToGroupEnd();
         } else {
             if (sizeDefault != 0) {
-                cellSize = h_2.l(12);
+                cellSize = Dp.m37constructorimpl(12);
             }
             if (strokeDefault != 0) {
-                strokeWidth = h_2.l((float) 1.5);
+                strokeWidth = Dp.m37constructorimpl((float) 1.5);
             }
             if (cornerDefault != 0) {
-                cornerRadius = h_2.l(4);
+                cornerRadius = Dp.m37constructorimpl(4);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1253119844, dirty, -1, "com.example.app.widget.components.HeatmapComponent.WeekCell (HeatmapComponent.kt:166)");
@@ -968,7 +967,7 @@ public final class HeatmapComponent {
                         }
                         // Same inset as the month cell. With the defaults 12, 1.5 and 4, the inner
                         // square is 9 with corner 2.5.
-                        e_2.d(z0_2.b(z6.c_2.c(e0_2.h(n0_2.a, h_2.l(size - h_2.l(stroke * 2))), cellColor), h_2.l(corner - stroke)), null, HeatmapComponentSingletons.INSTANCE.getLambda3(), innerComposer, 384, 2);
+                        e_2.d(z0_2.b(z6.c_2.c(e0_2.h(n0_2.a, Dp.m37constructorimpl(size - Dp.m37constructorimpl(stroke * 2))), cellColor), Dp.m37constructorimpl(corner - stroke)), null, HeatmapComponentSingletons.INSTANCE.getLambda3(), innerComposer, 384, 2);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

@@ -1,9 +1,11 @@
 package app.theme;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.Dp;
 
 import c4.a0_2;
-import c4.h_2;
 
 import e1.n_2;
 import e1.o_2;
@@ -15,8 +17,6 @@ import m2.g_2;
 
 import m3.w0_2;
 
-import n2.d2_2;
-import n2.f2_2;
 import n2.x5_2;
 
 import org.jetbrains.annotations.NotNull;
@@ -42,19 +42,19 @@ public final class AppDesignSystem {
         // Radii are declared before the shapes built from them. Static fields initialize in
         // textual order, and these radii come from a method call rather than a constant, so a
         // shape placed above its radius would read 0.0f.
-        public static final float radius0 = h_2.l(0);
-        public static final float radius2 = h_2.l(2);
-        public static final float radius4 = h_2.l(4);
-        public static final float radius8 = h_2.l(8);
-        public static final float radius12 = h_2.l(12);
+        public static final float radius0 = Dp.m37constructorimpl(0);
+        public static final float radius2 = Dp.m37constructorimpl(2);
+        public static final float radius4 = Dp.m37constructorimpl(4);
+        public static final float radius8 = Dp.m37constructorimpl(8);
+        public static final float radius12 = Dp.m37constructorimpl(12);
         // radiusLarge and radiusMedium are both built from 16, so shapeLarge and shapeMedium come
         // from equal radii. They stay separate fields, and changing one leaves the other as it is.
-        public static final float radiusLarge = h_2.l(16);
-        public static final float radius24 = h_2.l(24);
-        public static final float radius32 = h_2.l(32);
+        public static final float radiusLarge = Dp.m37constructorimpl(16);
+        public static final float radius24 = Dp.m37constructorimpl(24);
+        public static final float radius32 = Dp.m37constructorimpl(32);
         // radiusFull is the only radius here without a matching shape field.
-        public static final float radiusFull = h_2.l(9999);
-        public static final float radiusMedium = h_2.l(16);
+        public static final float radiusFull = Dp.m37constructorimpl(9999);
+        public static final float radiusMedium = Dp.m37constructorimpl(16);
         // Each shape is built once from the radius above it. A changed radius reaches its shape
         // only through class initialization, never afterwards.
         @NotNull
@@ -184,15 +184,15 @@ public final class AppDesignSystem {
         public static final x5_2 medium;
 
         static {
-            // The companion is read once. Every level except flat takes its color from colors.a(),
-            // with 0.05f for low and 0.1f for medium, high and highest.
-            d2_2.a_2 colors = d2_2.b;
-            // flat alone uses colors.s() and f_2.b.e() instead of a g_2.a pair.
-            flat = new x5_2(colors.s(), f_2.b.e(), 0.0f, null);
-            low = new x5_2(d2_2.w(colors.a(), 0.05f, 0.0f, 0.0f, 0.0f, 14, null), g_2.a(0.0f, 1.0f), 2.0f, null);
-            medium = new x5_2(d2_2.w(colors.a(), 0.1f, 0.0f, 0.0f, 0.0f, 14, null), g_2.a(0.0f, 1.0f), 3.0f, null);
-            high = new x5_2(d2_2.w(colors.a(), 0.1f, 0.0f, 0.0f, 0.0f, 14, null), g_2.a(0.0f, 4.0f), 6.0f, null);
-            highest = new x5_2(d2_2.w(colors.a(), 0.1f, 0.0f, 0.0f, 0.0f, 14, null), g_2.a(0.0f, 10.0f), 15.0f, null);
+            // The companion is read once. Every level except flat takes its color from
+            // colors.getBlack(), with 0.05f for low and 0.1f for medium, high and highest.
+            Color.Companion colors = Color.Companion;
+            // flat alone uses colors.getTransparent() and f_2.b.e() instead of a g_2.a pair.
+            flat = new x5_2(colors.getTransparent(), f_2.b.e(), 0.0f, null);
+            low = new x5_2(Color.m44copywmQWz5c$default(colors.getBlack(), 0.05f, 0.0f, 0.0f, 0.0f, 14, null), g_2.a(0.0f, 1.0f), 2.0f, null);
+            medium = new x5_2(Color.m44copywmQWz5c$default(colors.getBlack(), 0.1f, 0.0f, 0.0f, 0.0f, 14, null), g_2.a(0.0f, 1.0f), 3.0f, null);
+            high = new x5_2(Color.m44copywmQWz5c$default(colors.getBlack(), 0.1f, 0.0f, 0.0f, 0.0f, 14, null), g_2.a(0.0f, 4.0f), 6.0f, null);
+            highest = new x5_2(Color.m44copywmQWz5c$default(colors.getBlack(), 0.1f, 0.0f, 0.0f, 0.0f, 14, null), g_2.a(0.0f, 10.0f), 15.0f, null);
         }
 
         @NotNull
@@ -316,14 +316,14 @@ public final class AppDesignSystem {
         public static final int STABLE_VERSION = 0;
         @NotNull
         public static final Spacing INSTANCE = new Spacing();
-        public static final float space2 = h_2.l(2);
-        public static final float space4 = h_2.l(4);
-        public static final float space8 = h_2.l(8);
-        public static final float space12 = h_2.l(12);
-        public static final float space16 = h_2.l(16);
-        public static final float space24 = h_2.l(24);
-        public static final float space32 = h_2.l(32);
-        public static final float space48 = h_2.l(48);
+        public static final float space2 = Dp.m37constructorimpl(2);
+        public static final float space4 = Dp.m37constructorimpl(4);
+        public static final float space8 = Dp.m37constructorimpl(8);
+        public static final float space12 = Dp.m37constructorimpl(12);
+        public static final float space16 = Dp.m37constructorimpl(16);
+        public static final float space24 = Dp.m37constructorimpl(24);
+        public static final float space32 = Dp.m37constructorimpl(32);
+        public static final float space48 = Dp.m37constructorimpl(48);
 
         public final float getSpace2() {
             return space2;
@@ -365,44 +365,44 @@ public final class AppDesignSystem {
         public static final AppColors INSTANCE = new AppColors();
         /**
          * Literals above 2147483647, such as 4294967295L, do not fit in an int. They need the L
-         * suffix to reach the long overload f2_2.d.
+         * suffix to reach the long overload of ColorKt.Color.
          */
-        public static final long brandPrimary = f2_2.d(4280002436L);
-        public static final long brandSecondary = f2_2.d(4283219616L);
-        public static final long brandTertiary = f2_2.d(4286502076L);
-        public static final long background = f2_2.d(4279601771L);
-        public static final long surface = f2_2.d(4279201108L);
-        public static final long onPrimary = f2_2.d(4282562691L);
-        public static final long onSurface = f2_2.d(4284860572L);
-        public static final long outline = f2_2.d(4281571946L);
+        public static final long brandPrimary = ColorKt.Color(4280002436L);
+        public static final long brandSecondary = ColorKt.Color(4283219616L);
+        public static final long brandTertiary = ColorKt.Color(4286502076L);
+        public static final long background = ColorKt.Color(4279601771L);
+        public static final long surface = ColorKt.Color(4279201108L);
+        public static final long onPrimary = ColorKt.Color(4282562691L);
+        public static final long onSurface = ColorKt.Color(4284860572L);
+        public static final long outline = ColorKt.Color(4281571946L);
         /**
          * error is built from the same literal as brandPrimary, so the two hold equal values. They
          * are separate fields, and editing one does not change the other.
          */
-        public static final long error = f2_2.d(4280002436L);
-        public static final long onError = f2_2.d(4294946848L);
-        public static final long textPrimary = f2_2.d(4292621637L);
-        public static final long textSecondary = f2_2.d(4278356177L);
-        public static final long textTertiary = f2_2.d(4281089616L);
-        public static final long divider = f2_2.d(4283723386L);
-        public static final long hint = f2_2.d(4287669422L);
-        public static final long success = f2_2.d(4290624957L);
+        public static final long error = ColorKt.Color(4280002436L);
+        public static final long onError = ColorKt.Color(4294946848L);
+        public static final long textPrimary = ColorKt.Color(4292621637L);
+        public static final long textSecondary = ColorKt.Color(4278356177L);
+        public static final long textTertiary = ColorKt.Color(4281089616L);
+        public static final long divider = ColorKt.Color(4283723386L);
+        public static final long hint = ColorKt.Color(4287669422L);
+        public static final long success = ColorKt.Color(4290624957L);
         /**
          * warning, info and disabled share one literal.
          */
-        public static final long warning = f2_2.d(4294441209L);
-        public static final long info = f2_2.d(4294441209L);
-        public static final long disabled = f2_2.d(4294441209L);
-        public static final long accent = f2_2.d(4294638330L);
-        public static final long white = f2_2.d(4294967295L);
-        public static final long black = f2_2.d(4292927712L);
+        public static final long warning = ColorKt.Color(4294441209L);
+        public static final long info = ColorKt.Color(4294441209L);
+        public static final long disabled = ColorKt.Color(4294441209L);
+        public static final long accent = ColorKt.Color(4294638330L);
+        public static final long white = ColorKt.Color(4294967295L);
+        public static final long black = ColorKt.Color(4292927712L);
         /**
-         * overlayLight and overlayDark pass an int literal to f2_2.b. Every other color passes a
-         * long to f2_2.d.
+         * overlayLight and overlayDark pass an int literal to ColorKt.Color. Every other color
+         * passes a long to the long overload.
          */
-        public static final long overlayLight = f2_2.b(438019972);
-        public static final long overlayDark = f2_2.b(857450372);
-        public static final long scrim = f2_2.d(2149296004L);
+        public static final long overlayLight = ColorKt.Color(438019972);
+        public static final long overlayDark = ColorKt.Color(857450372);
+        public static final long scrim = ColorKt.Color(2149296004L);
 
         public final long getPrimary() {
             return brandPrimary;

@@ -9,12 +9,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.e_2;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-
-import n2.d2_2;
 
 import app.handlers.o6_2;
 import app.handlers.p0_2;
@@ -56,7 +55,7 @@ public final class WidgetComposeTheme {
             }
             AppDesignSystem.AppColors appColors = AppDesignSystem.AppColors.INSTANCE;
             long brandPrimary = appColors.getPrimary();
-            long defaultColor = d2_2.b.w();
+            long defaultColor = Color.Companion.getWhite();
             long info = appColors.getInfo();
             long textTertiary = appColors.getTextTertiary();
             // Arguments are purely positional, so adding or removing one shifts every later slot.

@@ -13,6 +13,11 @@ class Color(val value: Long) {
     companion object {
         const val `$stable` = 0
 
+        /** The named colours as the decompiled Java reads them: ARGB values. */
+        fun getBlack(): Long = 0xFF000000L
+        fun getWhite(): Long = 0xFFFFFFFFL
+        fun getTransparent(): Long = 0L
+
         /** copy's default-argument bridge as the decompiled Java calls it: bit 1 keeps alpha. */
         @JvmStatic
         fun `m44copywmQWz5c$default`(value: Long, alpha: Float, red: Float, green: Float, blue: Float, mask: Int, marker: Any?): Long =

@@ -12,6 +12,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.e_2;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.Dp;
 
 import c3.j0_2;
 import c3.z_2;
@@ -34,9 +36,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
-
-import n2.d2_2;
-import n2.f2_2;
 
 import app.handlers.q3_2;
 import app.handlers.q7_2;
@@ -104,17 +103,17 @@ public final class ConfigSlotKt {
                         "im.xym.marknow.widget.beldalio.config.ConfigSlot (ConfigSlot.kt:26)");
             }
             n_2 shape =
-                    o_2.h(c4.h_2.l(12));
+                    o_2.h(Dp.m37constructorimpl(12));
             e_2 modifier =
                     k2.h_2.a(i_2.b(e_2.s, 1.0f, false, 2, null), shape);
             composer.startReplaceGroup(-1738051972);
             long backgroundColor = eventOption != null
-                    ? d2_2.w(f2_2.b(Color.parseColor(eventOption.getColorValue())), 0.2f, 0, 0, 0, 14, null)
+                    ? androidx.compose.ui.graphics.Color.m44copywmQWz5c$default(ColorKt.Color(Color.parseColor(eventOption.getColorValue())), 0.2f, 0, 0, 0, 14, null)
                     : q3_2.a.a(composer, q3_2.b).C();
             composer.endReplaceGroup();
             modifier =
                     q0.f_2.d(modifier, backgroundColor, null, 2, null);
-            modifier = q0.i_2.h(modifier, c4.h_2.l(1),
+            modifier = q0.i_2.h(modifier, Dp.m37constructorimpl(1),
                     q3_2.a.a(composer, q3_2.b).u(), shape);
 
             e_2 clickableModifier =
@@ -276,7 +275,7 @@ public final class ConfigSlotKt {
                 q7_2.b(
                 eventOption.getOptionName(),
 
-                        e1_2.m(e_2.s, c4.h_2.l((float) 4), 0,2,null),
+                        e1_2.m(e_2.s, Dp.m37constructorimpl((float) 4), 0,2,null),
 
                         0,
 
@@ -314,13 +313,13 @@ public final class ConfigSlotKt {
                         3120, 0, 130548);
 
 
-                v0.d2_2.a(a2_2.o(e_2.s, c4.h_2.l((float) 2)), composer, 6);
+                v0.d2_2.a(a2_2.o(e_2.s, Dp.m37constructorimpl((float) 2)), composer, 6);
 
 
                 q7_2.b(
                 Intrinsics.areEqual(recordKey, "lastRecordTime") ? lastRecordTimeText : heatmapText,
 
-                        e1_2.m(e_2.s, c4.h_2.l((float) 4), 0,2,null),
+                        e1_2.m(e_2.s, Dp.m37constructorimpl((float) 4), 0,2,null),
 
                         q3_2.a.a(composer, q3_2.b).q(),
 

@@ -8,12 +8,12 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.e_2;
+import androidx.compose.ui.unit.Dp;
 
 import c3.j0_2;
 import c3.z_2;
 
 import c4.a0_2;
-import c4.h_2;
 import c4.w_2;
 
 import f3.f1_2;
@@ -95,8 +95,8 @@ public final class HeatmapItem implements Function3 {
             }
             composer.endReplaceGroup();
             // n_2.e receives the stored handler first, and e1_2.m then wraps that result with
-            // h_2.l(12).
-            e_2 rowModifier = e1_2.m(n_2.e(fullWidth, false, null, null, (Function0) remembered, 7, null), 0.0f, h_2.l(12), 1, null);
+            // Dp.m37constructorimpl(12).
+            e_2 rowModifier = e1_2.m(n_2.e(fullWidth, false, null, null, (Function0) remembered, 7, null), 0.0f, Dp.m37constructorimpl(12), 1, null);
             c_2.c_3 alignment = c_2.a.q();
             String label = this.$heatmapText;
             composer.startReplaceableGroup(693286680);

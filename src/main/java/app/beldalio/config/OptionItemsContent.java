@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.e_2;
+import androidx.compose.ui.unit.Dp;
 
 import app.widget.data.WidgetDataManager;
 
@@ -14,7 +15,6 @@ import c3.j0_2;
 import c3.z_2;
 
 import c4.a0_2;
-import c4.h_2;
 import c4.w_2;
 
 import f3.f1_2;
@@ -110,7 +110,7 @@ public final class OptionItemsContent extends Lambda implements Function4 {
                 $composer.updateRememberedValue(it$iv);
             }
             $composer.endReplaceGroup();
-            e_2 clickableRow = e1_2.m(n_2.e(rowModifier$iv, false, null, null, (Function0) it$iv, 7, null), 0.0f, h_2.l(12), 1, null);
+            e_2 clickableRow = e1_2.m(n_2.e(rowModifier$iv, false, null, null, (Function0) it$iv, 7, null), 0.0f, Dp.m37constructorimpl(12), 1, null);
             c_2.c_3 centerVertically = c_2.a.q();
             // Three startReplaceableGroup calls are matched by the three endReplaceableGroup calls near the end, with endNode between them.
             // They nest inside the outer startReplaceGroup/endReplaceGroup pair, so keep both balanced when editing.
@@ -145,7 +145,7 @@ public final class OptionItemsContent extends Lambda implements Function4 {
             // The icon is drawn as text from getIconValue, with size argument 20 compared with 16
             // for the name.
             q7_2.b(option.getIconValue(), null, 0L, a0_2.m(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
-            d2_2.a(a2_2.H(modifier, h_2.l(16)), $composer, 6);
+            d2_2.a(a2_2.H(modifier, Dp.m37constructorimpl(16)), $composer, 6);
             q7_2.b(option.getOptionName(), null, 0L, a0_2.m(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
             $composer.endReplaceableGroup();
             $composer.endNode();

@@ -8,12 +8,12 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.e_2;
+import androidx.compose.ui.unit.Dp;
 
 import c3.j0_2;
 import c3.z_2;
 
 import c4.a0_2;
-import c4.h_2;
 import c4.w_2;
 
 import f3.f1_2;
@@ -88,7 +88,7 @@ public final class OptionRowContent implements Function3 {
             }
             Function0 onClick = (Function0) it$iv;
             $composer.endReplaceGroup();
-            e_2 clearRow = e1_2.m(n_2.e(rowModifier$iv, false, null, null, onClick, 7, null), 0.0f, h_2.l(12), 1, null);
+            e_2 clearRow = e1_2.m(n_2.e(rowModifier$iv, false, null, null, onClick, 7, null), 0.0f, Dp.m37constructorimpl(12), 1, null);
             c_2.c_3 centerVertically = c_2.a.q();
             String str = this.$clearAssignmentText;
             // Three startReplaceableGroup calls (this one, the next, and the one before rowScope) are matched by the

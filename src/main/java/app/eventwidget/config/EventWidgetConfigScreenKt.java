@@ -13,6 +13,9 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.e_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.Dp;
 
 import c3.j0_2;
 import c3.z_2;
@@ -48,9 +51,6 @@ import kotlin.text.StringsKt;
 import m3.w0_2;
 
 import app.R;
-
-import n2.d2_2;
-import n2.f2_2;
 
 import app.handlers.q7_2;
 import app.handlers.s_2;
@@ -161,8 +161,8 @@ public final class EventWidgetConfigScreenKt {
             w1_2 rowScope = w1_2.a;
             // 彩色圆点
             e_2 circleModifier = q0.f_2.d(
-                    k2.h_2.a(a2_2.C(e_2.s, c4.h_2.l(32)), AppDesignSystem.BorderRadius.INSTANCE.getMedium()),
-                    d2_2.w(parseColor(option.getColorValue()), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null);
+                    k2.h_2.a(a2_2.C(e_2.s, Dp.m37constructorimpl(32)), AppDesignSystem.BorderRadius.INSTANCE.getMedium()),
+                    Color.m44copywmQWz5c$default(parseColor(option.getColorValue()), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null);
             c_2 circleAlignment = alignments.i();
             composer.startReplaceableGroup(733328855);
             j0_2 circleMeasurePolicy = l_2.k(circleAlignment, false, composer, 6);
@@ -299,9 +299,9 @@ public final class EventWidgetConfigScreenKt {
             // isSelected switches both the fill and the border color, while the border width and
             // corner radius stay the same.
             e_2 borderedModifier = i_2.h(q0.f_2.d(q0.n_2.e(clippedModifier, false, null, null, rememberedClick, 7,
-                    null), isSelected ? d2_2.w(AppDesignSystem.AppColors.INSTANCE.getPrimary(), 0.1F, 0.0F, 0.0F,
+                    null), isSelected ? Color.m44copywmQWz5c$default(AppDesignSystem.AppColors.INSTANCE.getPrimary(), 0.1F, 0.0F, 0.0F,
                     0.0F, 14, null) : AppDesignSystem.AppColors.INSTANCE.getSurface(), null, 2, null),
-                    c4.h_2.l(1), isSelected ? AppDesignSystem.AppColors.INSTANCE.getPrimary() : d2_2.b.s(),
+                    Dp.m37constructorimpl(1), isSelected ? AppDesignSystem.AppColors.INSTANCE.getPrimary() : Color.Companion.getTransparent(),
                     borderRadius.getMedium());
             AppDesignSystem.Spacing spacing = AppDesignSystem.Spacing.INSTANCE;
             e_2 paddedModifier = e1_2.k(borderedModifier, spacing.getSpace16());
@@ -368,7 +368,7 @@ public final class EventWidgetConfigScreenKt {
             innerContent.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             // 彩色圆点
-            e_2 circleModifier = q0.f_2.d(k2.h_2.a(a2_2.C(modifierCompanion, c4.h_2.l(40)), o_2.h(c4.h_2.l(14))),
+            e_2 circleModifier = q0.f_2.d(k2.h_2.a(a2_2.C(modifierCompanion, Dp.m37constructorimpl(40)), o_2.h(Dp.m37constructorimpl(14))),
                     parseColor(option.getColorValue()), null, 2, null);
             c_2 circleAlignment = alignments.i();
             composer.startReplaceableGroup(733328855);
@@ -400,7 +400,7 @@ public final class EventWidgetConfigScreenKt {
             n_2 boxScope = n_2.a;
             String icon = option.getIconValue();
             long iconFontSize = a0_2.m(20);
-            long iconColor = d2_2.b.w();
+            long iconColor = Color.Companion.getWhite();
             q7_2.b(icon, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new w0_2(iconColor, iconFontSize, null, null, null, null, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212, null), composer, 0, 0, 65534);
@@ -427,7 +427,7 @@ public final class EventWidgetConfigScreenKt {
             if (isSelected) {
                 s2.d_2 checkIcon = j_2.a(h1.a_2.a.a());
                 long checkTint = AppDesignSystem.AppColors.INSTANCE.getPrimary();
-                z2_2.c(checkIcon, null, a2_2.C(modifierCompanion, c4.h_2.l(20)), checkTint, composer, 432, 0);
+                z2_2.c(checkIcon, null, a2_2.C(modifierCompanion, Dp.m37constructorimpl(20)), checkTint, composer, 432, 0);
             }
             composer.endReplaceGroup();
             composer.endReplaceableGroup();
@@ -591,7 +591,7 @@ public final class EventWidgetConfigScreenKt {
                     null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0,
                     0, 65532);
             // 事件选择列表
-            e_2 listModifier = a2_2.q(a2_2.n(modifierCompanion, 0.0F, 1, null), 0.0F, c4.h_2.l(300), 1, null);
+            e_2 listModifier = a2_2.q(a2_2.n(modifierCompanion, 0.0F, 1, null), 0.0F, Dp.m37constructorimpl(300), 1, null);
             v0.h_2.f_2 listArrangement = arrangements.z(spacing.getSpace8());
             composer.startReplaceGroup(-1660841845);
             // The item lambda is rebuilt when the eventOptions check is true, when the
@@ -646,7 +646,7 @@ public final class EventWidgetConfigScreenKt {
             o1.r_2 cancelColors = buttonDefaults.u(0L, cancelContentColor, 0L, 0L, composer,
                     buttonDefaultsChanged << 12, 13);
             q0.j_2 cancelBorder = q0.j_2.b(buttonDefaults.o(composer, buttonDefaultsChanged), 0.0F,
-                    q0.k_2.a(c4.h_2.l(1), colors.getOutline()).c(), 1, null);
+                    q0.k_2.a(Dp.m37constructorimpl(1), colors.getOutline()).c(), 1, null);
             AppDesignSystem.BorderRadius borderRadius = AppDesignSystem.BorderRadius.INSTANCE;
             // dirty >> 12 & 0xe moves the onCancel slot (0x6000) down to 0x6, the slot of the
             // first argument, because onCancel is passed first.
@@ -683,9 +683,9 @@ public final class EventWidgetConfigScreenKt {
             // 保存按钮
             boolean saveEnabled = selectedEventId != null;
             long saveContainerColor = colors.getPrimary();
-            d2_2.a_2 colorCompanion = d2_2.b;
-            o1.r_2 saveColors = buttonDefaults.a(saveContainerColor, colorCompanion.w(), colors.getDisabled(),
-                    colorCompanion.w(), composer, buttonDefaultsChanged << 12 | 0xc30, 0);
+            Color.Companion colorCompanion = Color.Companion;
+            o1.r_2 saveColors = buttonDefaults.a(saveContainerColor, colorCompanion.getWhite(), colors.getDisabled(),
+                    colorCompanion.getWhite(), composer, buttonDefaultsChanged << 12 | 0xc30, 0);
             // dirty >> 9 & 0xe moves the onSave slot (0xc00) down to 0x6 for the same reason,
             // since onSave is also passed first.
             u_2.a(onSave, null, saveEnabled, borderRadius.getMedium(), saveColors, null, null, null, null,
@@ -781,7 +781,7 @@ public final class EventWidgetConfigScreenKt {
             // as 80336699 keeps 0x80 as its top byte.
             long colorLong = Long.parseLong(cleanColor, CharsKt.checkRadix(16));
             // 如果颜色字符串不包含alpha通道，添加alpha通道
-            color = cleanColor.length() == 6 ? f2_2.b((int) (colorLong | 0xff000000L)) : f2_2.b((int) colorLong);
+            color = cleanColor.length() == 6 ? ColorKt.Color((int) (colorLong | 0xff000000L)) : ColorKt.Color((int) colorLong);
         } catch (Exception e) {
             // 默认主色
             color = AppDesignSystem.AppColors.INSTANCE.getPrimary();

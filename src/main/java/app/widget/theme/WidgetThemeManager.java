@@ -8,19 +8,18 @@ import android.os.Build;
 import androidx.annotation.ColorInt;
 import androidx.annotation.FloatRange;
 import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.Dp;
 
 import b7.z0_2;
 
 import c4.a0_2;
-import c4.h_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
-
-import n2.d2_2;
-import n2.f2_2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -57,7 +56,7 @@ public final class WidgetThemeManager {
         // API 31 and later take the radius and color straight on the modifier; earlier levels
         // build a rounded ShapeDrawable instead.
         if (Build.VERSION.SDK_INT >= 31) {
-            result = z6.c_2.c(z0_2.b($this$cornerRadiusCompat, radius), d2_2.w(f2_2.b(color), alpha, 0.0f, 0.0f, 0.0f, 14, null));
+            result = z6.c_2.c(z0_2.b($this$cornerRadiusCompat, radius), Color.m44copywmQWz5c$default(ColorKt.Color(color), alpha, 0.0f, 0.0f, 0.0f, 14, null));
         } else {
             // RoundRectShape takes eight outer radii, an x and a y value for each of the four
             // corners. Filling every slot with radius gives equal circular corners.
@@ -217,29 +216,29 @@ public final class WidgetThemeManager {
 
         // Each provider pairs a light-mode color with a dark-mode color
         static {
-            long primaryDark = f2_2.d(4280032286L);
-            gradientPrimary = k7.e_2.a(f2_2.d(4294967295L), primaryDark);
-            long secondaryDark = f2_2.d(4281084974L);
-            gradientSecondary = k7.e_2.a(f2_2.d(4294111991L), secondaryDark);
-            long contrastLight = f2_2.d(4278190080L);
-            gradientContrast = k7.e_2.a(contrastLight, f2_2.d(4294967295L));
-            gradientError = k7.e_2.a(f2_2.d(4292030255L), f2_2.d(4294940037L));
-            long neutralColor = f2_2.d(4287532691L);
+            long primaryDark = ColorKt.Color(4280032286L);
+            gradientPrimary = k7.e_2.a(ColorKt.Color(4294967295L), primaryDark);
+            long secondaryDark = ColorKt.Color(4281084974L);
+            gradientSecondary = k7.e_2.a(ColorKt.Color(4294111991L), secondaryDark);
+            long contrastLight = ColorKt.Color(4278190080L);
+            gradientContrast = k7.e_2.a(contrastLight, ColorKt.Color(4294967295L));
+            gradientError = k7.e_2.a(ColorKt.Color(4292030255L), ColorKt.Color(4294940037L));
+            long neutralColor = ColorKt.Color(4287532691L);
             // Neutral uses the same color in light and dark mode.
             gradientNeutral = k7.e_2.a(neutralColor, neutralColor);
-            long warmLight = f2_2.d(4291282892L);
-            gradientWarm = k7.e_2.a(warmLight, f2_2.d(4282927178L));
-            long blueDark = f2_2.d(4278879487L);
-            gradientBlue = k7.e_2.a(f2_2.d(4278221567L), blueDark);
-            long roseDark = f2_2.d(4281874490L);
-            gradientRose = k7.e_2.a(f2_2.d(4293256682L), roseDark);
+            long warmLight = ColorKt.Color(4291282892L);
+            gradientWarm = k7.e_2.a(warmLight, ColorKt.Color(4282927178L));
+            long blueDark = ColorKt.Color(4278879487L);
+            gradientBlue = k7.e_2.a(ColorKt.Color(4278221567L), blueDark);
+            long roseDark = ColorKt.Color(4281874490L);
+            gradientRose = k7.e_2.a(ColorKt.Color(4293256682L), roseDark);
             // Shares roseDark with gradientRose, so editing roseDark changes the dark color of
             // both.
-            gradientRoseAlt = k7.e_2.a(f2_2.d(4293717233L), roseDark);
-            long peachDark = f2_2.d(4294919482L);
-            gradientPeach = k7.e_2.a(f2_2.d(4294916912L), peachDark);
-            long mintDark = f2_2.d(4281521995L);
-            gradientMint = k7.e_2.a(f2_2.d(4281648985L), mintDark);
+            gradientRoseAlt = k7.e_2.a(ColorKt.Color(4293717233L), roseDark);
+            long peachDark = ColorKt.Color(4294919482L);
+            gradientPeach = k7.e_2.a(ColorKt.Color(4294916912L), peachDark);
+            long mintDark = ColorKt.Color(4281521995L);
+            gradientMint = k7.e_2.a(ColorKt.Color(4281648985L), mintDark);
         }
 
         @NotNull
@@ -310,9 +309,9 @@ public final class WidgetThemeManager {
                 // without overflow.
                 long parseLong = Long.parseLong(hex, CharsKt.checkRadix(16));
                 // 6 digits get full opacity, 8 digits carry their own alpha
-                return hex.length() == 6 ? f2_2.b((int) (parseLong | 4278190080L)) : hex.length() == 8 ? f2_2.b((int) parseLong) : f2_2.d(4278221567L);
+                return hex.length() == 6 ? ColorKt.Color((int) (parseLong | 4278190080L)) : hex.length() == 8 ? ColorKt.Color((int) parseLong) : ColorKt.Color(4278221567L);
             } catch (Exception e) {
-                return f2_2.d(4278221567L);
+                return ColorKt.Color(4278221567L);
             }
         }
     }
@@ -354,33 +353,33 @@ public final class WidgetThemeManager {
             // Inset, padding and gap use the same 2, 4, 8, 12 and 16 steps, but each field is
             // assigned separately. Changing one scale leaves the others as they are.
             float dp2 = (float) 2;
-            tinyInset = h_2.l(dp2);
+            tinyInset = Dp.m37constructorimpl(dp2);
             float dp4 = (float) 4;
-            extraSmallInset = h_2.l(dp4);
+            extraSmallInset = Dp.m37constructorimpl(dp4);
             float dp8 = (float) 8;
-            smallInset = h_2.l(dp8);
+            smallInset = Dp.m37constructorimpl(dp8);
             float dp12 = (float) 12;
-            mediumInset = h_2.l(dp12);
+            mediumInset = Dp.m37constructorimpl(dp12);
             float dp16 = (float) 16;
-            largeInset = h_2.l(dp16);
-            tinyPadding = h_2.l(dp2);
-            extraSmallPadding = h_2.l(dp4);
-            smallPadding = h_2.l(dp8);
-            mediumPadding = h_2.l(dp12);
-            largePadding = h_2.l(dp16);
-            tinyGap = h_2.l(dp2);
-            extraSmallGap = h_2.l(dp4);
-            smallGap = h_2.l(dp8);
-            mediumSmallGap = h_2.l((float) 10);
-            mediumGap = h_2.l(dp12);
-            largeGap = h_2.l(dp16);
-            extraLargeGap = h_2.l((float) 20);
-            mediumRadius = h_2.l(dp12);
-            extraSmallRadius = h_2.l(dp4);
-            largeRadius = h_2.l(dp16);
-            extraLargeRadius = h_2.l((float) 20);
-            hugeRadius = h_2.l((float) 24);
-            touchTarget = h_2.l((float) 44);
+            largeInset = Dp.m37constructorimpl(dp16);
+            tinyPadding = Dp.m37constructorimpl(dp2);
+            extraSmallPadding = Dp.m37constructorimpl(dp4);
+            smallPadding = Dp.m37constructorimpl(dp8);
+            mediumPadding = Dp.m37constructorimpl(dp12);
+            largePadding = Dp.m37constructorimpl(dp16);
+            tinyGap = Dp.m37constructorimpl(dp2);
+            extraSmallGap = Dp.m37constructorimpl(dp4);
+            smallGap = Dp.m37constructorimpl(dp8);
+            mediumSmallGap = Dp.m37constructorimpl((float) 10);
+            mediumGap = Dp.m37constructorimpl(dp12);
+            largeGap = Dp.m37constructorimpl(dp16);
+            extraLargeGap = Dp.m37constructorimpl((float) 20);
+            mediumRadius = Dp.m37constructorimpl(dp12);
+            extraSmallRadius = Dp.m37constructorimpl(dp4);
+            largeRadius = Dp.m37constructorimpl(dp16);
+            extraLargeRadius = Dp.m37constructorimpl((float) 20);
+            hugeRadius = Dp.m37constructorimpl((float) 24);
+            touchTarget = Dp.m37constructorimpl((float) 44);
         }
 
         public final float getExtraLargeGap() {
@@ -508,12 +507,12 @@ public final class WidgetThemeManager {
 
             @NotNull
             public static final LargeWidgetSize INSTANCE = new LargeWidgetSize();
-            public static final float height = h_2.l(250);
-            // iconSize is a plain int, not passed through h_2.l like width and height, so it is in
-            // different units from them.
+            public static final float height = Dp.m37constructorimpl(250);
+            // iconSize is a plain int, not passed through Dp.m37constructorimpl like width and
+            // height, so it is in different units from them.
             public static final int iconSize = 42;
             public static final int $stable = 0;
-            public static final float width = h_2.l(250);
+            public static final float width = Dp.m37constructorimpl(250);
 
             public final float getHeight() {
                 return height;
@@ -534,10 +533,10 @@ public final class WidgetThemeManager {
 
             @NotNull
             public static final MediumWidgetSize INSTANCE = new MediumWidgetSize();
-            public static final float height = h_2.l(110);
+            public static final float height = Dp.m37constructorimpl(110);
             public static final int iconSize = 35;
             public static final int $stable = 0;
-            public static final float width = h_2.l(250);
+            public static final float width = Dp.m37constructorimpl(250);
 
             public final float getHeight() {
                 return height;
@@ -558,10 +557,10 @@ public final class WidgetThemeManager {
 
             @NotNull
             public static final SmallWidgetSize INSTANCE = new SmallWidgetSize();
-            public static final float height = h_2.l(110);
+            public static final float height = Dp.m37constructorimpl(110);
             public static final int iconSize = 7;
             public static final int $stable = 0;
-            public static final float width = h_2.l(110);
+            public static final float width = Dp.m37constructorimpl(110);
 
             public final float getHeight() {
                 return height;

@@ -10,10 +10,10 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
 
 import b7.z0_2;
-
-import c4.h_2;
 
 import c7.o_2;
 
@@ -37,8 +37,6 @@ import l7.c0_2;
 import l7.e0_2;
 import l7.e_2;
 import l7.h0_2;
-
-import n2.d2_2;
 
 import q7.c_2;
 
@@ -124,10 +122,10 @@ public final class BeldaLioComponentsKt {
             // The background is the event's parsed color, with 0.2 passed as the first float. When
             // there is no event, or that step yields null, the theme's secondary gradient is used
             // instead.
-            if (eventOption == null || (baseBackground = c_2.b(d2_2.w(WidgetThemeManager.ThemeColors.INSTANCE.parseHexColor(eventOption.getColorValue()), 0.2F, 0.0F, 0.0F, 0.0F, 14, null))) == null) {
+            if (eventOption == null || (baseBackground = c_2.b(Color.m44copywmQWz5c$default(WidgetThemeManager.ThemeColors.INSTANCE.parseHexColor(eventOption.getColorValue()), 0.2F, 0.0F, 0.0F, 0.0F, 14, null))) == null) {
                 baseBackground = WidgetThemeManager.ThemeColors.INSTANCE.getGradientSecondary();
             }
-            n0_2 modifier = z0_2.b(z6.c_2.b(e0_2.b(n0_2.a), baseBackground), h_2.l(16));
+            n0_2 modifier = z0_2.b(z6.c_2.b(e0_2.b(n0_2.a), baseBackground), Dp.m37constructorimpl(16));
             // Only a button with an event is clickable. The option id travels as the action
             // parameter under RecordEventAction's event id key.
             if (eventOption != null) {
@@ -155,7 +153,7 @@ public final class BeldaLioComponentsKt {
                         } else {
                             // No event chosen: keep the button's size with an empty spacer
                             contentComposer.startReplaceGroup(1305046563);
-                            h0_2.c(e0_2.c(e0_2.e(n0_2.a, h_2.l(24))), contentComposer, 0, 0);
+                            h0_2.c(e0_2.c(e0_2.e(n0_2.a, Dp.m37constructorimpl(24))), contentComposer, 0, 0);
                             contentComposer.endReplaceGroup();
                         }
                         if (ComposerKt.isTraceInProgress()) {
@@ -250,7 +248,7 @@ public final class BeldaLioComponentsKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(1782618100, changed, -1, "im.xym.marknow.widget.beldalio.HeatmapCell.<anonymous> (BeldaLioComponents.kt:197)");
                         }
-                        e_2.d(z0_2.b(z6.c_2.b(e0_2.b(n0_2.a), c_2.b(baseColor)), h_2.l(outerPadding - innerPadding)), l7.a_2.c.e(), (Function2) ComposableLambdaKt.rememberComposableLambda(1781713750, true, new HeatmapDayLabel(count, spec), cellComposer, 54), cellComposer, l7.a_2.d << 3 | 0x180, 0);
+                        e_2.d(z0_2.b(z6.c_2.b(e0_2.b(n0_2.a), c_2.b(baseColor)), Dp.m37constructorimpl(outerPadding - innerPadding)), l7.a_2.c.e(), (Function2) ComposableLambdaKt.rememberComposableLambda(1781713750, true, new HeatmapDayLabel(count, spec), cellComposer, 54), cellComposer, l7.a_2.d << 3 | 0x180, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

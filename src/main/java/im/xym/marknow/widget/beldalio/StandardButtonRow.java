@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.Dp;
 
 import c4.z_2;
 
@@ -73,7 +74,7 @@ public final class StandardButtonRow implements Function3 {
         if (this.$kind != ButtonKind.HEATMAP) {
             // For example, an icon size of 24dp gives 22dp, and 2.5dp gives 1dp because 0.5dp is
             // below the floor.
-            f = RangesKt.coerceAtLeast(c4.h_2.h(c4.h_2.l(iconSize - c4.h_2.l(2))), c4.h_2.h(c4.h_2.l(1))).A();
+            f = RangesKt.coerceAtLeast(Dp.boximpl(Dp.m37constructorimpl(iconSize - Dp.m37constructorimpl(2))), Dp.boximpl(Dp.m37constructorimpl(1))).unboximpl();
         } else {
             f = iconSize;
         }
