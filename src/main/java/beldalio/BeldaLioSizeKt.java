@@ -1,8 +1,7 @@
 package beldalio;
 
 import androidx.compose.ui.unit.Dp;
-
-import c4.a0_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,11 +22,11 @@ public final class BeldaLioSizeKt {
         Intrinsics.checkNotNullParameter(size, "size");
         switch (size) {
             case SMALL:
-                return new BeldaLioSizeSpec(Dp.m37constructorimpl(10), Dp.m37constructorimpl((float) 1), Dp.m37constructorimpl(4), Dp.m37constructorimpl((float) 1), a0_2.m(6), TextSizes.INSTANCE.getLabelSmall(), TextSizes.INSTANCE.getLabelSmall(), a0_2.m(9), WidgetDimensions.INSTANCE.getMediumSmallGap(), WidgetDimensions.INSTANCE.getSmallGap(), WidgetDimensions.INSTANCE.getSmallGap());
+                return new BeldaLioSizeSpec(Dp.m37constructorimpl(10), Dp.m37constructorimpl((float) 1), Dp.m37constructorimpl(4), Dp.m37constructorimpl((float) 1), TextUnitKt.getSp(6), TextSizes.INSTANCE.getLabelSmall(), TextSizes.INSTANCE.getLabelSmall(), TextUnitKt.getSp(9), WidgetDimensions.INSTANCE.getMediumSmallGap(), WidgetDimensions.INSTANCE.getSmallGap(), WidgetDimensions.INSTANCE.getSmallGap());
             case MEDIUM_LARGE:
                 // Mirrors the SMALL spec with larger values: 12 vs 10, 5 vs 4, 8 vs 6, 11 vs 9,
                 // and one step larger label text and gaps.
-                return new BeldaLioSizeSpec(Dp.m37constructorimpl(12), Dp.m37constructorimpl((float) 1), Dp.m37constructorimpl(5), Dp.m37constructorimpl((float) 1), a0_2.m(8), TextSizes.INSTANCE.getLabelMedium(), TextSizes.INSTANCE.getLabelSmall(), a0_2.m(11), WidgetDimensions.INSTANCE.getMediumGap(), WidgetDimensions.INSTANCE.getMediumSmallGap(), WidgetDimensions.INSTANCE.getSmallGap());
+                return new BeldaLioSizeSpec(Dp.m37constructorimpl(12), Dp.m37constructorimpl((float) 1), Dp.m37constructorimpl(5), Dp.m37constructorimpl((float) 1), TextUnitKt.getSp(8), TextSizes.INSTANCE.getLabelMedium(), TextSizes.INSTANCE.getLabelSmall(), TextUnitKt.getSp(11), WidgetDimensions.INSTANCE.getMediumGap(), WidgetDimensions.INSTANCE.getMediumSmallGap(), WidgetDimensions.INSTANCE.getSmallGap());
             default:
                 throw new NoWhenBranchMatchedException();
         }

@@ -12,10 +12,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnit;
 
 import b7.z0_2;
-
-import c4.z_2;
 
 import c7.o_2;
 
@@ -113,7 +112,7 @@ public final class CircleRecordButtonKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-2020423461, changed, -1, "im.xym.marknow.widget.components.CircleRecordButton.<anonymous> (CircleButton.kt:54)");
                         }
-                        p7.m_2.f(str2, null, new n_2(q7.c_2.b(Color.Companion.getWhite()), z_2.c(WidgetThemeManager.TextSizes.INSTANCE.getTitleLarge()), null, null, null, null, null, 124, null), 0, innerComposer, 0, 10);
+                        p7.m_2.f(str2, null, new n_2(q7.c_2.b(Color.Companion.getWhite()), TextUnit.m90boximpl(WidgetThemeManager.TextSizes.INSTANCE.getTitleLarge()), null, null, null, null, null, 124, null), 0, innerComposer, 0, 10);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                             return;

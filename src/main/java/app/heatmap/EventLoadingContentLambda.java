@@ -3,8 +3,7 @@ package app.heatmap;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-
-import c4.z_2;
+import androidx.compose.ui.unit.TextUnit;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -41,10 +40,10 @@ public final class EventLoadingContentLambda implements Function3<k_2, Composer,
         WidgetThemeManager.TextSizes textSizes = WidgetThemeManager.TextSizes.INSTANCE;
         // The mask 125 is 124 with bit 0 added, which matches the first argument being left null
         // here. The second text passes a color and uses 124.
-        m_2.f("⏳", null, new n_2(null, z_2.c(textSizes.getTitleSmall()), null, null, null, null, null, 125, null), 0, composer, 6, 10);
+        m_2.f("⏳", null, new n_2(null, TextUnit.m90boximpl(textSizes.getTitleSmall()), null, null, null, null, null, 125, null), 0, composer, 6, 10);
         // A small-inset spacer sits between the hourglass and the loading text.
         h0_2.c(e0_2.e(n0_2.a, WidgetThemeManager.WidgetDimensions.INSTANCE.getSmallInset()), composer, 0, 0);
-        m_2.f("Loading...", null, new n_2(WidgetThemeManager.ThemeColors.INSTANCE.getGradientNeutral(), z_2.c(textSizes.getBodyMedium()), null, null, null, null, null, 124, null), 0, composer, 6, 10);
+        m_2.f("Loading...", null, new n_2(WidgetThemeManager.ThemeColors.INSTANCE.getGradientNeutral(), TextUnit.m90boximpl(textSizes.getBodyMedium()), null, null, null, null, null, 124, null), 0, composer, 6, 10);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

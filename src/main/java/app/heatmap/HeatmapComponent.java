@@ -10,14 +10,13 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnit;
 
 import app.widget.data.WidgetDataManager;
 
 import app.widget.theme.WidgetThemeManager;
 
 import b7.z0_2;
-
-import c4.z_2;
 
 import java.util.Calendar;
 import java.util.LinkedHashMap;
@@ -595,7 +594,7 @@ public final class HeatmapComponent {
                                     ComposerKt.traceEventStart(1457623192, labelChanged, -1, "com.example.app.widget.components.HeatmapComponent.WeekdayLabels.<anonymous>.<anonymous>.<anonymous> (HeatmapComponent.kt:259)");
                                 }
                                 // 今天所在的星期使用对比色与加粗字重
-                                n_2 textStyle = new n_2(isTodayLabel ? WidgetThemeManager.ThemeColors.INSTANCE.getGradientContrast() : WidgetThemeManager.ThemeColors.INSTANCE.getGradientNeutral(), z_2.c(WidgetThemeManager.TextSizes.INSTANCE.getCaption()), p7.d_2.d(isTodayLabel ? p7.d_2.b.a() : p7.d_2.b.b()), null, null, null, null, 120, null);
+                                n_2 textStyle = new n_2(isTodayLabel ? WidgetThemeManager.ThemeColors.INSTANCE.getGradientContrast() : WidgetThemeManager.ThemeColors.INSTANCE.getGradientNeutral(), TextUnit.m90boximpl(WidgetThemeManager.TextSizes.INSTANCE.getCaption()), p7.d_2.d(isTodayLabel ? p7.d_2.b.a() : p7.d_2.b.b()), null, null, null, null, 120, null);
                                 p7.m_2.f(label, null, textStyle, 0, labelComposer, 0, 10);
                                 if (ComposerKt.isTraceInProgress()) {
                                     ComposerKt.traceEventEnd();

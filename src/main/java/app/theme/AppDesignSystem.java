@@ -4,8 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.Dp;
-
-import c4.a0_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import e1.n_2;
 import e1.o_2;
@@ -513,14 +512,14 @@ public final class AppDesignSystem {
         public static final int STABLE_VERSION = 0;
         @NotNull
         public static final FontSizes INSTANCE = new FontSizes();
-        public static final long fontSize10 = a0_2.m(10);
-        public static final long fontSize12 = a0_2.m(12);
-        public static final long fontSize14 = a0_2.m(14);
-        public static final long fontSize16 = a0_2.m(16);
-        public static final long fontSize18 = a0_2.m(18);
-        public static final long fontSize20 = a0_2.m(20);
-        public static final long fontSize24 = a0_2.m(24);
-        public static final long fontSize30 = a0_2.m(30);
+        public static final long fontSize10 = TextUnitKt.getSp(10);
+        public static final long fontSize12 = TextUnitKt.getSp(12);
+        public static final long fontSize14 = TextUnitKt.getSp(14);
+        public static final long fontSize16 = TextUnitKt.getSp(16);
+        public static final long fontSize18 = TextUnitKt.getSp(18);
+        public static final long fontSize20 = TextUnitKt.getSp(20);
+        public static final long fontSize24 = TextUnitKt.getSp(24);
+        public static final long fontSize30 = TextUnitKt.getSp(30);
 
         public final long getFontSize10() {
             return fontSize10;

@@ -20,5 +20,9 @@ class TextUnit(val value: Long) {
     companion object {
         @JvmStatic
         fun m90boximpl(value: Long) = TextUnit(value)
+
+        /** The number of sp of a packed value. */
+        @JvmStatic
+        fun getValueimpl(packed: Long): Float = packed.toFloat()
     }
 }

@@ -14,11 +14,11 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.e_2;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import c3.j0_2;
 import c3.z_2;
 
-import c4.a0_2;
 import c4.w_2;
 
 import e1.n_2;
@@ -238,7 +238,7 @@ public final class ConfigSlotKt {
 
                         0,
 
-                        a0_2.m(
+                        TextUnitKt.getSp(
                         24),
 
                         null,
@@ -279,7 +279,7 @@ public final class ConfigSlotKt {
 
                         0,
 
-                        a0_2.m(
+                        TextUnitKt.getSp(
                         12),
 
                         null,
@@ -323,7 +323,7 @@ public final class ConfigSlotKt {
 
                         q3_2.a.a(composer, q3_2.b).q(),
 
-                        a0_2.m(
+                        TextUnitKt.getSp(
                         10),
 
                         null,
@@ -368,7 +368,7 @@ public final class ConfigSlotKt {
             } else {
                 composer.startReplaceGroup(-470311758);
 
-                long fontSize24 = a0_2.m(24);
+                long fontSize24 = TextUnitKt.getSp(24);
                 String str = "+";
 
                 q7_2.b(str,

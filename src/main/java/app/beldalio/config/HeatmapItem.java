@@ -9,11 +9,11 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.e_2;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import c3.j0_2;
 import c3.z_2;
 
-import c4.a0_2;
 import c4.w_2;
 
 import f3.f1_2;
@@ -129,7 +129,7 @@ public final class HeatmapItem implements Function3 {
             layoutContent.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             w1_2 rowScope = w1_2.a;
-            q7_2.b(label, null, 0L, a0_2.m(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+            q7_2.b(label, null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
             // These three endReplaceableGroup calls close the startReplaceableGroup calls opened with 693286680, -1323940314 and
             // 2058660585, in reverse order. Edits must keep the counts equal.
             composer.endReplaceableGroup();

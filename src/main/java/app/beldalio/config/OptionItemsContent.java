@@ -8,13 +8,13 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.e_2;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.widget.data.WidgetDataManager;
 
 import c3.j0_2;
 import c3.z_2;
 
-import c4.a0_2;
 import c4.w_2;
 
 import f3.f1_2;
@@ -144,9 +144,9 @@ public final class OptionItemsContent extends Lambda implements Function4 {
             w1_2 rowScope = w1_2.a;
             // The icon is drawn as text from getIconValue, with size argument 20 compared with 16
             // for the name.
-            q7_2.b(option.getIconValue(), null, 0L, a0_2.m(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
+            q7_2.b(option.getIconValue(), null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
             d2_2.a(a2_2.H(modifier, Dp.m37constructorimpl(16)), $composer, 6);
-            q7_2.b(option.getOptionName(), null, 0L, a0_2.m(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
+            q7_2.b(option.getOptionName(), null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
             $composer.endReplaceableGroup();
             $composer.endNode();
             $composer.endReplaceableGroup();

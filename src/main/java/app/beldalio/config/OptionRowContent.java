@@ -9,11 +9,11 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.e_2;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import c3.j0_2;
 import c3.z_2;
 
-import c4.a0_2;
 import c4.w_2;
 
 import f3.f1_2;
@@ -127,7 +127,7 @@ public final class OptionRowContent implements Function3 {
             $composer.startReplaceableGroup(2058660585);
             w1_2 rowScope = w1_2.a;
             // Only the clear-assignment text is drawn in this row, with 16 as the size argument.
-            q7_2.b(str, null, 0L, a0_2.m(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
+            q7_2.b(str, null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
             $composer.endReplaceableGroup();
             $composer.endNode();
             $composer.endReplaceableGroup();

@@ -16,11 +16,12 @@ import androidx.compose.ui.e_2;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import c3.j0_2;
 import c3.z_2;
 
-import c4.a0_2;
 import c4.d_2;
 import c4.w_2;
 
@@ -399,7 +400,7 @@ public final class EventWidgetConfigScreenKt {
             composer.startReplaceableGroup(2058660585);
             n_2 boxScope = n_2.a;
             String icon = option.getIconValue();
-            long iconFontSize = a0_2.m(20);
+            long iconFontSize = TextUnitKt.getSp(20);
             long iconColor = Color.Companion.getWhite();
             q7_2.b(icon, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new w0_2(iconColor, iconFontSize, null, null, null, null, null, 0L, null, null, null, 0L, null,
@@ -581,7 +582,7 @@ public final class EventWidgetConfigScreenKt {
             o0_2 titleWeight = o0_2.b.c();
             long titleColor = colors.getTextPrimary();
             // Line height is the headline size times 1.4, so a size of 20 gives 28.
-            long titleLineHeight = a0_2.k(c4.z_2.n(fontSizes.getFontSize20()) * 1.4);
+            long titleLineHeight = TextUnitKt.getSp(TextUnit.getValueimpl(fontSizes.getFontSize20()) * 1.4);
             int titleAlign = z3.j_2.b.a();
             w0_2 titleStyle = new w0_2(titleColor, titleFontSize, titleWeight, null, null, null, null, 0L, null, null,
                     null, 0L, null, null, null, titleAlign, 0, titleLineHeight, null, null, null, 0, 0, null, 16613368,

@@ -11,10 +11,9 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import b7.z0_2;
-
-import c4.a0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -144,16 +143,16 @@ public final class WidgetThemeManager {
          * bodyMedium, and headline 20 equals titleLarge. Each is its own field, so either can
          * change without the other.
          */
-        public static final long caption = a0_2.m(10);
-        public static final long bodySmall = a0_2.m(12);
-        public static final long bodyMedium = a0_2.m(14);
-        public static final long bodyLarge = a0_2.m(16);
-        public static final long titleSmall = a0_2.m(18);
-        public static final long titleLarge = a0_2.m(20);
-        public static final long labelSmall = a0_2.m(14);
-        public static final long labelMedium = a0_2.m(16);
-        public static final long labelLarge = a0_2.m(18);
-        public static final long headline = a0_2.m(20);
+        public static final long caption = TextUnitKt.getSp(10);
+        public static final long bodySmall = TextUnitKt.getSp(12);
+        public static final long bodyMedium = TextUnitKt.getSp(14);
+        public static final long bodyLarge = TextUnitKt.getSp(16);
+        public static final long titleSmall = TextUnitKt.getSp(18);
+        public static final long titleLarge = TextUnitKt.getSp(20);
+        public static final long labelSmall = TextUnitKt.getSp(14);
+        public static final long labelMedium = TextUnitKt.getSp(16);
+        public static final long labelLarge = TextUnitKt.getSp(18);
+        public static final long headline = TextUnitKt.getSp(20);
 
         public final long getBodyLarge() {
             return bodyLarge;

@@ -3,8 +3,7 @@ package im.xym.marknow.widget.beldalio;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-
-import c4.z_2;
+import androidx.compose.ui.unit.TextUnit;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -55,7 +54,7 @@ public final class HeatmapDayLabel implements Function2 {
             q7.a_2 levelColor = c_2.b(BeldaLioComponentsKt.levelColor(this.$count));
             int fontWeight = p7.d_2.b.a();
             int textAlign = e_2.b.a();
-            m_2.f(text, null, new n_2(levelColor, z_2.c(labelSize), p7.d_2.d(fontWeight), null, e_2.f(textAlign), null, null, 104, null), 0, $composer, 0, 10);
+            m_2.f(text, null, new n_2(levelColor, TextUnit.m90boximpl(labelSize), p7.d_2.d(fontWeight), null, e_2.f(textAlign), null, null, 104, null), 0, $composer, 0, 10);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

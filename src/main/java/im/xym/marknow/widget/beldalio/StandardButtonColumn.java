@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-
-import c4.z_2;
+import androidx.compose.ui.unit.TextUnit;
 
 import app.widget.data.WidgetDataManager;
 
@@ -68,7 +67,7 @@ public final class StandardButtonColumn implements Function3 {
         long titleSize = this.$spec.titleColor();
         int b = p7.d_2.b.b();
         // The title uses the theme's contrast gradient color and the size from spec.titleColor().
-        m_2.f(optionName, null, new n_2(WidgetThemeManager.ThemeColors.INSTANCE.getGradientContrast(), z_2.c(titleSize), p7.d_2.d(b), null, null, null, null, 120, null), 0, $composer, 0, 10);
+        m_2.f(optionName, null, new n_2(WidgetThemeManager.ThemeColors.INSTANCE.getGradientContrast(), TextUnit.m90boximpl(titleSize), p7.d_2.d(b), null, null, null, null, 120, null), 0, $composer, 0, 10);
         n0_2.a_2 baseModifier = n0_2.a;
         // A spacer sized by $labelWidth separates the title from the label. StandardButtonRow
         // derives that width from the icon size.

@@ -5,8 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-
-import c4.z_2;
+import androidx.compose.ui.unit.TextUnit;
 
 import app.widget.theme.WidgetStrings;
 
@@ -95,7 +94,7 @@ public final class StandardButtonLabel implements Function2 {
                 b = WidgetThemeManager.ThemeColors.INSTANCE.getGradientNeutral();
             }
             q7.a_2 relativeColor = b;
-            m_2.f(text, null, new n_2(relativeColor, z_2.c(this.$spec.labelColor()), null, null, null, null, null, 124, null), 1, $composer, 3072, 2);
+            m_2.f(text, null, new n_2(relativeColor, TextUnit.m90boximpl(this.$spec.labelColor()), null, null, null, null, null, 124, null), 1, $composer, 3072, 2);
             $composer.endReplaceGroup();
         }
         if (ComposerKt.isTraceInProgress()) {

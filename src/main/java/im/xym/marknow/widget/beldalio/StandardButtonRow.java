@@ -5,8 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.Dp;
-
-import c4.z_2;
+import androidx.compose.ui.unit.TextUnit;
 
 import app.widget.data.WidgetDataManager;
 
@@ -65,7 +64,7 @@ public final class StandardButtonRow implements Function3 {
             ComposerKt.traceEventStart(-681077194, $changed, -1, "im.xym.marknow.widget.beldalio.StandardBeldaLioButton.<anonymous>.<anonymous> (BeldaLioComponents.kt:82)");
         }
         // The icon is drawn as text from getIconValue, sized by spec.iconColor().
-        m_2.f(this.$eventOption.getIconValue(), null, new n_2(null, z_2.c(this.$spec.iconColor()), null, null, null, null, null, 125, null), 0, $composer, 0, 10);
+        m_2.f(this.$eventOption.getIconValue(), null, new n_2(null, TextUnit.m90boximpl(this.$spec.iconColor()), null, null, null, null, null, 125, null), 0, $composer, 0, 10);
         n0_2.a_2 baseModifier = n0_2.a;
         // A spacer sized by the icon size separates the icon from the column.
         h0_2.c(e0_2.k(baseModifier, this.$spec.iconSize()), $composer, 0, 0);
