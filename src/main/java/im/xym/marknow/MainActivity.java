@@ -6,14 +6,13 @@ import android.os.Build;
 import android.os.Bundle;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-
-import channel.MethodCallData;
-import channel.PlatformChannel;
-
-import insets.InsetsController;
-import insets.WindowSetup;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import io.flutter.embedding.android.FlutterActivity;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +31,7 @@ public final class MainActivity extends FlutterActivity {
     public static final Companion Companion = new Companion(null);
 
     @Nullable
-    public PlatformChannel methodChannel;
+    public MethodChannel methodChannel;
 
     public static final class Companion {
         public Companion() {
@@ -49,7 +48,7 @@ public final class MainActivity extends FlutterActivity {
      */
     public final void configureSystemBars() {
         // Draw the content behind transparent system bars
-        WindowSetup.setDecorFitsSystemWindows(this.getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
         // Colour 0 is fully transparent ARGB.
         this.getWindow().setStatusBarColor(0);
         this.getWindow().setNavigationBarColor(0);
@@ -60,23 +59,23 @@ public final class MainActivity extends FlutterActivity {
             this.getWindow().setStatusBarContrastEnforced(false);
         }
         boolean darkMode = this.isDarkMode();
-        InsetsController insetsController = new InsetsController(this.getWindow(), this.getWindow().getDecorView());
+        WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(this.getWindow(), this.getWindow().getDecorView());
         // Light bars use dark icons, chosen only when the theme is not dark.
-        insetsController.setLightStatusBars(!darkMode);
+        insetsController.setAppearanceLightStatusBars(!darkMode);
         // Light navigation bar icons are available from API 26 onward.
         if (Build.VERSION.SDK_INT >= 26) {
-            insetsController.setLightNavigationBars(!darkMode);
+            insetsController.setAppearanceLightNavigationBars(!darkMode);
         }
     }
 
     @Override
-    public void k(@NotNull io.flutter.embedding.engine.a_2 flutterEngine) {
-        super.k(flutterEngine);
+    public void configureFlutterEngine(@NotNull FlutterEngine flutterEngine) {
+        super.configureFlutterEngine(flutterEngine);
         final MainActivity mainActivity = this;
         // The name must match the channel opened on the Flutter side, or calls to it get no
         // handler.
-        methodChannel = new PlatformChannel(flutterEngine.o().o(), CHANNEL_NAME);
-        methodChannel.setCallHandler((call, result) -> onMethodCall$lambda$2(mainActivity, call, result));
+        methodChannel = new MethodChannel(flutterEngine.getDartExecutor().getBinaryMessenger(), CHANNEL_NAME);
+        methodChannel.setMethodCallHandler((call, result) -> onMethodCall(mainActivity, call, result));
     }
 
     public final void handleDeepLinkIntent(Intent intent) {
@@ -87,9 +86,9 @@ public final class MainActivity extends FlutterActivity {
         // Only VIEW intents with the marknow scheme count as deep links; any other intent is left
         // unchanged.
         if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.VIEW") && data != null && Intrinsics.areEqual(data.getScheme(), "marknow")) {
-            PlatformChannel channel = methodChannel;
+            MethodChannel channel = methodChannel;
             if (channel != null) {
-                channel.invoke("onDeepLink", data.toString());
+                channel.invokeMethod("onDeepLink", data.toString());
             }
             // Clearing the data marks the link consumed, so getInitialDeepLink returns null for it
             // afterwards.
@@ -107,7 +106,7 @@ public final class MainActivity extends FlutterActivity {
      * Answers getInitialDeepLink with the pending link or null and consumes it; other methods are
      * not implemented.
      */
-    public static final void onMethodCall$lambda$2(MainActivity mainActivity, MethodCallData call, PlatformChannel.Reply result) {
+    public static final void onMethodCall(MainActivity mainActivity, MethodCall call, MethodChannel.Result result) {
         if (Intrinsics.areEqual(call.method, "getInitialDeepLink")) {
             Intent intent = mainActivity.getIntent();
             Uri data = intent != null ? intent.getData() : null;

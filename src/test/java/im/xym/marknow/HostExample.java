@@ -17,9 +17,6 @@ import androidx.glance.appwidget.RenderedWidgets;
 
 import app.ScreenHost;
 
-import channel.BinaryMessenger;
-import channel.PlatformChannel;
-
 import im.xym.marknow.widget.CalendarTodayGlanceWidgetReceiver;
 import im.xym.marknow.widget.CalendarWeekGlanceWidgetReceiver;
 import im.xym.marknow.widget.EventMonthGlanceWidgetReceiver;
@@ -33,6 +30,9 @@ import im.xym.marknow.widget.beldalio.RecordEventAction;
 import im.xym.marknow.widget.beldalio.config.BeldaLioLargeConfigActivity;
 import im.xym.marknow.widget.beldalio.config.BeldaLioMediumConfigActivity;
 import im.xym.marknow.widget.beldalio.config.BeldaLioSmallConfigActivity;
+
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodChannel;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -133,10 +133,10 @@ public class HostExample {
     private void startApp(String link) {
         Intent intent = link.isEmpty() ? new Intent(Intent.ACTION_MAIN) : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        BinaryMessenger messenger = activity.getFlutterEngine().o().o();
+        BinaryMessenger messenger = activity.getFlutterEngine().getDartExecutor().getBinaryMessenger();
         messenger.setDartHandler(MainActivity.CHANNEL_NAME,
                 (call, reply) -> System.out.println("dart received " + call.method + ": " + call.arguments));
-        messenger.invokePlatform(MainActivity.CHANNEL_NAME, "getInitialDeepLink", null, new PlatformChannel.Reply() {
+        messenger.invokePlatform(MainActivity.CHANNEL_NAME, "getInitialDeepLink", null, new MethodChannel.Result() {
             @Override
             public void success(Object result) {
                 System.out.println("getInitialDeepLink answered: " + result);

@@ -8,8 +8,8 @@ import android.content.res.Configuration;
 import android.net.Uri;
 import android.view.WindowInsetsController;
 
-import channel.BinaryMessenger;
-import channel.PlatformChannel;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodChannel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public class MainActivityTest {
 
     private Object call(BinaryMessenger messenger, String method) {
         Object[] answer = {"unanswered"};
-        messenger.invokePlatform(MainActivity.CHANNEL_NAME, method, null, new PlatformChannel.Reply() {
+        messenger.invokePlatform(MainActivity.CHANNEL_NAME, method, null, new MethodChannel.Result() {
             @Override
             public void success(Object result) {
                 answer[0] = result;
@@ -42,7 +42,7 @@ public class MainActivityTest {
     }
 
     private BinaryMessenger start(ActivityController<MainActivity> controller) {
-        BinaryMessenger messenger = controller.setup().get().getFlutterEngine().o().o();
+        BinaryMessenger messenger = controller.setup().get().getFlutterEngine().getDartExecutor().getBinaryMessenger();
         messenger.setDartHandler(MainActivity.CHANNEL_NAME, (c, r) -> dartReceived.add(c.method + " " + c.arguments));
         return messenger;
     }

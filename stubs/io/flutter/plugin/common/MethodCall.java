@@ -1,11 +1,11 @@
 // Stand-in for Flutter's MethodCall: a method name and its arguments.
-package channel;
+package io.flutter.plugin.common;
 
-public final class MethodCallData {
+public final class MethodCall {
     public final String method;
     public final Object arguments;
 
-    public MethodCallData(String method, Object arguments) {
+    public MethodCall(String method, Object arguments) {
         this.method = method;
         this.arguments = arguments;
     }

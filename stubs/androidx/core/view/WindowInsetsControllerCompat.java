@@ -1,23 +1,23 @@
 // Stand-in for androidx.core's WindowInsetsControllerCompat: hands on to the framework's
 // WindowInsetsController of the window.
-package insets;
+package androidx.core.view;
 
 import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
 
-public final class InsetsController {
+public final class WindowInsetsControllerCompat {
     private final WindowInsetsController controller;
 
-    public InsetsController(Window window, View view) {
+    public WindowInsetsControllerCompat(Window window, View view) {
         this.controller = window.getInsetsController();
     }
 
-    public void setLightStatusBars(boolean light) {
+    public void setAppearanceLightStatusBars(boolean light) {
         set(light, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 
-    public void setLightNavigationBars(boolean light) {
+    public void setAppearanceLightNavigationBars(boolean light) {
         set(light, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 

@@ -1,10 +1,10 @@
 // Stand-in for androidx.core's WindowCompat: hands on to the framework's Window call.
-package insets;
+package androidx.core.view;
 
 import android.view.Window;
 
-public final class WindowSetup {
-    private WindowSetup() {
+public final class WindowCompat {
+    private WindowCompat() {
     }
 
     public static void setDecorFitsSystemWindows(Window window, boolean decorFitsSystemWindows) {

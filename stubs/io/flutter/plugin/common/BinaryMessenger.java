@@ -1,8 +1,8 @@
 // Stand-in for Flutter's binary messenger: it carries method calls both ways. The platform side
-// registers through PlatformChannel; the Dart side is played by whoever calls setDartHandler.
+// registers through MethodChannel; the Dart side is played by whoever calls setDartHandler.
 // As in Flutter, calls sent before the Dart entrypoint runs (startDart) are dropped; once it runs,
 // calls sent before a Dart handler is set wait in a buffer and are delivered when it registers.
-package channel;
+package io.flutter.plugin.common;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -10,12 +10,12 @@ import java.util.List;
 import java.util.Map;
 
 public final class BinaryMessenger {
-    private final Map<String, PlatformChannel.CallHandler> platformHandlers = new HashMap<>();
-    private final Map<String, PlatformChannel.CallHandler> dartHandlers = new HashMap<>();
-    private final Map<String, List<MethodCallData>> dartBuffer = new HashMap<>();
+    private final Map<String, MethodChannel.MethodCallHandler> platformHandlers = new HashMap<>();
+    private final Map<String, MethodChannel.MethodCallHandler> dartHandlers = new HashMap<>();
+    private final Map<String, List<MethodCall>> dartBuffer = new HashMap<>();
     private boolean dartRunning;
 
-    private static final PlatformChannel.Reply IGNORED = new PlatformChannel.Reply() {
+    private static final MethodChannel.Result IGNORED = new MethodChannel.Result() {
         @Override
         public void success(Object result) {
         }
@@ -25,7 +25,7 @@ public final class BinaryMessenger {
         }
     };
 
-    void setPlatformHandler(String channel, PlatformChannel.CallHandler handler) {
+    void setPlatformHandler(String channel, MethodChannel.MethodCallHandler handler) {
         platformHandlers.put(channel, handler);
     }
 
@@ -34,8 +34,8 @@ public final class BinaryMessenger {
         dartRunning = true;
     }
 
-    void sendToDart(String channel, MethodCallData call) {
-        PlatformChannel.CallHandler handler = dartHandlers.get(channel);
+    void sendToDart(String channel, MethodCall call) {
+        MethodChannel.MethodCallHandler handler = dartHandlers.get(channel);
         if (!dartRunning) {
             return;
         } else if (handler == null) {
@@ -46,23 +46,23 @@ public final class BinaryMessenger {
     }
 
     /** The Dart side listens on a channel; calls buffered for it are delivered now. */
-    public void setDartHandler(String channel, PlatformChannel.CallHandler handler) {
+    public void setDartHandler(String channel, MethodChannel.MethodCallHandler handler) {
         dartHandlers.put(channel, handler);
-        List<MethodCallData> pending = dartBuffer.remove(channel);
+        List<MethodCall> pending = dartBuffer.remove(channel);
         if (pending != null) {
-            for (MethodCallData call : pending) {
+            for (MethodCall call : pending) {
                 handler.onMethodCall(call, IGNORED);
             }
         }
     }
 
     /** The Dart side invokes a platform method; with no platform handler it is not implemented. */
-    public void invokePlatform(String channel, String method, Object arguments, PlatformChannel.Reply reply) {
-        PlatformChannel.CallHandler handler = platformHandlers.get(channel);
+    public void invokePlatform(String channel, String method, Object arguments, MethodChannel.Result reply) {
+        MethodChannel.MethodCallHandler handler = platformHandlers.get(channel);
         if (handler == null) {
             reply.notImplemented();
         } else {
-            handler.onMethodCall(new MethodCallData(method, arguments), reply);
+            handler.onMethodCall(new MethodCall(method, arguments), reply);
         }
     }
 }

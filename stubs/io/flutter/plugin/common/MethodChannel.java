@@ -1,0 +1,30 @@
+// Stand-in for Flutter's MethodChannel: a named channel on the engine's messenger.
+package io.flutter.plugin.common;
+
+public final class MethodChannel {
+    private final BinaryMessenger messenger;
+    private final String name;
+
+    public MethodChannel(BinaryMessenger messenger, String name) {
+        this.messenger = messenger;
+        this.name = name;
+    }
+
+    public void setMethodCallHandler(MethodCallHandler handler) {
+        messenger.setPlatformHandler(name, handler);
+    }
+
+    public void invokeMethod(String method, Object arguments) {
+        messenger.sendToDart(name, new MethodCall(method, arguments));
+    }
+
+    public interface MethodCallHandler {
+        void onMethodCall(MethodCall call, Result result);
+    }
+
+    public interface Result {
+        void success(Object result);
+
+        void notImplemented();
+    }
+}
