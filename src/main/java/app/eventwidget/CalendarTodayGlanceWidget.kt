@@ -49,7 +49,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import es.antonborri.home_widget.HomeWidgetGlanceState
 import es.antonborri.home_widget.HomeWidgetGlanceStateDefinition
-import app.widget.theme.WidgetStrings as WidgetCache
+import app.widget.theme.WidgetStrings
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -176,7 +176,7 @@ class CalendarTodayGlanceWidget : GlanceAppWidget() {
                 Row (modifier = GlanceModifier.fillMaxWidth(), verticalAlignment = Alignment.Vertical.CenterVertically){
                     val calendar = Calendar.getInstance()
                     val currentDate = calendar.time
-                    val displayDate = WidgetCache.formatDate(context, currentDate)
+                    val displayDate = WidgetStrings.formatDate(context, currentDate)
 
 
                     val currDate = Date()

@@ -53,8 +53,8 @@ import app.widget.data.AsyncWidgetDataLoader
 import app.widget.data.AsyncWidgetDataLoader.DefaultLoadingContent
 import app.widget.data.WidgetDataResult
 import app.widget.data.WidgetDataManager
-import app.widget.style.WidgetStyle as WidgetTheme
-import app.widget.theme.WidgetStrings as AndroidWidgetCompat
+import app.widget.style.WidgetStyle
+import app.widget.theme.WidgetStrings
 
 import es.antonborri.home_widget.HomeWidgetGlanceState
 import es.antonborri.home_widget.HomeWidgetGlanceStateDefinition
@@ -63,10 +63,10 @@ class EmptyStateText(private val context: Context) {
     @Composable
     fun Content() {
         Text(
-            text = AndroidWidgetCompat.getString(context, R.string.widget_no_upcoming_event),
+            text = WidgetStrings.getString(context, R.string.widget_no_upcoming_event),
             style = TextStyle(
-                color = WidgetTheme.Colors.textSecondary,
-                fontSize = WidgetTheme.TextSizes.medium,
+                color = WidgetStyle.Colors.textSecondary,
+                fontSize = WidgetStyle.TextSizes.medium,
             )
         )
     }
@@ -178,26 +178,26 @@ class EventWeekGlanceWidget : GlanceAppWidget() {
         // With no next event, the widget shows centred empty-state text and has no click action.
         if (weekData.nextEvent == null) {
             Box(
-                modifier = WidgetTheme.rounded(
+                modifier = WidgetStyle.rounded(
                     GlanceModifier.fillMaxSize(),
-                    WidgetTheme.Dimens.cornerRadius
+                    WidgetStyle.Dimens.cornerRadius
                 )
-                    .background(WidgetTheme.Colors.background)
-                    .padding(WidgetTheme.Dimens.contentPadding),
+                    .background(WidgetStyle.Colors.background)
+                    .padding(WidgetStyle.Dimens.contentPadding),
                 contentAlignment = Alignment.Center
             ) { EmptyStateText(context).Content() }
         } else {
             // Smart-cast to non-null by the check above. The event's colour is resolved once here
             // and shared by the badge, the timeline and the action button.
             val event = weekData.nextEvent
-            val date = WidgetTheme.Colors.eventColor(event.color)
+            val date = WidgetStyle.Colors.eventColor(event.color)
             val modifier =
-                WidgetTheme.rounded(
+                WidgetStyle.rounded(
                     GlanceModifier.fillMaxSize(),
-                    WidgetTheme.Dimens.cornerRadius
+                    WidgetStyle.Dimens.cornerRadius
                 )
-                    .background(WidgetTheme.Colors.background)
-                    .padding(WidgetTheme.Dimens.contentPadding)
+                    .background(WidgetStyle.Colors.background)
+                    .padding(WidgetStyle.Dimens.contentPadding)
             val intent = Intent(
                 context,
                 MainActivity::class.java
@@ -271,7 +271,7 @@ class EventWeekGlanceWidget : GlanceAppWidget() {
             // A 28dp square badge with 12dp rounded corners. Its background is the event colour at
             // 30% alpha, so the text on top stays readable.
             Box(
-                modifier = WidgetTheme.rounded(
+                modifier = WidgetStyle.rounded(
                     GlanceModifier.size(28.dp)
                         .background(time.copy(alpha = 0.3f)),
                     12.dp
@@ -286,8 +286,8 @@ class EventWeekGlanceWidget : GlanceAppWidget() {
             Text(
                 text = option.title,
                 style = TextStyle(
-                    color = WidgetTheme.Colors.textPrimary,
-                    fontSize = WidgetTheme.TextSizes.large,
+                    color = WidgetStyle.Colors.textPrimary,
+                    fontSize = WidgetStyle.TextSizes.large,
                     fontWeight = FontWeight.Bold
                 )
             )
@@ -304,8 +304,8 @@ class EventWeekGlanceWidget : GlanceAppWidget() {
         fun Content() {
             Text(
                 text = label.badgeText, style = TextStyle(
-                    color = WidgetTheme.Colors.textPrimary,
-                    fontSize = WidgetTheme.TextSizes.medium
+                    color = WidgetStyle.Colors.textPrimary,
+                    fontSize = WidgetStyle.TextSizes.medium
                 )
             )
         }
@@ -340,29 +340,29 @@ class EventWeekGlanceWidget : GlanceAppWidget() {
             // followed by the formatted time.
             if (data.scheduledTime != null) {
                 Text(
-                    text = AndroidWidgetCompat.getString(
+                    text = WidgetStrings.getString(
                         context,
                         R.string.widget_scheduled_time_label
                     ),
                     style = TextStyle(
-                        color = WidgetTheme.Colors.textSecondary,
-                        fontSize = WidgetTheme.TextSizes.small
+                        color = WidgetStyle.Colors.textSecondary,
+                        fontSize = WidgetStyle.TextSizes.small
                     )
                 )
                 Text(
-                    text = AndroidWidgetCompat.formatTime(context, data.scheduledTime),
+                    text = WidgetStrings.formatTime(context, data.scheduledTime),
                     style = TextStyle(
-                        color = WidgetTheme.Colors.textPrimary,
-                        fontSize = WidgetTheme.TextSizes.medium
+                        color = WidgetStyle.Colors.textPrimary,
+                        fontSize = WidgetStyle.TextSizes.medium
                     )
                 )
             } else {
                 Text(
-                    text = AndroidWidgetCompat.getString(
+                    text = WidgetStrings.getString(
                         context, R.string.widget_unscheduled_label
                     ), style = TextStyle(
-                        color = WidgetTheme.Colors.textSecondary,
-                        fontSize = WidgetTheme.TextSizes.small
+                        color = WidgetStyle.Colors.textSecondary,
+                        fontSize = WidgetStyle.TextSizes.small
                     )
                 )
             }
