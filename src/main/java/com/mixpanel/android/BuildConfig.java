@@ -1,6 +1,6 @@
-package mixpanel.build;
+package com.mixpanel.android;
 
-public final class MixpanelBuildConfig {
+public final class BuildConfig {
   public static final String LIBRARY_PACKAGE_NAME = "com.mixpanel.android";
 
   /**
