@@ -2,13 +2,13 @@
 package k2;
 
 import androidx.compose.ui.ClipElement;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 public final class h_2 {
     private h_2() {
     }
 
-    public static e_2 a(e_2 modifier, e1.n_2 shape) {
+    public static Modifier a(Modifier modifier, e1.n_2 shape) {
         return modifier.then(new ClipElement(shape));
     }
 }

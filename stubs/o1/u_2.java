@@ -4,7 +4,7 @@ package o1;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.Material3Kt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,13 +14,13 @@ public final class u_2 {
     private u_2() {
     }
 
-    public static void e(Function0<?> onClick, e_2 modifier, boolean enabled, e1.n_2 shape, r_2 colors, Object elevation,
+    public static void e(Function0<?> onClick, Modifier modifier, boolean enabled, e1.n_2 shape, r_2 colors, Object elevation,
             q0.j_2 border, Object contentPadding, Object interactionSource, Function3 content, Composer composer, int changed,
             int mask) {
         Material3Kt.Button(() -> {
             onClick.invoke();
             return Unit.INSTANCE;
-        }, (mask & 2) != 0 ? e_2.s : modifier, (mask & 4) != 0 || enabled, (mask & 8) != 0 ? null : shape,
+        }, (mask & 2) != 0 ? Modifier.Companion : modifier, (mask & 4) != 0 || enabled, (mask & 8) != 0 ? null : shape,
                 (mask & 16) != 0 ? ButtonDefaults.INSTANCE.textButtonColors() : colors, (mask & 64) != 0 ? null : border,
                 scope -> {
                     content.invoke(scope, composer, 0);

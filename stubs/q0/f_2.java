@@ -3,13 +3,13 @@
 package q0;
 
 import androidx.compose.ui.BackgroundElement;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 public final class f_2 {
     private f_2() {
     }
 
-    public static e_2 d(e_2 modifier, long color, e1.n_2 shape, int mask, Object marker) {
+    public static Modifier d(Modifier modifier, long color, e1.n_2 shape, int mask, Object marker) {
         return modifier.then(new BackgroundElement(color, (mask & 2) != 0 ? null : shape));
     }
 }

@@ -2,13 +2,13 @@
 package q0;
 
 import androidx.compose.ui.BorderElement;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 public final class i_2 {
     private i_2() {
     }
 
-    public static e_2 h(e_2 modifier, float width, long color, e1.n_2 shape) {
+    public static Modifier h(Modifier modifier, float width, long color, e1.n_2 shape) {
         return modifier.then(new BorderElement(width, color, shape));
     }
 }

@@ -3,7 +3,7 @@
 package q0;
 
 import androidx.compose.ui.ClickElement;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +12,7 @@ public final class n_2 {
     private n_2() {
     }
 
-    public static e_2 e(e_2 modifier, boolean enabled, String onClickLabel, Object role, Function0<?> onClick, int mask, Object marker) {
+    public static Modifier e(Modifier modifier, boolean enabled, String onClickLabel, Object role, Function0<?> onClick, int mask, Object marker) {
         return modifier.then(new ClickElement((mask & 1) != 0 || enabled, () -> {
             onClick.invoke();
             return Unit.INSTANCE;

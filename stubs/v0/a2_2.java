@@ -4,33 +4,34 @@
 package v0;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 public final class a2_2 {
     private a2_2() {
     }
 
-    public static e_2 n(e_2 modifier, float fraction, int mask, Object marker) {
+    public static Modifier n(Modifier modifier, float fraction, int mask, Object marker) {
         return SizeKt.fillMaxWidth(modifier, (mask & 1) != 0 ? 1f : fraction);
     }
 
-    public static e_2 o(e_2 modifier, float height) {
+    public static Modifier o(Modifier modifier, float height) {
         return SizeKt.height(modifier, height);
     }
 
-    public static e_2 H(e_2 modifier, float width) {
+    public static Modifier H(Modifier modifier, float width) {
         return SizeKt.width(modifier, width);
     }
 
-    public static e_2 C(e_2 modifier, float size) {
+    public static Modifier C(Modifier modifier, float size) {
         return SizeKt.size(modifier, size);
     }
 
-    public static e_2 L(e_2 modifier, h2.c_2.c_3 align, boolean unbounded, int mask, Object marker) {
+    public static Modifier L(Modifier modifier, Alignment.Vertical align, boolean unbounded, int mask, Object marker) {
         return modifier;
     }
 
-    public static e_2 q(e_2 modifier, float min, float max, int mask, Object marker) {
+    public static Modifier q(Modifier modifier, float min, float max, int mask, Object marker) {
         return modifier;
     }
 }

@@ -3,6 +3,7 @@
 package v0;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 public final class h_2 {
     public static final h_2 a = new h_2();
@@ -28,7 +29,7 @@ public final class h_2 {
         return Arrangement.INSTANCE.spacedBy(space);
     }
 
-    public e_2 A(float space, h2.c_2.b_2 alignment) {
+    public e_2 A(float space, Alignment.Horizontal alignment) {
         return Arrangement.INSTANCE.spacedBy(space, alignment);
     }
 }

@@ -4,12 +4,13 @@ package v0;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 
 public final class r_2 {
     private r_2() {
     }
 
-    public static c3.j0_2 b(Arrangement.Vertical arrangement, h2.c_2.b_2 alignment, Composer composer, int changed) {
+    public static c3.j0_2 b(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return LayoutKt.columnPolicy(arrangement, alignment);
     }
 }

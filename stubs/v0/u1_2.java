@@ -4,12 +4,13 @@ package v0;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 
 public final class u1_2 {
     private u1_2() {
     }
 
-    public static c3.j0_2 d(Arrangement.Horizontal arrangement, h2.c_2.c_3 alignment, Composer composer, int changed) {
+    public static c3.j0_2 d(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return LayoutKt.rowPolicy(arrangement, alignment);
     }
 }

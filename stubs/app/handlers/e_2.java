@@ -3,6 +3,7 @@ package app.handlers;
 
 import androidx.compose.material3.Material3Kt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,14 +13,14 @@ public final class e_2 {
     private e_2() {
     }
 
-    public static void b(Function0<?> onDismissRequest, Function2 confirmButton, androidx.compose.ui.e_2 modifier, Function2 dismissButton,
+    public static void b(Function0<?> onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton,
             Function2 icon, Function2 title, Function2 text, e1.n_2 shape, long containerColor, long iconContentColor,
             long titleContentColor, long textContentColor, float tonalElevation, Object properties, Composer composer,
             int changed, int changed1, int mask) {
         Material3Kt.AlertDialog(() -> {
             onDismissRequest.invoke();
             return Unit.INSTANCE;
-        }, slot(confirmButton, composer), (mask & 4) != 0 ? androidx.compose.ui.e_2.s : modifier,
+        }, slot(confirmButton, composer), (mask & 4) != 0 ? Modifier.Companion : modifier,
                 (mask & 8) != 0 ? null : slot(dismissButton, composer), (mask & 32) != 0 ? null : slot(title, composer),
                 (mask & 64) != 0 ? null : slot(text, composer));
     }

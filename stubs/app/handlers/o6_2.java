@@ -4,7 +4,7 @@ package app.handlers;
 import androidx.compose.material3.Material3Kt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,9 +13,9 @@ public final class o6_2 {
     private o6_2() {
     }
 
-    public static void a(e_2 modifier, e1.n_2 shape, long color, long contentColor, float tonalElevation,
+    public static void a(Modifier modifier, e1.n_2 shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, q0.j_2 border, Function2 content, Composer composer, int changed, int mask) {
-        Material3Kt.Surface((mask & 1) != 0 ? e_2.s : modifier, (mask & 2) != 0 ? null : shape,
+        Material3Kt.Surface((mask & 1) != 0 ? Modifier.Companion : modifier, (mask & 2) != 0 ? null : shape,
                 (mask & 4) != 0 ? MaterialTheme.INSTANCE.getColorScheme().getSurface() : color, () -> {
                     content.invoke(composer, 0);
                     return Unit.INSTANCE;

@@ -2,7 +2,8 @@
 // mask.
 package app.time;
 
-import androidx.compose.ui.e_2;
+
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,7 +11,7 @@ public final class n_2 {
     private n_2() {
     }
 
-    public static e_2 e(e_2 modifier, boolean enabled, String onClickLabel, Object role, Function0<?> onClick, int mask, Object marker) {
+    public static Modifier e(Modifier modifier, boolean enabled, String onClickLabel, Object role, Function0<?> onClick, int mask, Object marker) {
         return q0.n_2.e(modifier, enabled, onClickLabel, role, onClick, mask, marker);
     }
 }

@@ -9,13 +9,14 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composition
 import androidx.compose.ui.node.renderNodes
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 fun ComponentActivity.setContent(parent: Any? = null, content: @Composable () -> Unit) {
     val scope = CoroutineScope(lifecycleScope.coroutineContext + Dispatchers.Main)
-    val composition = Composition(scope, mapOf(androidx.compose.ui.platform.c_2.LOCAL_CONTEXT to this))
+    val composition = Composition(scope, mapOf(AndroidCompositionLocals_androidKt.getLocalContext() to this))
     val show = { setContentView(renderNodes(this, composition.compose { content() })) }
     val main = Handler(Looper.getMainLooper())
     composition.onInvalidate = { main.post { if (composition.invalid && !isDestroyed) show() } }

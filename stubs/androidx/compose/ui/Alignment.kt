@@ -9,17 +9,17 @@ interface Alignment {
     interface Vertical
 
     companion object {
-        val TopStart: h2.c_2 = AlignmentGravity(Gravity.TOP or Gravity.START)
-        val Center: h2.c_2 = AlignmentGravity(Gravity.CENTER)
-        val CenterHorizontally: h2.c_2.b_2 = AlignmentGravity(Gravity.CENTER_HORIZONTAL)
-        val CenterVertically: h2.c_2.c_3 = AlignmentGravity(Gravity.CENTER_VERTICAL)
-        val Start: h2.c_2.b_2 = AlignmentGravity(Gravity.START)
-        val End: h2.c_2.b_2 = AlignmentGravity(Gravity.END)
-        val Top: h2.c_2.c_3 = AlignmentGravity(Gravity.TOP)
+        val TopStart: Alignment = AlignmentGravity(Gravity.TOP or Gravity.START)
+        val Center: Alignment = AlignmentGravity(Gravity.CENTER)
+        val CenterHorizontally: Horizontal = AlignmentGravity(Gravity.CENTER_HORIZONTAL)
+        val CenterVertically: Vertical = AlignmentGravity(Gravity.CENTER_VERTICAL)
+        val Start: Horizontal = AlignmentGravity(Gravity.START)
+        val End: Horizontal = AlignmentGravity(Gravity.END)
+        val Top: Vertical = AlignmentGravity(Gravity.TOP)
     }
 }
 
-class AlignmentGravity(val gravity: Int) : h2.c_2, h2.c_2.b_2, h2.c_2.c_3
+class AlignmentGravity(val gravity: Int) : Alignment, Alignment.Horizontal, Alignment.Vertical
 
 /** The Gravity of an alignment. */
 fun gravityOf(alignment: Any): Int = (alignment as AlignmentGravity).gravity

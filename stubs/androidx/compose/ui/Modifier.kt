@@ -1,16 +1,17 @@
 // Stand-in for Compose UI's Modifier: a modifier is a plain list of elements (size, padding,
-// weight, background, border, clip, click) that the renderer reads when it builds the views.
+// weight, background, border, clip, click) that the renderer reads when it builds the views. The
+// decompiled Java reads Modifier.Companion as the empty modifier.
 package androidx.compose.ui
 
 interface Modifier {
     val elements: List<Any> get() = emptyList()
 
-    fun then(element: Any): e_2 = ModifierChain(elements + element)
+    fun then(element: Any): Modifier = ModifierChain(elements + element)
 
-    companion object : e_2
+    companion object : Modifier
 }
 
-internal class ModifierChain(override val elements: List<Any>) : e_2
+internal class ModifierChain(override val elements: List<Any>) : Modifier
 
 /** Sizes in dp; a null side is left to the content, fill takes the parent's size. */
 data class SizeElement(val width: Float? = null, val height: Float? = null)

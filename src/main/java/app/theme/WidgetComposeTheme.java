@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
@@ -72,7 +72,7 @@ public final class WidgetComposeTheme {
                         ComposerKt.traceEventStart(-1234650488, outerChanged, -1, "im.xym.marknow.widget.compose.theme.AppWidgetConfigTheme.<anonymous> (WidgetComposeTheme.kt:27)");
                     }
                     // -1146108445 is also the key passed to traceEventStart inside this lambda.
-                    o6_2.a(a2_2.L(a2_2.n(e_2.s, 0.0f, 1, null), null, false, 3, null), null, q3_2.a.a(outerComposer, q3_2.b).c(), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1146108445, true, new Function2<Composer, Integer, Unit>() {
+                    o6_2.a(a2_2.L(a2_2.n(Modifier.Companion, 0.0f, 1, null), null, false, 3, null), null, q3_2.a.a(outerComposer, q3_2.b).c(), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1146108445, true, new Function2<Composer, Integer, Unit>() {
                         @Composable
                         @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
                         public final void invoke(@Nullable Composer innerComposer, int innerChanged) {

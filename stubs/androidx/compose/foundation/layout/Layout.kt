@@ -8,7 +8,6 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.WeightElement
-import androidx.compose.ui.e_2
 import androidx.compose.ui.gravityOf
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.LayoutPolicy
@@ -33,11 +32,11 @@ object Arrangement {
 class Spaced(val space: Float, val gravity: Int) : v0.h_2.f_2
 
 interface RowScope {
-    fun Modifier.weight(weight: Float, fill: Boolean = true): e_2 = then(WeightElement(weight))
+    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = then(WeightElement(weight))
 }
 
 interface ColumnScope {
-    fun Modifier.weight(weight: Float, fill: Boolean = true): e_2 = then(WeightElement(weight))
+    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = then(WeightElement(weight))
 }
 
 interface BoxScope

@@ -11,7 +11,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -28,8 +29,6 @@ import e3.g_2;
 
 import f3.f1_2;
 import f3.p5_2;
-
-import h2.c_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -104,8 +103,8 @@ public final class ConfigSlotKt {
             }
             n_2 shape =
                     o_2.h(Dp.m37constructorimpl(12));
-            e_2 modifier =
-                    k2.h_2.a(i_2.b(e_2.s, 1.0f, false, 2, null), shape);
+            Modifier modifier =
+                    k2.h_2.a(i_2.b(Modifier.Companion, 1.0f, false, 2, null), shape);
             composer.startReplaceGroup(-1738051972);
             long backgroundColor = eventOption != null
                     ? androidx.compose.ui.graphics.Color.m44copywmQWz5c$default(ColorKt.Color(Color.parseColor(eventOption.getColorValue())), 0.2f, 0, 0, 0, 14, null)
@@ -116,10 +115,10 @@ public final class ConfigSlotKt {
             modifier = q0.i_2.h(modifier, Dp.m37constructorimpl(1),
                     q3_2.a.a(composer, q3_2.b).u(), shape);
 
-            e_2 clickableModifier =
+            Modifier clickableModifier =
                     q0.n_2.e(modifier, false, null, null, onClick, 7, null);
 
-            c_2 contentAlignment = c_2.a.i();
+            Alignment contentAlignment = Alignment.Companion.getCenter();
 
             composer.startReplaceableGroup(733328855);
 
@@ -177,8 +176,8 @@ public final class ConfigSlotKt {
             if (eventOption != null) {
                 composer.startReplaceGroup(-471144697);
 
-                c_2.b_2 horizontalAlignment =
-                        c_2.a.m();
+                Alignment.Horizontal horizontalAlignment =
+                        Alignment.Companion.getCenterHorizontally();
 
                 composer.startReplaceableGroup(-483455358);
 
@@ -196,7 +195,7 @@ public final class ConfigSlotKt {
 
                 factory = g_2.v0.a();
 
-                materializerOf = z_2.f(e_2.s);
+                materializerOf = z_2.f(Modifier.Companion);
 
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -275,7 +274,7 @@ public final class ConfigSlotKt {
                 q7_2.b(
                 eventOption.getOptionName(),
 
-                        e1_2.m(e_2.s, Dp.m37constructorimpl((float) 4), 0,2,null),
+                        e1_2.m(Modifier.Companion, Dp.m37constructorimpl((float) 4), 0,2,null),
 
                         0,
 
@@ -313,13 +312,13 @@ public final class ConfigSlotKt {
                         3120, 0, 130548);
 
 
-                v0.d2_2.a(a2_2.o(e_2.s, Dp.m37constructorimpl((float) 2)), composer, 6);
+                v0.d2_2.a(a2_2.o(Modifier.Companion, Dp.m37constructorimpl((float) 2)), composer, 6);
 
 
                 q7_2.b(
                 Intrinsics.areEqual(recordKey, "lastRecordTime") ? lastRecordTimeText : heatmapText,
 
-                        e1_2.m(e_2.s, Dp.m37constructorimpl((float) 4), 0,2,null),
+                        e1_2.m(Modifier.Companion, Dp.m37constructorimpl((float) 4), 0,2,null),
 
                         q3_2.a.a(composer, q3_2.b).q(),
 

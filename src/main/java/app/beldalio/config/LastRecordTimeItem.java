@@ -7,7 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -18,8 +19,6 @@ import c4.w_2;
 
 import f3.f1_2;
 import f3.p5_2;
-
-import h2.c_2;
 
 import app.handlers.q7_2;
 
@@ -82,7 +81,7 @@ public final class LastRecordTimeItem implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(588656478, changed, -1, "im.xym.marknow.widget.beldalio.config.DisplayModeDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DisplayModeDialog.kt:40)");
             }
-            e_2 fullWidth = a2_2.n(e_2.s, 0.0f, 1, null);
+            Modifier fullWidth = a2_2.n(Modifier.Companion, 0.0f, 1, null);
             // -348293340 differs from HeatmapItem's -348307747, so the two rows use distinct group
             // keys.
             composer.startReplaceGroup(-348293340);
@@ -99,8 +98,8 @@ public final class LastRecordTimeItem implements Function3 {
             composer.endReplaceGroup();
             // n_2.e receives the stored handler first, and e1_2.m then wraps that result with
             // Dp.m37constructorimpl(12).
-            e_2 rowModifier = e1_2.m(n_2.e(fullWidth, false, null, null, (Function0) remembered, 7, null), 0.0f, Dp.m37constructorimpl(12), 1, null);
-            c_2.c_3 alignment = c_2.a.q();
+            Modifier rowModifier = e1_2.m(n_2.e(fullWidth, false, null, null, (Function0) remembered, 7, null), 0.0f, Dp.m37constructorimpl(12), 1, null);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             String label = this.$lastRecordTimeText;
             composer.startReplaceableGroup(693286680);
             j0_2 measurePolicy = u1_2.d(v0.h_2.a.p(), alignment, composer, 48);

@@ -6,7 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -19,8 +20,6 @@ import c4.w_2;
 
 import f3.f1_2;
 import f3.p5_2;
-
-import h2.c_2;
 
 import java.util.List;
 
@@ -97,8 +96,8 @@ public final class OptionItemsContent extends Lambda implements Function4 {
             // This startReplaceGroup is closed by the final endReplaceGroup in this method. The inner startReplaceGroup is closed by the endReplaceGroup
             // right after the cached click action.
             $composer.startReplaceGroup(-1245726779);
-            e_2.a_2 modifier = e_2.s;
-            e_2 rowModifier$iv = a2_2.n(modifier, 0.0f, 1, null);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier$iv = a2_2.n(modifier, 0.0f, 1, null);
             $composer.startReplaceGroup(929650326);
             // The click action is rebuilt only when onSelected or this option reports a change, or
             // when nothing has been stored yet. A row with unchanged inputs keeps the same
@@ -110,8 +109,8 @@ public final class OptionItemsContent extends Lambda implements Function4 {
                 $composer.updateRememberedValue(it$iv);
             }
             $composer.endReplaceGroup();
-            e_2 clickableRow = e1_2.m(n_2.e(rowModifier$iv, false, null, null, (Function0) it$iv, 7, null), 0.0f, Dp.m37constructorimpl(12), 1, null);
-            c_2.c_3 centerVertically = c_2.a.q();
+            Modifier clickableRow = e1_2.m(n_2.e(rowModifier$iv, false, null, null, (Function0) it$iv, 7, null), 0.0f, Dp.m37constructorimpl(12), 1, null);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // Three startReplaceableGroup calls are matched by the three endReplaceableGroup calls near the end, with endNode between them.
             // They nest inside the outer startReplaceGroup/endReplaceGroup pair, so keep both balanced when editing.
             $composer.startReplaceableGroup(693286680);

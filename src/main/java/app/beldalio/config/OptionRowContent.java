@@ -7,7 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -18,8 +19,6 @@ import c4.w_2;
 
 import f3.f1_2;
 import f3.p5_2;
-
-import h2.c_2;
 
 import app.handlers.q7_2;
 
@@ -73,7 +72,7 @@ public final class OptionRowContent implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1946614970, $changed, -1, "com.example.app.widget.beldalio.config.EventSelectionDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EventSelectionDialog.kt:32)");
             }
-            e_2 rowModifier$iv = a2_2.n(e_2.s, 0.0f, 1, null);
+            Modifier rowModifier$iv = a2_2.n(Modifier.Companion, 0.0f, 1, null);
             // This startReplaceGroup is closed by the endReplaceGroup just after the cached click lambda, and the two must
             // stay paired around it.
             $composer.startReplaceGroup(929633746);
@@ -88,8 +87,8 @@ public final class OptionRowContent implements Function3 {
             }
             Function0 onClick = (Function0) it$iv;
             $composer.endReplaceGroup();
-            e_2 clearRow = e1_2.m(n_2.e(rowModifier$iv, false, null, null, onClick, 7, null), 0.0f, Dp.m37constructorimpl(12), 1, null);
-            c_2.c_3 centerVertically = c_2.a.q();
+            Modifier clearRow = e1_2.m(n_2.e(rowModifier$iv, false, null, null, onClick, 7, null), 0.0f, Dp.m37constructorimpl(12), 1, null);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             String str = this.$clearAssignmentText;
             // Three startReplaceableGroup calls (this one, the next, and the one before rowScope) are matched by the
             // three endReplaceableGroup calls at the end, with endNode between them. Adding or dropping one on either

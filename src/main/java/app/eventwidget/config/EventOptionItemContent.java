@@ -79,7 +79,7 @@ public final class EventOptionItemContent extends Lambda implements Function4 {
             Function0 onClick = (Function0) clickHandler;
             composer.endReplaceGroup();
             // Passing changed 0 makes every slot get computed inside, and defaults 8 makes the
-            // modifier fall back to e_2.s.
+            // modifier fall back to Modifier.Companion.
             EventWidgetConfigScreenKt.accessEventSelectionItem(option, isSelected, onClick, null, composer, 0, 8);
             composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {

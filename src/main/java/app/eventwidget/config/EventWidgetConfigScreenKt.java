@@ -12,9 +12,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnit;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -31,8 +33,6 @@ import e3.g_2;
 
 import f3.f1_2;
 import f3.p5_2;
-
-import h2.c_2;
 
 import i1.j_2;
 
@@ -91,7 +91,7 @@ public final class EventWidgetConfigScreenKt {
      */
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void EventOptionItem(WidgetDataManager.EventOption option, e_2 modifier, Composer parentComposer,
+    public static final void EventOptionItem(WidgetDataManager.EventOption option, Modifier modifier, Composer parentComposer,
             int changed, int defaults) {
         // dirty holds one slot per argument: option in 0x6 and modifier in 0x30. Each slot becomes
         // 2/16 or 4/32 from the check below, or keeps the caller's bits. It becomes 6/0x30 when
@@ -104,7 +104,7 @@ public final class EventWidgetConfigScreenKt {
             dirty = (composer.changed(option) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
-        e_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -122,15 +122,15 @@ public final class EventWidgetConfigScreenKt {
             // The default is substituted only after the skip test; the slot bits were computed
             // from the raw argument.
             if (modifierDefault != 0) {
-                actualModifier = e_2.s;
+                actualModifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-574174661, dirty, -1,
                         "com.example.app.widget.compose.EventOptionItem (EventWidgetConfigScreen.kt:211)");
             }
-            e_2 rowModifier = a2_2.n(actualModifier, 0.0F, 1, null);
-            c_2.a_2 alignments = c_2.a;
-            c_2.c_3 rowVerticalAlignment = alignments.q();
+            Modifier rowModifier = a2_2.n(actualModifier, 0.0F, 1, null);
+            Alignment.Companion alignments = Alignment.Companion;
+            Alignment.Vertical rowVerticalAlignment = alignments.getCenterVertically();
             v0.h_2.f_2 rowArrangement = v0.h_2.a.z(AppDesignSystem.Spacing.INSTANCE.getSpace8());
             composer.startReplaceableGroup(693286680);
             j0_2 rowMeasurePolicy = u1_2.d(rowArrangement, rowVerticalAlignment, composer, 48);
@@ -161,10 +161,10 @@ public final class EventWidgetConfigScreenKt {
             composer.startReplaceableGroup(2058660585);
             w1_2 rowScope = w1_2.a;
             // 彩色圆点
-            e_2 circleModifier = q0.f_2.d(
-                    k2.h_2.a(a2_2.C(e_2.s, Dp.m37constructorimpl(32)), AppDesignSystem.BorderRadius.INSTANCE.getMedium()),
+            Modifier circleModifier = q0.f_2.d(
+                    k2.h_2.a(a2_2.C(Modifier.Companion, Dp.m37constructorimpl(32)), AppDesignSystem.BorderRadius.INSTANCE.getMedium()),
                     Color.m44copywmQWz5c$default(parseColor(option.getColorValue()), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null);
-            c_2 circleAlignment = alignments.i();
+            Alignment circleAlignment = alignments.getCenter();
             composer.startReplaceableGroup(733328855);
             j0_2 circleMeasurePolicy = l_2.k(circleAlignment, false, composer, 6);
             composer.startReplaceableGroup(-1323940314);
@@ -221,13 +221,13 @@ public final class EventWidgetConfigScreenKt {
         if (scope != null) {
             // The modifier is copied into a final local because a Java lambda can capture only
             // effectively final variables, and actualModifier is reassigned above.
-            e_2 finalModifier = actualModifier;
+            Modifier finalModifier = actualModifier;
             scope.updateScope((nextComposer, force) -> restartEventOptionItem(option, finalModifier, changed, defaults,
                     nextComposer, (int) force));
         }
     }
 
-    public static final Unit restartEventOptionItem(WidgetDataManager.EventOption option, e_2 modifier, int changed,
+    public static final Unit restartEventOptionItem(WidgetDataManager.EventOption option, Modifier modifier, int changed,
             int defaults, Composer composer, int force) {
         // This is the re-entry point for the restart lambda; defaults passes through untouched so
         // omitted arguments stay omitted.
@@ -241,7 +241,7 @@ public final class EventWidgetConfigScreenKt {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void EventSelectionItem(WidgetDataManager.EventOption option, boolean isSelected,
-            Function0<Unit> onClick, e_2 modifier, Composer parentComposer, int changed, int defaults) {
+            Function0<Unit> onClick, Modifier modifier, Composer parentComposer, int changed, int defaults) {
         int dirty = changed;
         Composer composer = parentComposer.startRestartGroup(1883369890);
         if ((defaults & 1) != 0) {
@@ -260,7 +260,7 @@ public final class EventWidgetConfigScreenKt {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        e_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             actualModifier = modifier;
@@ -276,15 +276,15 @@ public final class EventWidgetConfigScreenKt {
             composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = e_2.s;
+                actualModifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1883369890, dirty, -1,
                         "com.example.app.widget.compose.EventSelectionItem (EventWidgetConfigScreen.kt:135)");
             }
-            e_2 fillModifier = a2_2.n(actualModifier, 0.0F, 1, null);
+            Modifier fillModifier = a2_2.n(actualModifier, 0.0F, 1, null);
             AppDesignSystem.BorderRadius borderRadius = AppDesignSystem.BorderRadius.INSTANCE;
-            e_2 clippedModifier = k2.h_2.a(fillModifier, borderRadius.getMedium());
+            Modifier clippedModifier = k2.h_2.a(fillModifier, borderRadius.getMedium());
             composer.startReplaceGroup(905745447);
             // This is true only when the onClick slot equals 256. The wrapper is then rebuilt;
             // otherwise the stored one is reused and keeps calling the onClick it was built with.
@@ -299,15 +299,15 @@ public final class EventWidgetConfigScreenKt {
             composer.endReplaceGroup();
             // isSelected switches both the fill and the border color, while the border width and
             // corner radius stay the same.
-            e_2 borderedModifier = i_2.h(q0.f_2.d(q0.n_2.e(clippedModifier, false, null, null, rememberedClick, 7,
+            Modifier borderedModifier = i_2.h(q0.f_2.d(q0.n_2.e(clippedModifier, false, null, null, rememberedClick, 7,
                     null), isSelected ? Color.m44copywmQWz5c$default(AppDesignSystem.AppColors.INSTANCE.getPrimary(), 0.1F, 0.0F, 0.0F,
                     0.0F, 14, null) : AppDesignSystem.AppColors.INSTANCE.getSurface(), null, 2, null),
                     Dp.m37constructorimpl(1), isSelected ? AppDesignSystem.AppColors.INSTANCE.getPrimary() : Color.Companion.getTransparent(),
                     borderRadius.getMedium());
             AppDesignSystem.Spacing spacing = AppDesignSystem.Spacing.INSTANCE;
-            e_2 paddedModifier = e1_2.k(borderedModifier, spacing.getSpace16());
-            c_2.a_2 alignments = c_2.a;
-            c_2.c_3 outerVerticalAlignment = alignments.q();
+            Modifier paddedModifier = e1_2.k(borderedModifier, spacing.getSpace16());
+            Alignment.Companion alignments = Alignment.Companion;
+            Alignment.Vertical outerVerticalAlignment = alignments.getCenterVertically();
             composer.startReplaceableGroup(693286680);
             v0.h_2 arrangements = v0.h_2.a;
             j0_2 outerMeasurePolicy = u1_2.d(arrangements.p(), outerVerticalAlignment, composer, 48);
@@ -338,9 +338,9 @@ public final class EventWidgetConfigScreenKt {
             composer.startReplaceableGroup(2058660585);
             // 左侧：彩色圆点和标题
             w1_2 rowScope = w1_2.a;
-            e_2.a_2 modifierCompanion = e_2.s;
-            e_2 innerModifier = v1_2.d(rowScope, modifierCompanion, 1.0F, false, 2, null);
-            c_2.c_3 innerVerticalAlignment = alignments.q();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier innerModifier = v1_2.d(rowScope, modifierCompanion, 1.0F, false, 2, null);
+            Alignment.Vertical innerVerticalAlignment = alignments.getCenterVertically();
             v0.h_2.f_2 innerArrangement = arrangements.z(spacing.getSpace8());
             composer.startReplaceableGroup(693286680);
             j0_2 innerMeasurePolicy = u1_2.d(innerArrangement, innerVerticalAlignment, composer, 48);
@@ -369,9 +369,9 @@ public final class EventWidgetConfigScreenKt {
             innerContent.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             // 彩色圆点
-            e_2 circleModifier = q0.f_2.d(k2.h_2.a(a2_2.C(modifierCompanion, Dp.m37constructorimpl(40)), o_2.h(Dp.m37constructorimpl(14))),
+            Modifier circleModifier = q0.f_2.d(k2.h_2.a(a2_2.C(modifierCompanion, Dp.m37constructorimpl(40)), o_2.h(Dp.m37constructorimpl(14))),
                     parseColor(option.getColorValue()), null, 2, null);
-            c_2 circleAlignment = alignments.i();
+            Alignment circleAlignment = alignments.getCenter();
             composer.startReplaceableGroup(733328855);
             j0_2 circleMeasurePolicy = l_2.k(circleAlignment, false, composer, 6);
             composer.startReplaceableGroup(-1323940314);
@@ -441,14 +441,14 @@ public final class EventWidgetConfigScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            e_2 finalModifier = actualModifier;
+            Modifier finalModifier = actualModifier;
             scope.updateScope((nextComposer, force) -> restartEventSelectionItem(option, isSelected, onClick, finalModifier,
                     changed, defaults, nextComposer, (int) force));
         }
     }
 
     public static final Unit restartEventSelectionItem(WidgetDataManager.EventOption option, boolean isSelected,
-            Function0 onClick, e_2 modifier, int changed, int defaults, Composer composer, int force) {
+            Function0 onClick, Modifier modifier, int changed, int defaults, Composer composer, int force) {
         EventSelectionItem(option, isSelected, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -466,7 +466,7 @@ public final class EventWidgetConfigScreenKt {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void EventWidgetConfigScreen(@NotNull List<WidgetDataManager.EventOption> eventOptions,
             @Nullable String selectedEventId, @NotNull Function1<? super String, Unit> onEventSelected,
-            @NotNull Function0<Unit> onSave, @NotNull Function0<Unit> onCancel, @Nullable e_2 modifier,
+            @NotNull Function0<Unit> onSave, @NotNull Function0<Unit> onCancel, @Nullable Modifier modifier,
             @Nullable Composer parentComposer, int changed, int defaults) {
         // Slots are eventOptions 0x6, selectedEventId 0x30, onEventSelected 0x180, onSave 0xc00,
         // onCancel 0x6000 and modifier 0x30000. Bits 0x1 through 0x20 of defaults mark each one
@@ -503,7 +503,7 @@ public final class EventWidgetConfigScreenKt {
             dirty |= composer.changedInstance(onCancel) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 0x20;
-        e_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30000;
             actualModifier = modifier;
@@ -518,7 +518,7 @@ public final class EventWidgetConfigScreenKt {
         // branch at the end.
         if ((0x12493 & dirty) != 74898 || !composer.getSkipping()) {
             if (modifierDefault != 0) {
-                actualModifier = e_2.s;
+                actualModifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-343655558, dirty, -1,
@@ -526,7 +526,7 @@ public final class EventWidgetConfigScreenKt {
             }
             // Context is read once here and captured by both button labels, which fetch their
             // strings through ResourceUtil.
-            Context context = composer.consume(androidx.compose.ui.platform.c_2.g());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The loop finds the first option whose id lt.m0_2.g matches against selectedEventId.
             // found stays null when nothing matches, which includes an empty list.
             Iterator<WidgetDataManager.EventOption> iterator = eventOptions.iterator();
@@ -539,16 +539,16 @@ public final class EventWidgetConfigScreenKt {
                 found = iterator.next();
             } while (!Intrinsics.areEqual(((WidgetDataManager.EventOption) found).getOptionId(), selectedEventId));
             WidgetDataManager.EventOption selectedOption = (WidgetDataManager.EventOption) found;
-            e_2 sizeModifier = a2_2.L(a2_2.n(actualModifier, 0.0F, 1, null), null, false, 3, null);
+            Modifier sizeModifier = a2_2.L(a2_2.n(actualModifier, 0.0F, 1, null), null, false, 3, null);
             AppDesignSystem.AppColors colors = AppDesignSystem.AppColors.INSTANCE;
-            e_2 backgroundModifier = q0.f_2.d(sizeModifier, colors.getBackground(), null, 2, null);
+            Modifier backgroundModifier = q0.f_2.d(sizeModifier, colors.getBackground(), null, 2, null);
             AppDesignSystem.Spacing spacing = AppDesignSystem.Spacing.INSTANCE;
-            e_2 columnModifier = e1_2.k(backgroundModifier, spacing.getSpace16());
+            Modifier columnModifier = e1_2.k(backgroundModifier, spacing.getSpace16());
             v0.h_2 arrangements = v0.h_2.a;
             v0.h_2.f_2 columnArrangement = arrangements.z(spacing.getSpace24());
             composer.startReplaceableGroup(-483455358);
-            c_2.a_2 alignments = c_2.a;
-            j0_2 columnMeasurePolicy = v0.r_2.b(columnArrangement, alignments.u(), composer, 0);
+            Alignment.Companion alignments = Alignment.Companion;
+            j0_2 columnMeasurePolicy = v0.r_2.b(columnArrangement, alignments.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             d_2 columnDensity = composer.consume(f1_2.i());
             w_2 columnLayoutDirection = composer.consume(f1_2.p());
@@ -587,12 +587,12 @@ public final class EventWidgetConfigScreenKt {
             w0_2 titleStyle = new w0_2(titleColor, titleFontSize, titleWeight, null, null, null, null, 0L, null, null,
                     null, 0L, null, null, null, titleAlign, 0, titleLineHeight, null, null, null, 0, 0, null, 16613368,
                     null);
-            e_2.a_2 modifierCompanion = e_2.s;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             q7_2.b(title, e1_2.o(a2_2.n(modifierCompanion, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, spacing.getSpace8(), 7,
                     null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0,
                     0, 65532);
             // 事件选择列表
-            e_2 listModifier = a2_2.q(a2_2.n(modifierCompanion, 0.0F, 1, null), 0.0F, Dp.m37constructorimpl(300), 1, null);
+            Modifier listModifier = a2_2.q(a2_2.n(modifierCompanion, 0.0F, 1, null), 0.0F, Dp.m37constructorimpl(300), 1, null);
             v0.h_2.f_2 listArrangement = arrangements.z(spacing.getSpace8());
             composer.startReplaceGroup(-1660841845);
             // The item lambda is rebuilt when the eventOptions check is true, when the
@@ -611,10 +611,10 @@ public final class EventWidgetConfigScreenKt {
             x0.f_2.b(listModifier, null, null, false, listArrangement, null, null, false, rememberedListContent,
                     composer, 6, 238);
             // 操作按钮
-            e_2 buttonRowModifier = a2_2.n(modifierCompanion, 0.0F, 1, null);
-            v0.h_2.e_2 buttonRowArrangement = arrangements.A(spacing.getSpace8(), alignments.s());
+            Modifier buttonRowModifier = a2_2.n(modifierCompanion, 0.0F, 1, null);
+            v0.h_2.e_2 buttonRowArrangement = arrangements.A(spacing.getSpace8(), alignments.getEnd());
             composer.startReplaceableGroup(693286680);
-            j0_2 buttonRowMeasurePolicy = u1_2.d(buttonRowArrangement, alignments.w(), composer, 0);
+            j0_2 buttonRowMeasurePolicy = u1_2.d(buttonRowArrangement, alignments.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             d_2 buttonRowDensity = composer.consume(f1_2.i());
             w_2 buttonRowLayoutDirection = composer.consume(f1_2.p());
@@ -735,7 +735,7 @@ public final class EventWidgetConfigScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            e_2 finalModifier = actualModifier;
+            Modifier finalModifier = actualModifier;
             scope.updateScope((nextComposer, force) -> restartEventWidgetConfigScreen(eventOptions, selectedEventId,
                     onEventSelected, onSave, onCancel, finalModifier, changed, defaults, nextComposer, (int) force));
         }
@@ -755,7 +755,7 @@ public final class EventWidgetConfigScreenKt {
     }
 
     public static final Unit restartEventWidgetConfigScreen(List eventOptions, String selectedEventId,
-            Function1 onEventSelected, Function0 onSave, Function0 onCancel, e_2 modifier, int changed, int defaults,
+            Function1 onEventSelected, Function0 onSave, Function0 onCancel, Modifier modifier, int changed, int defaults,
             Composer composer, int force) {
         EventWidgetConfigScreen(eventOptions, selectedEventId, onEventSelected, onSave, onCancel, modifier, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
@@ -765,7 +765,7 @@ public final class EventWidgetConfigScreenKt {
     // This forwards its arguments unchanged to EventSelectionItem and is called from
     // EventOptionItemContent.
     public static final void accessEventSelectionItem(WidgetDataManager.EventOption option, boolean isSelected,
-            Function0 onClick, e_2 modifier, Composer composer, int changed, int defaults) {
+            Function0 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
         EventSelectionItem(option, isSelected, onClick, modifier, composer, changed, defaults);
     }
 
