@@ -4,12 +4,13 @@ package v0;
 import androidx.compose.foundation.layout.LayoutKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class l_2 {
     private l_2() {
     }
 
-    public static c3.j0_2 k(Alignment alignment, boolean propagateMinConstraints, Composer composer, int changed) {
+    public static MeasurePolicy k(Alignment alignment, boolean propagateMinConstraints, Composer composer, int changed) {
         return LayoutKt.boxPolicy(alignment);
     }
 }

@@ -5,12 +5,13 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class u1_2 {
     private u1_2() {
     }
 
-    public static c3.j0_2 d(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+    public static MeasurePolicy d(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return LayoutKt.rowPolicy(arrangement, alignment);
     }
 }

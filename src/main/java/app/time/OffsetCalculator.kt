@@ -2,14 +2,14 @@ package app.time
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.unit.Density
 import m2.f_2
 import m2.g_2
-import c4.d_2
 import kotlin.jvm.internal.Lambda
 
 class OffsetCalculator(
-    val input: d_2,
-    val lambdaState: State<Function1<d_2, f_2>>,
+    val input: Density,
+    val lambdaState: State<Function1<Density, f_2>>,
     val baseState: MutableState<f_2>
 ) : Lambda<f_2>(0), Function0<f_2> {
     fun calculate(): Long {

@@ -28,11 +28,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.PaddingElement
 import androidx.compose.ui.SizeElement
 import androidx.compose.ui.WeightElement
+import androidx.compose.ui.layout.MeasurePolicy
 
 /** How a Box, Row or Column lays out its children: spacing in dp and an Android Gravity. */
-class LayoutPolicy(val kind: String, val spacing: Float, val gravity: Int) : c3.j0_2
+class LayoutPolicy(val kind: String, val spacing: Float, val gravity: Int) : MeasurePolicy
 
-class LayoutNode(var kind: String, var modifier: Modifier = Modifier) : e3.g_2, ParentNode {
+class LayoutNode(var kind: String, var modifier: Modifier = Modifier) : ComposeUiNode, ParentNode {
     override val children = mutableListOf<Any>()
     var text: String? = null
     var textColor: Long? = null
@@ -47,7 +48,7 @@ class LayoutNode(var kind: String, var modifier: Modifier = Modifier) : e3.g_2, 
     var gravity = 0
 
     /** SetMeasurePolicy: the policy gives the layout's kind, spacing and gravity. */
-    fun setPolicy(policy: c3.j0_2) {
+    fun setPolicy(policy: MeasurePolicy) {
         policy as LayoutPolicy
         kind = policy.kind
         spacing = policy.spacing

@@ -14,21 +14,18 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.TextUnitKt;
-
-import c3.j0_2;
-import c3.z_2;
-
-import c4.w_2;
 
 import e1.n_2;
 import e1.o_2;
-
-import e3.g_2;
-
-import f3.f1_2;
-import f3.p5_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -122,22 +119,22 @@ public final class ConfigSlotKt {
 
             composer.startReplaceableGroup(733328855);
 
-            j0_2 rememberBoxMeasurePolicy = v0.l_2.k(contentAlignment, false, composer, 6);
+            MeasurePolicy rememberBoxMeasurePolicy = v0.l_2.k(contentAlignment, false, composer, 6);
 
 
             composer.startReplaceableGroup(-1323940314);
 
-            c4.d_2 density = composer.consume(f1_2.i());
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
 
-            w_2 layoutDirection = composer.consume(f1_2.p());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
 
-            p5_2 viewConfiguration =
-                    composer.consume(f1_2.v());
+            ViewConfiguration viewConfiguration =
+                    composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
 
-            Function0<g_2> factory = g_2.v0.a();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
 
-            Function3<SkippableUpdater<g_2>, Composer, Integer, Unit> materializerOf =
-                    z_2.f(clickableModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf =
+                    LayoutKt.materializerOf(clickableModifier);
 
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -155,13 +152,13 @@ public final class ConfigSlotKt {
 
             Composer updater = Updater.constructorimpl(composer);
 
-            Updater.setimpl(updater, rememberBoxMeasurePolicy, g_2.v0.f());
+            Updater.setimpl(updater, rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
 
-            Updater.setimpl(updater, density, g_2.v0.d());
+            Updater.setimpl(updater, density, ComposeUiNode.Companion.getSetDensity());
 
-            Updater.setimpl(updater, layoutDirection, g_2.v0.e());
+            Updater.setimpl(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
 
-            Updater.setimpl(updater, viewConfiguration, g_2.v0.i());
+            Updater.setimpl(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
 
             composer.enableReusing();
 
@@ -181,21 +178,21 @@ public final class ConfigSlotKt {
 
                 composer.startReplaceableGroup(-483455358);
 
-                j0_2 columnMeasurePolicy =
+                MeasurePolicy columnMeasurePolicy =
                         v0.r_2.b(v0.h_2.a.r(), horizontalAlignment, composer, 48);
 
 
                 composer.startReplaceableGroup(-1323940314);
 
-                density = composer.consume(f1_2.i());
+                density = composer.consume(CompositionLocalsKt.getLocalDensity());
 
-                w_2 layoutDirection2 = composer.consume(f1_2.p());
+                LayoutDirection layoutDirection2 = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
 
-                viewConfiguration = composer.consume(f1_2.v());
+                viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
 
-                factory = g_2.v0.a();
+                factory = ComposeUiNode.Companion.getConstructor();
 
-                materializerOf = z_2.f(Modifier.Companion);
+                materializerOf = LayoutKt.materializerOf(Modifier.Companion);
 
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -212,13 +209,13 @@ public final class ConfigSlotKt {
 
                 updater = Updater.constructorimpl(composer);
 
-                Updater.setimpl(updater, columnMeasurePolicy, g_2.v0.f());
+                Updater.setimpl(updater, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
 
-                Updater.setimpl(updater, density, g_2.v0.d());
+                Updater.setimpl(updater, density, ComposeUiNode.Companion.getSetDensity());
 
-                Updater.setimpl(updater, layoutDirection2, g_2.v0.e());
+                Updater.setimpl(updater, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
 
-                Updater.setimpl(updater, viewConfiguration, g_2.v0.i());
+                Updater.setimpl(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
 
                 composer.enableReusing();
 

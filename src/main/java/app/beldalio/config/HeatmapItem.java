@@ -9,16 +9,15 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.TextUnitKt;
-
-import c3.j0_2;
-import c3.z_2;
-
-import c4.w_2;
-
-import f3.f1_2;
-import f3.p5_2;
 
 import app.handlers.q7_2;
 
@@ -99,14 +98,14 @@ public final class HeatmapItem implements Function3 {
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             String label = this.$heatmapText;
             composer.startReplaceableGroup(693286680);
-            j0_2 measurePolicy = u1_2.d(v0.h_2.a.p(), alignment, composer, 48);
+            MeasurePolicy measurePolicy = u1_2.d(v0.h_2.a.p(), alignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
-            c4.d_2 density = composer.consume(f1_2.i());
-            w_2 layoutDirection = composer.consume(f1_2.p());
-            p5_2 viewConfiguration = composer.consume(f1_2.v());
-            e3.g_2.a_2 nodeCompanion = e3.g_2.v0;
-            Function0<e3.g_2> nodeFactory = nodeCompanion.a();
-            Function3<SkippableUpdater<e3.g_2>, Composer, Integer, Unit> layoutContent = z_2.f(rowModifier);
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> layoutContent = LayoutKt.materializerOf(rowModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -120,10 +119,10 @@ public final class HeatmapItem implements Function3 {
             }
             composer.disableReusing();
             Composer updater = Updater.constructorimpl(composer);
-            Updater.setimpl(updater, measurePolicy, nodeCompanion.f());
-            Updater.setimpl(updater, density, nodeCompanion.d());
-            Updater.setimpl(updater, layoutDirection, nodeCompanion.e());
-            Updater.setimpl(updater, viewConfiguration, nodeCompanion.i());
+            Updater.setimpl(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.setimpl(updater, density, nodeCompanion.getSetDensity());
+            Updater.setimpl(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+            Updater.setimpl(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
             composer.enableReusing();
             layoutContent.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);

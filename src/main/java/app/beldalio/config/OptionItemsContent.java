@@ -8,18 +8,17 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import app.widget.data.WidgetDataManager;
-
-import c3.j0_2;
-import c3.z_2;
-
-import c4.w_2;
-
-import f3.f1_2;
-import f3.p5_2;
 
 import java.util.List;
 
@@ -114,14 +113,14 @@ public final class OptionItemsContent extends Lambda implements Function4 {
             // Three startReplaceableGroup calls are matched by the three endReplaceableGroup calls near the end, with endNode between them.
             // They nest inside the outer startReplaceGroup/endReplaceGroup pair, so keep both balanced when editing.
             $composer.startReplaceableGroup(693286680);
-            j0_2 rowMeasurePolicy$iv = u1_2.d(v0.h_2.a.p(), centerVertically, $composer, 48);
+            MeasurePolicy rowMeasurePolicy$iv = u1_2.d(v0.h_2.a.p(), centerVertically, $composer, 48);
             $composer.startReplaceableGroup(-1323940314);
-            c4.d_2 density = $composer.consume(f1_2.i());
-            w_2 layoutDirection$iv$iv = $composer.consume(f1_2.p());
-            p5_2 viewConfiguration$iv$iv = $composer.consume(f1_2.v());
-            e3.g_2.a_2 nodeCompanion = e3.g_2.v0;
-            Function0<e3.g_2> nodeFactory = nodeCompanion.a();
-            Function3<SkippableUpdater<e3.g_2>, Composer, Integer, Unit> skippableUpdate = z_2.f(clickableRow);
+            Density density = $composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection$iv$iv = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration$iv$iv = $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.materializerOf(clickableRow);
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -133,10 +132,10 @@ public final class OptionItemsContent extends Lambda implements Function4 {
             }
             $composer.disableReusing();
             Composer updater = Updater.constructorimpl($composer);
-            Updater.setimpl(updater, rowMeasurePolicy$iv, nodeCompanion.f());
-            Updater.setimpl(updater, density, nodeCompanion.d());
-            Updater.setimpl(updater, layoutDirection$iv$iv, nodeCompanion.e());
-            Updater.setimpl(updater, viewConfiguration$iv$iv, nodeCompanion.i());
+            Updater.setimpl(updater, rowMeasurePolicy$iv, nodeCompanion.getSetMeasurePolicy());
+            Updater.setimpl(updater, density, nodeCompanion.getSetDensity());
+            Updater.setimpl(updater, layoutDirection$iv$iv, nodeCompanion.getSetLayoutDirection());
+            Updater.setimpl(updater, viewConfiguration$iv$iv, nodeCompanion.getSetViewConfiguration());
             $composer.enableReusing();
             skippableUpdate.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);

@@ -16,23 +16,19 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.TextUnit;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import c3.j0_2;
-import c3.z_2;
-
-import c4.d_2;
-import c4.w_2;
-
 import e1.o_2;
-
-import e3.g_2;
-
-import f3.f1_2;
-import f3.p5_2;
 
 import i1.j_2;
 
@@ -133,14 +129,14 @@ public final class EventWidgetConfigScreenKt {
             Alignment.Vertical rowVerticalAlignment = alignments.getCenterVertically();
             v0.h_2.f_2 rowArrangement = v0.h_2.a.z(AppDesignSystem.Spacing.INSTANCE.getSpace8());
             composer.startReplaceableGroup(693286680);
-            j0_2 rowMeasurePolicy = u1_2.d(rowArrangement, rowVerticalAlignment, composer, 48);
+            MeasurePolicy rowMeasurePolicy = u1_2.d(rowArrangement, rowVerticalAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
-            d_2 rowDensity = composer.consume(f1_2.i());
-            w_2 rowLayoutDirection = composer.consume(f1_2.p());
-            p5_2 rowViewConfiguration = composer.consume(f1_2.v());
-            g_2.a_2 uiNode = g_2.v0;
-            Function0<g_2> rowFactory = uiNode.a();
-            Function3<SkippableUpdater<g_2>, Composer, Integer, Unit> rowContent = z_2.f(rowModifier);
+            Density rowDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection rowLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration rowViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> rowFactory = uiNode.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -152,10 +148,10 @@ public final class EventWidgetConfigScreenKt {
             }
             composer.disableReusing();
             Composer rowUpdater = Updater.constructorimpl(composer);
-            Updater.setimpl(rowUpdater, rowMeasurePolicy, uiNode.f());
-            Updater.setimpl(rowUpdater, rowDensity, uiNode.d());
-            Updater.setimpl(rowUpdater, rowLayoutDirection, uiNode.e());
-            Updater.setimpl(rowUpdater, rowViewConfiguration, uiNode.i());
+            Updater.setimpl(rowUpdater, rowMeasurePolicy, uiNode.getSetMeasurePolicy());
+            Updater.setimpl(rowUpdater, rowDensity, uiNode.getSetDensity());
+            Updater.setimpl(rowUpdater, rowLayoutDirection, uiNode.getSetLayoutDirection());
+            Updater.setimpl(rowUpdater, rowViewConfiguration, uiNode.getSetViewConfiguration());
             composer.enableReusing();
             rowContent.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
@@ -166,13 +162,13 @@ public final class EventWidgetConfigScreenKt {
                     Color.m44copywmQWz5c$default(parseColor(option.getColorValue()), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null);
             Alignment circleAlignment = alignments.getCenter();
             composer.startReplaceableGroup(733328855);
-            j0_2 circleMeasurePolicy = l_2.k(circleAlignment, false, composer, 6);
+            MeasurePolicy circleMeasurePolicy = l_2.k(circleAlignment, false, composer, 6);
             composer.startReplaceableGroup(-1323940314);
-            d_2 circleDensity = composer.consume(f1_2.i());
-            w_2 circleLayoutDirection = composer.consume(f1_2.p());
-            p5_2 circleViewConfiguration = composer.consume(f1_2.v());
-            Function0<g_2> circleFactory = uiNode.a();
-            Function3<SkippableUpdater<g_2>, Composer, Integer, Unit> circleContent = z_2.f(circleModifier);
+            Density circleDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection circleLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration circleViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> circleFactory = uiNode.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> circleContent = LayoutKt.materializerOf(circleModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -184,10 +180,10 @@ public final class EventWidgetConfigScreenKt {
             }
             composer.disableReusing();
             Composer circleUpdater = Updater.constructorimpl(composer);
-            Updater.setimpl(circleUpdater, circleMeasurePolicy, uiNode.f());
-            Updater.setimpl(circleUpdater, circleDensity, uiNode.d());
-            Updater.setimpl(circleUpdater, circleLayoutDirection, uiNode.e());
-            Updater.setimpl(circleUpdater, circleViewConfiguration, uiNode.i());
+            Updater.setimpl(circleUpdater, circleMeasurePolicy, uiNode.getSetMeasurePolicy());
+            Updater.setimpl(circleUpdater, circleDensity, uiNode.getSetDensity());
+            Updater.setimpl(circleUpdater, circleLayoutDirection, uiNode.getSetLayoutDirection());
+            Updater.setimpl(circleUpdater, circleViewConfiguration, uiNode.getSetViewConfiguration());
             composer.enableReusing();
             circleContent.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
@@ -310,14 +306,14 @@ public final class EventWidgetConfigScreenKt {
             Alignment.Vertical outerVerticalAlignment = alignments.getCenterVertically();
             composer.startReplaceableGroup(693286680);
             v0.h_2 arrangements = v0.h_2.a;
-            j0_2 outerMeasurePolicy = u1_2.d(arrangements.p(), outerVerticalAlignment, composer, 48);
+            MeasurePolicy outerMeasurePolicy = u1_2.d(arrangements.p(), outerVerticalAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
-            d_2 outerDensity = composer.consume(f1_2.i());
-            w_2 outerLayoutDirection = composer.consume(f1_2.p());
-            p5_2 outerViewConfiguration = composer.consume(f1_2.v());
-            g_2.a_2 uiNode = g_2.v0;
-            Function0<g_2> outerFactory = uiNode.a();
-            Function3<SkippableUpdater<g_2>, Composer, Integer, Unit> outerContent = z_2.f(paddedModifier);
+            Density outerDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection outerLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration outerViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> outerFactory = uiNode.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> outerContent = LayoutKt.materializerOf(paddedModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -329,10 +325,10 @@ public final class EventWidgetConfigScreenKt {
             }
             composer.disableReusing();
             Composer outerUpdater = Updater.constructorimpl(composer);
-            Updater.setimpl(outerUpdater, outerMeasurePolicy, uiNode.f());
-            Updater.setimpl(outerUpdater, outerDensity, uiNode.d());
-            Updater.setimpl(outerUpdater, outerLayoutDirection, uiNode.e());
-            Updater.setimpl(outerUpdater, outerViewConfiguration, uiNode.i());
+            Updater.setimpl(outerUpdater, outerMeasurePolicy, uiNode.getSetMeasurePolicy());
+            Updater.setimpl(outerUpdater, outerDensity, uiNode.getSetDensity());
+            Updater.setimpl(outerUpdater, outerLayoutDirection, uiNode.getSetLayoutDirection());
+            Updater.setimpl(outerUpdater, outerViewConfiguration, uiNode.getSetViewConfiguration());
             composer.enableReusing();
             outerContent.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
@@ -343,13 +339,13 @@ public final class EventWidgetConfigScreenKt {
             Alignment.Vertical innerVerticalAlignment = alignments.getCenterVertically();
             v0.h_2.f_2 innerArrangement = arrangements.z(spacing.getSpace8());
             composer.startReplaceableGroup(693286680);
-            j0_2 innerMeasurePolicy = u1_2.d(innerArrangement, innerVerticalAlignment, composer, 48);
+            MeasurePolicy innerMeasurePolicy = u1_2.d(innerArrangement, innerVerticalAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
-            d_2 innerDensity = composer.consume(f1_2.i());
-            w_2 innerLayoutDirection = composer.consume(f1_2.p());
-            p5_2 innerViewConfiguration = composer.consume(f1_2.v());
-            Function0<g_2> innerFactory = uiNode.a();
-            Function3<SkippableUpdater<g_2>, Composer, Integer, Unit> innerContent = z_2.f(innerModifier);
+            Density innerDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection innerLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration innerViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> innerFactory = uiNode.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerContent = LayoutKt.materializerOf(innerModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -361,10 +357,10 @@ public final class EventWidgetConfigScreenKt {
             }
             composer.disableReusing();
             Composer innerUpdater = Updater.constructorimpl(composer);
-            Updater.setimpl(innerUpdater, innerMeasurePolicy, uiNode.f());
-            Updater.setimpl(innerUpdater, innerDensity, uiNode.d());
-            Updater.setimpl(innerUpdater, innerLayoutDirection, uiNode.e());
-            Updater.setimpl(innerUpdater, innerViewConfiguration, uiNode.i());
+            Updater.setimpl(innerUpdater, innerMeasurePolicy, uiNode.getSetMeasurePolicy());
+            Updater.setimpl(innerUpdater, innerDensity, uiNode.getSetDensity());
+            Updater.setimpl(innerUpdater, innerLayoutDirection, uiNode.getSetLayoutDirection());
+            Updater.setimpl(innerUpdater, innerViewConfiguration, uiNode.getSetViewConfiguration());
             composer.enableReusing();
             innerContent.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
@@ -373,13 +369,13 @@ public final class EventWidgetConfigScreenKt {
                     parseColor(option.getColorValue()), null, 2, null);
             Alignment circleAlignment = alignments.getCenter();
             composer.startReplaceableGroup(733328855);
-            j0_2 circleMeasurePolicy = l_2.k(circleAlignment, false, composer, 6);
+            MeasurePolicy circleMeasurePolicy = l_2.k(circleAlignment, false, composer, 6);
             composer.startReplaceableGroup(-1323940314);
-            d_2 circleDensity = composer.consume(f1_2.i());
-            w_2 circleLayoutDirection = composer.consume(f1_2.p());
-            p5_2 circleViewConfiguration = composer.consume(f1_2.v());
-            Function0<g_2> circleFactory = uiNode.a();
-            Function3<SkippableUpdater<g_2>, Composer, Integer, Unit> circleContent = z_2.f(circleModifier);
+            Density circleDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection circleLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration circleViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> circleFactory = uiNode.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> circleContent = LayoutKt.materializerOf(circleModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -391,10 +387,10 @@ public final class EventWidgetConfigScreenKt {
             }
             composer.disableReusing();
             Composer circleUpdater = Updater.constructorimpl(composer);
-            Updater.setimpl(circleUpdater, circleMeasurePolicy, uiNode.f());
-            Updater.setimpl(circleUpdater, circleDensity, uiNode.d());
-            Updater.setimpl(circleUpdater, circleLayoutDirection, uiNode.e());
-            Updater.setimpl(circleUpdater, circleViewConfiguration, uiNode.i());
+            Updater.setimpl(circleUpdater, circleMeasurePolicy, uiNode.getSetMeasurePolicy());
+            Updater.setimpl(circleUpdater, circleDensity, uiNode.getSetDensity());
+            Updater.setimpl(circleUpdater, circleLayoutDirection, uiNode.getSetLayoutDirection());
+            Updater.setimpl(circleUpdater, circleViewConfiguration, uiNode.getSetViewConfiguration());
             composer.enableReusing();
             circleContent.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
@@ -548,14 +544,14 @@ public final class EventWidgetConfigScreenKt {
             v0.h_2.f_2 columnArrangement = arrangements.z(spacing.getSpace24());
             composer.startReplaceableGroup(-483455358);
             Alignment.Companion alignments = Alignment.Companion;
-            j0_2 columnMeasurePolicy = v0.r_2.b(columnArrangement, alignments.getStart(), composer, 0);
+            MeasurePolicy columnMeasurePolicy = v0.r_2.b(columnArrangement, alignments.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            d_2 columnDensity = composer.consume(f1_2.i());
-            w_2 columnLayoutDirection = composer.consume(f1_2.p());
-            p5_2 columnViewConfiguration = composer.consume(f1_2.v());
-            g_2.a_2 uiNode = g_2.v0;
-            Function0<g_2> columnFactory = uiNode.a();
-            Function3<SkippableUpdater<g_2>, Composer, Integer, Unit> columnContent = z_2.f(columnModifier);
+            Density columnDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection columnLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration columnViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> columnFactory = uiNode.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -567,10 +563,10 @@ public final class EventWidgetConfigScreenKt {
             }
             composer.disableReusing();
             Composer columnUpdater = Updater.constructorimpl(composer);
-            Updater.setimpl(columnUpdater, columnMeasurePolicy, uiNode.f());
-            Updater.setimpl(columnUpdater, columnDensity, uiNode.d());
-            Updater.setimpl(columnUpdater, columnLayoutDirection, uiNode.e());
-            Updater.setimpl(columnUpdater, columnViewConfiguration, uiNode.i());
+            Updater.setimpl(columnUpdater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
+            Updater.setimpl(columnUpdater, columnDensity, uiNode.getSetDensity());
+            Updater.setimpl(columnUpdater, columnLayoutDirection, uiNode.getSetLayoutDirection());
+            Updater.setimpl(columnUpdater, columnViewConfiguration, uiNode.getSetViewConfiguration());
             composer.enableReusing();
             columnContent.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
@@ -614,13 +610,13 @@ public final class EventWidgetConfigScreenKt {
             Modifier buttonRowModifier = a2_2.n(modifierCompanion, 0.0F, 1, null);
             v0.h_2.e_2 buttonRowArrangement = arrangements.A(spacing.getSpace8(), alignments.getEnd());
             composer.startReplaceableGroup(693286680);
-            j0_2 buttonRowMeasurePolicy = u1_2.d(buttonRowArrangement, alignments.getTop(), composer, 0);
+            MeasurePolicy buttonRowMeasurePolicy = u1_2.d(buttonRowArrangement, alignments.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            d_2 buttonRowDensity = composer.consume(f1_2.i());
-            w_2 buttonRowLayoutDirection = composer.consume(f1_2.p());
-            p5_2 buttonRowViewConfiguration = composer.consume(f1_2.v());
-            Function0<g_2> buttonRowFactory = uiNode.a();
-            Function3<SkippableUpdater<g_2>, Composer, Integer, Unit> buttonRowContent = z_2.f(buttonRowModifier);
+            Density buttonRowDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection buttonRowLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration buttonRowViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> buttonRowFactory = uiNode.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> buttonRowContent = LayoutKt.materializerOf(buttonRowModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -632,10 +628,10 @@ public final class EventWidgetConfigScreenKt {
             }
             composer.disableReusing();
             Composer buttonRowUpdater = Updater.constructorimpl(composer);
-            Updater.setimpl(buttonRowUpdater, buttonRowMeasurePolicy, uiNode.f());
-            Updater.setimpl(buttonRowUpdater, buttonRowDensity, uiNode.d());
-            Updater.setimpl(buttonRowUpdater, buttonRowLayoutDirection, uiNode.e());
-            Updater.setimpl(buttonRowUpdater, buttonRowViewConfiguration, uiNode.i());
+            Updater.setimpl(buttonRowUpdater, buttonRowMeasurePolicy, uiNode.getSetMeasurePolicy());
+            Updater.setimpl(buttonRowUpdater, buttonRowDensity, uiNode.getSetDensity());
+            Updater.setimpl(buttonRowUpdater, buttonRowLayoutDirection, uiNode.getSetLayoutDirection());
+            Updater.setimpl(buttonRowUpdater, buttonRowViewConfiguration, uiNode.getSetViewConfiguration());
             composer.enableReusing();
             buttonRowContent.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
