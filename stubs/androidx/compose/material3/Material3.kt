@@ -6,6 +6,7 @@ package androidx.compose.material3
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.CompositionLocal
@@ -106,7 +107,7 @@ fun Button(
     node.enabled = enabled
     node.container = if (enabled) colors.containerColor else colors.disabledContainerColor
     node.textColor = if (enabled) colors.contentColor else colors.disabledContentColor
-    ComposerImpl.current!!.emit(node) { v0.w1_2.a.content() }
+    ComposerImpl.current!!.emit(node) { RowScopeInstance.INSTANCE.content() }
 }
 
 /** The dialog's title, text, then its dismiss and confirm buttons; tapping outside dismisses it. */

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -13,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Three-argument form with a v0.v1_2 receiver, hence super(3).
+ * Three-argument form with a RowScope receiver, hence super(3).
  */
 public final class AppBarLambda10 extends Lambda implements Function3 {
     public static final AppBarLambda10 INSTANCE = new AppBarLambda10();
@@ -25,12 +26,12 @@ public final class AppBarLambda10 extends Lambda implements Function3 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         // obj3 must be a Number; null or another type throws before compose runs.
-        compose((v0.v1_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        compose((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
     @Composable
-    public final void compose(@NotNull v0.v1_2 scope, @Nullable Composer composer, int changed) {
+    public final void compose(@NotNull RowScope scope, @Nullable Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$null");
         // 81 is binary 1010001; the result is 16 only with bit 4 set and bits 0 and 6 clear, e.g.
         // 16 or 18.

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -13,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Three-argument form with a v0.v1_2 receiver, hence super(3).
+ * Three-argument form with a RowScope receiver, hence super(3).
  */
 public final class AppBarLambda6 extends Lambda implements Function3 {
     public static final AppBarLambda6 INSTANCE = new AppBarLambda6();
@@ -24,12 +25,12 @@ public final class AppBarLambda6 extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        compose((v0.v1_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        compose((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
     @Composable
-    public final void compose(@NotNull v0.v1_2 scope, @Nullable Composer composer, int changed) {
+    public final void compose(@NotNull RowScope scope, @Nullable Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$null");
         // 81 is binary 1010001; the result is 16 only with bit 4 set and bits 0 and 6 clear, e.g.
         // 16 or 18.

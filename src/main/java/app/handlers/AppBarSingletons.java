@@ -1,5 +1,6 @@
 package app.handlers;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -21,29 +22,29 @@ public final class AppBarSingletons {
     @NotNull
     public static final AppBarSingletons INSTANCE = new AppBarSingletons();
     /**
-     * Slots 2, 4, 6, 8 and 10 take a v0.v1_2 receiver plus composer and flags. Slots 1, 3, 5, 7,
+     * Slots 2, 4, 6, 8 and 10 take a RowScope receiver plus composer and flags. Slots 1, 3, 5, 7,
      * 9, 11 and 12 take only composer and flags.
      */
     @NotNull
     public static Function2<Composer, Integer, Unit> appBarLambda1 = (Function2) ComposableLambdaKt.composableLambdaInstance(-1023749866, false, AppBarLambda1.INSTANCE);
     @NotNull
-    public static Function3<v0.v1_2, Composer, Integer, Unit> appBarLambda2 = (Function3) ComposableLambdaKt.composableLambdaInstance(-1394022792, false, AppBarLambda2.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> appBarLambda2 = (Function3) ComposableLambdaKt.composableLambdaInstance(-1394022792, false, AppBarLambda2.INSTANCE);
     @NotNull
     public static Function2<Composer, Integer, Unit> appBarLambda3 = (Function2) ComposableLambdaKt.composableLambdaInstance(-448652169, false, AppBarLambda3.INSTANCE);
     @NotNull
-    public static Function3<v0.v1_2, Composer, Integer, Unit> appBarLambda4 = (Function3) ComposableLambdaKt.composableLambdaInstance(2098467925, false, AppBarLambda4.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> appBarLambda4 = (Function3) ComposableLambdaKt.composableLambdaInstance(2098467925, false, AppBarLambda4.INSTANCE);
     @NotNull
     public static Function2<Composer, Integer, Unit> appBarLambda5 = (Function2) ComposableLambdaKt.composableLambdaInstance(1103559359, false, AppBarLambda5.INSTANCE);
     @NotNull
-    public static Function3<v0.v1_2, Composer, Integer, Unit> appBarLambda6 = (Function3) ComposableLambdaKt.composableLambdaInstance(319435933, false, AppBarLambda6.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> appBarLambda6 = (Function3) ComposableLambdaKt.composableLambdaInstance(319435933, false, AppBarLambda6.INSTANCE);
     @NotNull
     public static Function2<Composer, Integer, Unit> appBarLambda7 = (Function2) ComposableLambdaKt.composableLambdaInstance(1648696171, false, AppBarLambda7.INSTANCE);
     @NotNull
-    public static Function3<v0.v1_2, Composer, Integer, Unit> appBarLambda8 = (Function3) ComposableLambdaKt.composableLambdaInstance(-994959539, false, AppBarLambda8.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> appBarLambda8 = (Function3) ComposableLambdaKt.composableLambdaInstance(-994959539, false, AppBarLambda8.INSTANCE);
     @NotNull
     public static Function2<Composer, Integer, Unit> appBarLambda9 = (Function2) ComposableLambdaKt.composableLambdaInstance(1044424363, false, AppBarLambda9.INSTANCE);
     @NotNull
-    public static Function3<v0.v1_2, Composer, Integer, Unit> appBarLambda10 = (Function3) ComposableLambdaKt.composableLambdaInstance(-703422839, false, AppBarLambda10.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> appBarLambda10 = (Function3) ComposableLambdaKt.composableLambdaInstance(-703422839, false, AppBarLambda10.INSTANCE);
     @NotNull
     public static Function2<Composer, Integer, Unit> appBarLambda11 = (Function2) ComposableLambdaKt.composableLambdaInstance(-2107138081, false, AppBarLambda11.INSTANCE);
     @NotNull
@@ -59,7 +60,7 @@ public final class AppBarSingletons {
     }
 
     @NotNull
-    public final Function3<v0.v1_2, Composer, Integer, Unit> getAppBarLambda2() {
+    public final Function3<RowScope, Composer, Integer, Unit> getAppBarLambda2() {
         return appBarLambda2;
     }
 
@@ -69,7 +70,7 @@ public final class AppBarSingletons {
     }
 
     @NotNull
-    public final Function3<v0.v1_2, Composer, Integer, Unit> getAppBarLambda4() {
+    public final Function3<RowScope, Composer, Integer, Unit> getAppBarLambda4() {
         return appBarLambda4;
     }
 
@@ -79,7 +80,7 @@ public final class AppBarSingletons {
     }
 
     @NotNull
-    public final Function3<v0.v1_2, Composer, Integer, Unit> getAppBarLambda6() {
+    public final Function3<RowScope, Composer, Integer, Unit> getAppBarLambda6() {
         return appBarLambda6;
     }
 
@@ -89,7 +90,7 @@ public final class AppBarSingletons {
     }
 
     @NotNull
-    public final Function3<v0.v1_2, Composer, Integer, Unit> getAppBarLambda8() {
+    public final Function3<RowScope, Composer, Integer, Unit> getAppBarLambda8() {
         return appBarLambda8;
     }
 
@@ -99,7 +100,7 @@ public final class AppBarSingletons {
     }
 
     @NotNull
-    public final Function3<v0.v1_2, Composer, Integer, Unit> getAppBarLambda10() {
+    public final Function3<RowScope, Composer, Integer, Unit> getAppBarLambda10() {
         return appBarLambda10;
     }
 

@@ -1,5 +1,6 @@
 package app.theme;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableInferredTarget;
 import androidx.compose.runtime.ComposableTarget;
@@ -22,8 +23,6 @@ import app.handlers.r3_2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-
-import v0.a2_2;
 
 /**
  * Theme wrapper whose color set is built from AppDesignSystem.AppColors.
@@ -72,7 +71,7 @@ public final class WidgetComposeTheme {
                         ComposerKt.traceEventStart(-1234650488, outerChanged, -1, "im.xym.marknow.widget.compose.theme.AppWidgetConfigTheme.<anonymous> (WidgetComposeTheme.kt:27)");
                     }
                     // -1146108445 is also the key passed to traceEventStart inside this lambda.
-                    o6_2.a(a2_2.L(a2_2.n(Modifier.Companion, 0.0f, 1, null), null, false, 3, null), null, q3_2.a.a(outerComposer, q3_2.b).c(), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1146108445, true, new Function2<Composer, Integer, Unit>() {
+                    o6_2.a(SizeKt.wrapContentHeight$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), null, false, 3, null), null, q3_2.a.a(outerComposer, q3_2.b).c(), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1146108445, true, new Function2<Composer, Integer, Unit>() {
                         @Composable
                         @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
                         public final void invoke(@Nullable Composer innerComposer, int innerChanged) {

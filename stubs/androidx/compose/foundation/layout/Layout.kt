@@ -19,20 +19,28 @@ object Arrangement {
 
     interface HorizontalOrVertical : Horizontal, Vertical
 
-    val Start: v0.h_2.e_2 = Spaced(0f, Gravity.START)
-    val End: v0.h_2.e_2 = Spaced(0f, Gravity.END)
+    val Start: Horizontal = Spaced(0f, Gravity.START)
+    val End: Horizontal = Spaced(0f, Gravity.END)
     val Top: Vertical = Spaced(0f, Gravity.TOP)
 
-    fun spacedBy(space: Float): v0.h_2.f_2 = Spaced(space, 0)
+    fun spacedBy(space: Float): HorizontalOrVertical = Spaced(space, 0)
 
-    fun spacedBy(space: Float, alignment: Alignment.Horizontal): v0.h_2.e_2 = Spaced(space, gravityOf(alignment))
+    fun spacedBy(space: Float, alignment: Alignment.Horizontal): Horizontal = Spaced(space, gravityOf(alignment))
 }
 
 /** An arrangement: the dp between children and where they gather. */
-class Spaced(val space: Float, val gravity: Int) : v0.h_2.f_2
+class Spaced(val space: Float, val gravity: Int) : Arrangement.HorizontalOrVertical
 
 interface RowScope {
-    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = then(WeightElement(weight))
+    /** No default for fill: the decompiled Java calls the weight$default written out below. */
+    fun Modifier.weight(weight: Float, fill: Boolean): Modifier = then(WeightElement(weight))
+
+    companion object {
+        /** weight's default-argument bridge: bit 1 of mask keeps fill's default. */
+        @JvmStatic
+        fun `weight$default`(scope: RowScope, modifier: Modifier, weight: Float, fill: Boolean, mask: Int, marker: Any?): Modifier =
+            with(scope) { modifier.weight(weight, (mask and 2) != 0 || fill) }
+    }
 }
 
 interface ColumnScope {
@@ -54,7 +62,7 @@ private fun layout(modifier: Modifier, policy: LayoutPolicy, content: () -> Unit
 
 @Composable
 fun Box(modifier: Modifier = Modifier, contentAlignment: Alignment = Alignment.TopStart, content: @Composable BoxScope.() -> Unit) =
-    layout(modifier, boxPolicy(contentAlignment)) { v0.n_2.a.content() }
+    layout(modifier, boxPolicy(contentAlignment)) { BoxScopeInstance.INSTANCE.content() }
 
 @Composable
 fun Row(
@@ -62,7 +70,7 @@ fun Row(
     horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
     verticalAlignment: Alignment.Vertical = Alignment.Top,
     content: @Composable RowScope.() -> Unit,
-) = layout(modifier, rowPolicy(horizontalArrangement, verticalAlignment)) { v0.w1_2.a.content() }
+) = layout(modifier, rowPolicy(horizontalArrangement, verticalAlignment)) { RowScopeInstance.INSTANCE.content() }
 
 @Composable
 fun Column(
@@ -70,7 +78,7 @@ fun Column(
     verticalArrangement: Arrangement.Vertical = Arrangement.Top,
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     content: @Composable ColumnScope.() -> Unit,
-) = layout(modifier, columnPolicy(verticalArrangement, horizontalAlignment)) { v0.t_2.a.content() }
+) = layout(modifier, columnPolicy(verticalArrangement, horizontalAlignment)) { ColumnScopeInstance.INSTANCE.content() }
 
 @Composable
 fun Spacer(modifier: Modifier) = ComposerImpl.current!!.emit(LayoutNode("Spacer", modifier))

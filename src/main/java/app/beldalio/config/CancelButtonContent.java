@@ -1,5 +1,6 @@
 package app.beldalio.config;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -10,8 +11,6 @@ import app.handlers.q7_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
-import v0.v1_2;
 
 /**
  * Content for the cancel button. The text is fixed when the object is constructed.
@@ -25,13 +24,13 @@ public final class CancelButtonContent implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        Content((v1_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void Content(v1_2 TextButton, Composer composer, int changed) {
+    public final void Content(RowScope TextButton, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         // 17 masks bit 0 and bit 4. With changed = 16 and composer.getSkipping() true, the else branch runs;
         // in every other case the text is emitted.

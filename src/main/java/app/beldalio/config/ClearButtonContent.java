@@ -1,5 +1,6 @@
 package app.beldalio.config;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -10,8 +11,6 @@ import app.handlers.q7_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
-import v0.v1_2;
 
 /**
  * Label for the cancel button in EventSelectionDialog. Despite the class name, it shows
@@ -26,13 +25,13 @@ public final class ClearButtonContent implements Function3 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        ButtonText((v1_2) p1, (Composer) p2, ((Number) p3).intValue());
+        ButtonText((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void ButtonText(v1_2 $this$TextButton, Composer $composer, int $changed) {
+    public final void ButtonText(RowScope $this$TextButton, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         // 17 covers bit 0 and bit 4. The value 16 with getSkipping() true skips the label and calls skipToGroupEnd().
         if (($changed & 17) != 16 || !$composer.getSkipping()) {

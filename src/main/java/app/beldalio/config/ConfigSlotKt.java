@@ -2,6 +2,15 @@ package app.beldalio.config;
 
 import android.graphics.Color;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.ComposablesKt;
@@ -40,10 +49,6 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.widget.data.WidgetDataManager;
-
-import v0.a2_2;
-import v0.e1_2;
-import v0.i_2;
 
 import z3.j_2;
 
@@ -101,7 +106,7 @@ public final class ConfigSlotKt {
             n_2 shape =
                     o_2.h(Dp.m37constructorimpl(12));
             Modifier modifier =
-                    k2.h_2.a(i_2.b(Modifier.Companion, 1.0f, false, 2, null), shape);
+                    k2.h_2.a(AspectRatioKt.aspectRatio$default(Modifier.Companion, 1.0f, false, 2, null), shape);
             composer.startReplaceGroup(-1738051972);
             long backgroundColor = eventOption != null
                     ? androidx.compose.ui.graphics.Color.m44copywmQWz5c$default(ColorKt.Color(Color.parseColor(eventOption.getColorValue())), 0.2f, 0, 0, 0, 14, null)
@@ -119,7 +124,7 @@ public final class ConfigSlotKt {
 
             composer.startReplaceableGroup(733328855);
 
-            MeasurePolicy rememberBoxMeasurePolicy = v0.l_2.k(contentAlignment, false, composer, 6);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, composer, 6);
 
 
             composer.startReplaceableGroup(-1323940314);
@@ -166,7 +171,7 @@ public final class ConfigSlotKt {
 
             composer.startReplaceableGroup(2058660585);
 
-            v0.n_2 boxScope = v0.n_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 
             // A filled slot shows the option's icon, its name and one status line in a column. A
             // null eventOption shows a single "+" instead.
@@ -179,7 +184,7 @@ public final class ConfigSlotKt {
                 composer.startReplaceableGroup(-483455358);
 
                 MeasurePolicy columnMeasurePolicy =
-                        v0.r_2.b(v0.h_2.a.r(), horizontalAlignment, composer, 48);
+                        ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
 
 
                 composer.startReplaceableGroup(-1323940314);
@@ -224,7 +229,7 @@ public final class ConfigSlotKt {
                 composer.startReplaceableGroup(2058660585);
 
 
-                v0.t_2 columnScope = v0.t_2.a;
+                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
 
                 q7_2.b(
@@ -271,7 +276,7 @@ public final class ConfigSlotKt {
                 q7_2.b(
                 eventOption.getOptionName(),
 
-                        e1_2.m(Modifier.Companion, Dp.m37constructorimpl((float) 4), 0,2,null),
+                        PaddingKt.padding$default(Modifier.Companion, Dp.m37constructorimpl((float) 4), 0,2,null),
 
                         0,
 
@@ -309,13 +314,13 @@ public final class ConfigSlotKt {
                         3120, 0, 130548);
 
 
-                v0.d2_2.a(a2_2.o(Modifier.Companion, Dp.m37constructorimpl((float) 2)), composer, 6);
+                SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.m37constructorimpl((float) 2)), composer, 6);
 
 
                 q7_2.b(
                 Intrinsics.areEqual(recordKey, "lastRecordTime") ? lastRecordTimeText : heatmapText,
 
-                        e1_2.m(Modifier.Companion, Dp.m37constructorimpl((float) 4), 0,2,null),
+                        PaddingKt.padding$default(Modifier.Companion, Dp.m37constructorimpl((float) 4), 0,2,null),
 
                         q3_2.a.a(composer, q3_2.b).q(),
 

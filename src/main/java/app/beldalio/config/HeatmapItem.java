@@ -1,5 +1,10 @@
 package app.beldalio.config;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.ComposablesKt;
@@ -29,11 +34,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
-
-import v0.a2_2;
-import v0.e1_2;
-import v0.u1_2;
-import v0.w1_2;
 
 import x0.g_2;
 
@@ -79,7 +79,7 @@ public final class HeatmapItem implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1703687499, changed, -1, "im.xym.marknow.widget.beldalio.config.DisplayModeDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DisplayModeDialog.kt:29)");
             }
-            Modifier fullWidth = a2_2.n(Modifier.Companion, 0.0f, 1, null);
+            Modifier fullWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
             composer.startReplaceGroup(-348307747);
             boolean selectChanged = composer.changed(this.$onSelect);
             Function1 select = this.$onSelect;
@@ -92,13 +92,13 @@ public final class HeatmapItem implements Function3 {
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceGroup();
-            // n_2.e receives the stored handler first, and e1_2.m then wraps that result with
+            // n_2.e receives the stored handler first, and PaddingKt.padding$default then wraps that result with
             // Dp.m37constructorimpl(12).
-            Modifier rowModifier = e1_2.m(n_2.e(fullWidth, false, null, null, (Function0) remembered, 7, null), 0.0f, Dp.m37constructorimpl(12), 1, null);
+            Modifier rowModifier = PaddingKt.padding$default(n_2.e(fullWidth, false, null, null, (Function0) remembered, 7, null), 0.0f, Dp.m37constructorimpl(12), 1, null);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             String label = this.$heatmapText;
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = u1_2.d(v0.h_2.a.p(), alignment, composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -126,7 +126,7 @@ public final class HeatmapItem implements Function3 {
             composer.enableReusing();
             layoutContent.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            w1_2 rowScope = w1_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             q7_2.b(label, null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
             // These three endReplaceableGroup calls close the startReplaceableGroup calls opened with 693286680, -1323940314 and
             // 2058660585, in reverse order. Edits must keep the counts equal.

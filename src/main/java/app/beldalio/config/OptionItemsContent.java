@@ -1,5 +1,11 @@
 package app.beldalio.config;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -37,12 +43,6 @@ import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-
-import v0.a2_2;
-import v0.d2_2;
-import v0.e1_2;
-import v0.u1_2;
-import v0.w1_2;
 
 import x0.g_2;
 
@@ -96,7 +96,7 @@ public final class OptionItemsContent extends Lambda implements Function4 {
             // right after the cached click action.
             $composer.startReplaceGroup(-1245726779);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowModifier$iv = a2_2.n(modifier, 0.0f, 1, null);
+            Modifier rowModifier$iv = SizeKt.fillMaxWidth$default(modifier, 0.0f, 1, null);
             $composer.startReplaceGroup(929650326);
             // The click action is rebuilt only when onSelected or this option reports a change, or
             // when nothing has been stored yet. A row with unchanged inputs keeps the same
@@ -108,12 +108,12 @@ public final class OptionItemsContent extends Lambda implements Function4 {
                 $composer.updateRememberedValue(it$iv);
             }
             $composer.endReplaceGroup();
-            Modifier clickableRow = e1_2.m(n_2.e(rowModifier$iv, false, null, null, (Function0) it$iv, 7, null), 0.0f, Dp.m37constructorimpl(12), 1, null);
+            Modifier clickableRow = PaddingKt.padding$default(n_2.e(rowModifier$iv, false, null, null, (Function0) it$iv, 7, null), 0.0f, Dp.m37constructorimpl(12), 1, null);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // Three startReplaceableGroup calls are matched by the three endReplaceableGroup calls near the end, with endNode between them.
             // They nest inside the outer startReplaceGroup/endReplaceGroup pair, so keep both balanced when editing.
             $composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy$iv = u1_2.d(v0.h_2.a.p(), centerVertically, $composer, 48);
+            MeasurePolicy rowMeasurePolicy$iv = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
             $composer.startReplaceableGroup(-1323940314);
             Density density = $composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection$iv$iv = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -139,11 +139,11 @@ public final class OptionItemsContent extends Lambda implements Function4 {
             $composer.enableReusing();
             skippableUpdate.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
-            w1_2 rowScope = w1_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The icon is drawn as text from getIconValue, with size argument 20 compared with 16
             // for the name.
             q7_2.b(option.getIconValue(), null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
-            d2_2.a(a2_2.H(modifier, Dp.m37constructorimpl(16)), $composer, 6);
+            SpacerKt.Spacer(SizeKt.width(modifier, Dp.m37constructorimpl(16)), $composer, 6);
             q7_2.b(option.getOptionName(), null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
             $composer.endReplaceableGroup();
             $composer.endNode();

@@ -1,5 +1,10 @@
 package app.beldalio.config;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.ComposablesKt;
@@ -29,11 +34,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
-
-import v0.a2_2;
-import v0.e1_2;
-import v0.u1_2;
-import v0.w1_2;
 
 import x0.g_2;
 
@@ -71,7 +71,7 @@ public final class OptionRowContent implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1946614970, $changed, -1, "com.example.app.widget.beldalio.config.EventSelectionDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EventSelectionDialog.kt:32)");
             }
-            Modifier rowModifier$iv = a2_2.n(Modifier.Companion, 0.0f, 1, null);
+            Modifier rowModifier$iv = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
             // This startReplaceGroup is closed by the endReplaceGroup just after the cached click lambda, and the two must
             // stay paired around it.
             $composer.startReplaceGroup(929633746);
@@ -86,14 +86,14 @@ public final class OptionRowContent implements Function3 {
             }
             Function0 onClick = (Function0) it$iv;
             $composer.endReplaceGroup();
-            Modifier clearRow = e1_2.m(n_2.e(rowModifier$iv, false, null, null, onClick, 7, null), 0.0f, Dp.m37constructorimpl(12), 1, null);
+            Modifier clearRow = PaddingKt.padding$default(n_2.e(rowModifier$iv, false, null, null, onClick, 7, null), 0.0f, Dp.m37constructorimpl(12), 1, null);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             String str = this.$clearAssignmentText;
             // Three startReplaceableGroup calls (this one, the next, and the one before rowScope) are matched by the
             // three endReplaceableGroup calls at the end, with endNode between them. Adding or dropping one on either
             // side unbalances the groups.
             $composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = u1_2.d(v0.h_2.a.p(), centerVertically, $composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
             $composer.startReplaceableGroup(-1323940314);
             Density density = $composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -123,7 +123,7 @@ public final class OptionRowContent implements Function3 {
             $composer.enableReusing();
             skippableUpdate.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
-            w1_2 rowScope = w1_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Only the clear-assignment text is drawn in this row, with 16 as the size argument.
             q7_2.b(str, null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
             $composer.endReplaceableGroup();

@@ -2,6 +2,16 @@ package app.eventwidget.config;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.ComposablesKt;
@@ -66,15 +76,6 @@ import app.widget.data.WidgetDataManager;
 
 import s3.o0_2;
 
-import v0.a2_2;
-import v0.e1_2;
-import v0.l_2;
-import v0.n_2;
-import v0.t_2;
-import v0.u1_2;
-import v0.v1_2;
-import v0.w1_2;
-
 /**
  * This holds the screen for choosing which event the widget shows, plus its row items. Each
  * composable takes changed and defaults after its own arguments; bit i of defaults marks argument
@@ -124,12 +125,12 @@ public final class EventWidgetConfigScreenKt {
                 ComposerKt.traceEventStart(-574174661, dirty, -1,
                         "com.example.app.widget.compose.EventOptionItem (EventWidgetConfigScreen.kt:211)");
             }
-            Modifier rowModifier = a2_2.n(actualModifier, 0.0F, 1, null);
+            Modifier rowModifier = SizeKt.fillMaxWidth$default(actualModifier, 0.0F, 1, null);
             Alignment.Companion alignments = Alignment.Companion;
             Alignment.Vertical rowVerticalAlignment = alignments.getCenterVertically();
-            v0.h_2.f_2 rowArrangement = v0.h_2.a.z(AppDesignSystem.Spacing.INSTANCE.getSpace8());
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.spacedBy(AppDesignSystem.Spacing.INSTANCE.getSpace8());
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = u1_2.d(rowArrangement, rowVerticalAlignment, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, rowVerticalAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             Density rowDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection rowLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -155,14 +156,14 @@ public final class EventWidgetConfigScreenKt {
             composer.enableReusing();
             rowContent.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            w1_2 rowScope = w1_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // 彩色圆点
             Modifier circleModifier = q0.f_2.d(
-                    k2.h_2.a(a2_2.C(Modifier.Companion, Dp.m37constructorimpl(32)), AppDesignSystem.BorderRadius.INSTANCE.getMedium()),
+                    k2.h_2.a(SizeKt.size(Modifier.Companion, Dp.m37constructorimpl(32)), AppDesignSystem.BorderRadius.INSTANCE.getMedium()),
                     Color.m44copywmQWz5c$default(parseColor(option.getColorValue()), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null);
             Alignment circleAlignment = alignments.getCenter();
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy circleMeasurePolicy = l_2.k(circleAlignment, false, composer, 6);
+            MeasurePolicy circleMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(circleAlignment, false, composer, 6);
             composer.startReplaceableGroup(-1323940314);
             Density circleDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection circleLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -187,7 +188,7 @@ public final class EventWidgetConfigScreenKt {
             composer.enableReusing();
             circleContent.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            n_2 boxScope = n_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             String icon = option.getIconValue();
             AppDesignSystem.Typography typography = AppDesignSystem.Typography.INSTANCE;
             q7_2.b(icon, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -278,7 +279,7 @@ public final class EventWidgetConfigScreenKt {
                 ComposerKt.traceEventStart(1883369890, dirty, -1,
                         "com.example.app.widget.compose.EventSelectionItem (EventWidgetConfigScreen.kt:135)");
             }
-            Modifier fillModifier = a2_2.n(actualModifier, 0.0F, 1, null);
+            Modifier fillModifier = SizeKt.fillMaxWidth$default(actualModifier, 0.0F, 1, null);
             AppDesignSystem.BorderRadius borderRadius = AppDesignSystem.BorderRadius.INSTANCE;
             Modifier clippedModifier = k2.h_2.a(fillModifier, borderRadius.getMedium());
             composer.startReplaceGroup(905745447);
@@ -301,12 +302,12 @@ public final class EventWidgetConfigScreenKt {
                     Dp.m37constructorimpl(1), isSelected ? AppDesignSystem.AppColors.INSTANCE.getPrimary() : Color.Companion.getTransparent(),
                     borderRadius.getMedium());
             AppDesignSystem.Spacing spacing = AppDesignSystem.Spacing.INSTANCE;
-            Modifier paddedModifier = e1_2.k(borderedModifier, spacing.getSpace16());
+            Modifier paddedModifier = PaddingKt.padding(borderedModifier, spacing.getSpace16());
             Alignment.Companion alignments = Alignment.Companion;
             Alignment.Vertical outerVerticalAlignment = alignments.getCenterVertically();
             composer.startReplaceableGroup(693286680);
-            v0.h_2 arrangements = v0.h_2.a;
-            MeasurePolicy outerMeasurePolicy = u1_2.d(arrangements.p(), outerVerticalAlignment, composer, 48);
+            Arrangement arrangements = Arrangement.INSTANCE;
+            MeasurePolicy outerMeasurePolicy = RowKt.rowMeasurePolicy(arrangements.getStart(), outerVerticalAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             Density outerDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection outerLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -333,13 +334,13 @@ public final class EventWidgetConfigScreenKt {
             outerContent.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             // 左侧：彩色圆点和标题
-            w1_2 rowScope = w1_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier innerModifier = v1_2.d(rowScope, modifierCompanion, 1.0F, false, 2, null);
+            Modifier innerModifier = RowScope.weight$default(rowScope, modifierCompanion, 1.0F, false, 2, null);
             Alignment.Vertical innerVerticalAlignment = alignments.getCenterVertically();
-            v0.h_2.f_2 innerArrangement = arrangements.z(spacing.getSpace8());
+            Arrangement.HorizontalOrVertical innerArrangement = arrangements.spacedBy(spacing.getSpace8());
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy innerMeasurePolicy = u1_2.d(innerArrangement, innerVerticalAlignment, composer, 48);
+            MeasurePolicy innerMeasurePolicy = RowKt.rowMeasurePolicy(innerArrangement, innerVerticalAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             Density innerDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection innerLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -365,11 +366,11 @@ public final class EventWidgetConfigScreenKt {
             innerContent.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             // 彩色圆点
-            Modifier circleModifier = q0.f_2.d(k2.h_2.a(a2_2.C(modifierCompanion, Dp.m37constructorimpl(40)), o_2.h(Dp.m37constructorimpl(14))),
+            Modifier circleModifier = q0.f_2.d(k2.h_2.a(SizeKt.size(modifierCompanion, Dp.m37constructorimpl(40)), o_2.h(Dp.m37constructorimpl(14))),
                     parseColor(option.getColorValue()), null, 2, null);
             Alignment circleAlignment = alignments.getCenter();
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy circleMeasurePolicy = l_2.k(circleAlignment, false, composer, 6);
+            MeasurePolicy circleMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(circleAlignment, false, composer, 6);
             composer.startReplaceableGroup(-1323940314);
             Density circleDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection circleLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -394,7 +395,7 @@ public final class EventWidgetConfigScreenKt {
             composer.enableReusing();
             circleContent.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            n_2 boxScope = n_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             String icon = option.getIconValue();
             long iconFontSize = TextUnitKt.getSp(20);
             long iconColor = Color.Companion.getWhite();
@@ -424,7 +425,7 @@ public final class EventWidgetConfigScreenKt {
             if (isSelected) {
                 s2.d_2 checkIcon = j_2.a(h1.a_2.a.a());
                 long checkTint = AppDesignSystem.AppColors.INSTANCE.getPrimary();
-                z2_2.c(checkIcon, null, a2_2.C(modifierCompanion, Dp.m37constructorimpl(20)), checkTint, composer, 432, 0);
+                z2_2.c(checkIcon, null, SizeKt.size(modifierCompanion, Dp.m37constructorimpl(20)), checkTint, composer, 432, 0);
             }
             composer.endReplaceGroup();
             composer.endReplaceableGroup();
@@ -535,16 +536,16 @@ public final class EventWidgetConfigScreenKt {
                 found = iterator.next();
             } while (!Intrinsics.areEqual(((WidgetDataManager.EventOption) found).getOptionId(), selectedEventId));
             WidgetDataManager.EventOption selectedOption = (WidgetDataManager.EventOption) found;
-            Modifier sizeModifier = a2_2.L(a2_2.n(actualModifier, 0.0F, 1, null), null, false, 3, null);
+            Modifier sizeModifier = SizeKt.wrapContentHeight$default(SizeKt.fillMaxWidth$default(actualModifier, 0.0F, 1, null), null, false, 3, null);
             AppDesignSystem.AppColors colors = AppDesignSystem.AppColors.INSTANCE;
             Modifier backgroundModifier = q0.f_2.d(sizeModifier, colors.getBackground(), null, 2, null);
             AppDesignSystem.Spacing spacing = AppDesignSystem.Spacing.INSTANCE;
-            Modifier columnModifier = e1_2.k(backgroundModifier, spacing.getSpace16());
-            v0.h_2 arrangements = v0.h_2.a;
-            v0.h_2.f_2 columnArrangement = arrangements.z(spacing.getSpace24());
+            Modifier columnModifier = PaddingKt.padding(backgroundModifier, spacing.getSpace16());
+            Arrangement arrangements = Arrangement.INSTANCE;
+            Arrangement.HorizontalOrVertical columnArrangement = arrangements.spacedBy(spacing.getSpace24());
             composer.startReplaceableGroup(-483455358);
             Alignment.Companion alignments = Alignment.Companion;
-            MeasurePolicy columnMeasurePolicy = v0.r_2.b(columnArrangement, alignments.getStart(), composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignments.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density columnDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection columnLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -570,7 +571,7 @@ public final class EventWidgetConfigScreenKt {
             composer.enableReusing();
             columnContent.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            t_2 columnScope = t_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // 标题
             String title = ResourceUtil.INSTANCE.getString(context, R.string.eventwidget_select_title);
             AppDesignSystem.FontSizes fontSizes = AppDesignSystem.FontSizes.INSTANCE;
@@ -584,12 +585,12 @@ public final class EventWidgetConfigScreenKt {
                     null, 0L, null, null, null, titleAlign, 0, titleLineHeight, null, null, null, 0, 0, null, 16613368,
                     null);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            q7_2.b(title, e1_2.o(a2_2.n(modifierCompanion, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, spacing.getSpace8(), 7,
+            q7_2.b(title, PaddingKt.padding$default(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, spacing.getSpace8(), 7,
                     null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0,
                     0, 65532);
             // 事件选择列表
-            Modifier listModifier = a2_2.q(a2_2.n(modifierCompanion, 0.0F, 1, null), 0.0F, Dp.m37constructorimpl(300), 1, null);
-            v0.h_2.f_2 listArrangement = arrangements.z(spacing.getSpace8());
+            Modifier listModifier = SizeKt.heightIn$default(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), 0.0F, Dp.m37constructorimpl(300), 1, null);
+            Arrangement.HorizontalOrVertical listArrangement = arrangements.spacedBy(spacing.getSpace8());
             composer.startReplaceGroup(-1660841845);
             // The item lambda is rebuilt when the eventOptions check is true, when the
             // selectedEventId slot equals 32, or when the onEventSelected slot equals 256. It
@@ -607,10 +608,10 @@ public final class EventWidgetConfigScreenKt {
             x0.f_2.b(listModifier, null, null, false, listArrangement, null, null, false, rememberedListContent,
                     composer, 6, 238);
             // 操作按钮
-            Modifier buttonRowModifier = a2_2.n(modifierCompanion, 0.0F, 1, null);
-            v0.h_2.e_2 buttonRowArrangement = arrangements.A(spacing.getSpace8(), alignments.getEnd());
+            Modifier buttonRowModifier = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
+            Arrangement.Horizontal buttonRowArrangement = arrangements.spacedBy(spacing.getSpace8(), alignments.getEnd());
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy buttonRowMeasurePolicy = u1_2.d(buttonRowArrangement, alignments.getTop(), composer, 0);
+            MeasurePolicy buttonRowMeasurePolicy = RowKt.rowMeasurePolicy(buttonRowArrangement, alignments.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density buttonRowDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection buttonRowLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -635,7 +636,7 @@ public final class EventWidgetConfigScreenKt {
             composer.enableReusing();
             buttonRowContent.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            w1_2 rowScope = w1_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // 取消按钮
             s_2 buttonDefaults = s_2.a;
             long cancelContentColor = colors.getTextSecondary();
@@ -651,13 +652,13 @@ public final class EventWidgetConfigScreenKt {
                     (Function3) ComposableLambdaKt.rememberComposableLambda(1371583558, true, new Function3() {
                 @Override
                 public Object invoke(Object scope, Object buttonComposer, Object buttonChanged) {
-                    content((v1_2) scope, (Composer) buttonComposer, ((Number) buttonChanged).intValue());
+                    content((RowScope) scope, (Composer) buttonComposer, ((Number) buttonChanged).intValue());
                     return Unit.INSTANCE;
                 }
 
                 @Composable
                 @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-                public final void content(v1_2 $this$OutlinedButton, Composer buttonComposer, int buttonChanged) {
+                public final void content(RowScope $this$OutlinedButton, Composer buttonComposer, int buttonChanged) {
                     Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                     // Bits 0x11 equal to 16 means bit 0 is clear and the scope slot holds its
                     // lower code; only then is the label skipped.
@@ -689,13 +690,13 @@ public final class EventWidgetConfigScreenKt {
                     (Function3) ComposableLambdaKt.rememberComposableLambda(624317508, true, new Function3() {
                 @Override
                 public Object invoke(Object scope, Object buttonComposer, Object buttonChanged) {
-                    content((v1_2) scope, (Composer) buttonComposer, ((Number) buttonChanged).intValue());
+                    content((RowScope) scope, (Composer) buttonComposer, ((Number) buttonChanged).intValue());
                     return Unit.INSTANCE;
                 }
 
                 @Composable
                 @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-                public final void content(v1_2 $this$Button, Composer buttonComposer, int buttonChanged) {
+                public final void content(RowScope $this$Button, Composer buttonComposer, int buttonChanged) {
                     Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                     if ((buttonChanged & 0x11) == 16 && buttonComposer.getSkipping()) {
                         buttonComposer.skipToGroupEnd();
