@@ -1,6 +1,8 @@
 // Stand-in for Compose material3's TextButton under a minified name: e with its default mask.
 package o1;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.Material3Kt;
 import androidx.compose.runtime.Composer;
@@ -14,8 +16,8 @@ public final class u_2 {
     private u_2() {
     }
 
-    public static void e(Function0<?> onClick, Modifier modifier, boolean enabled, e1.n_2 shape, r_2 colors, Object elevation,
-            q0.j_2 border, Object contentPadding, Object interactionSource, Function3 content, Composer composer, int changed,
+    public static void e(Function0<?> onClick, Modifier modifier, boolean enabled, RoundedCornerShape shape, r_2 colors, Object elevation,
+            BorderStroke border, Object contentPadding, Object interactionSource, Function3 content, Composer composer, int changed,
             int mask) {
         Material3Kt.Button(() -> {
             onClick.invoke();

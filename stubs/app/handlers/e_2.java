@@ -1,6 +1,7 @@
 // Stand-in for Compose material3's AlertDialog under a minified name: b with its default mask.
 package app.handlers;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.Material3Kt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -14,7 +15,7 @@ public final class e_2 {
     }
 
     public static void b(Function0<?> onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton,
-            Function2 icon, Function2 title, Function2 text, e1.n_2 shape, long containerColor, long iconContentColor,
+            Function2 icon, Function2 title, Function2 text, RoundedCornerShape shape, long containerColor, long iconContentColor,
             long titleContentColor, long textContentColor, float tonalElevation, Object properties, Composer composer,
             int changed, int changed1, int mask) {
         Material3Kt.AlertDialog(() -> {

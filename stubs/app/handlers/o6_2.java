@@ -1,6 +1,8 @@
 // Stand-in for Compose material3's Surface under a minified name: a with its default mask.
 package app.handlers;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.Material3Kt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
@@ -13,8 +15,8 @@ public final class o6_2 {
     private o6_2() {
     }
 
-    public static void a(Modifier modifier, e1.n_2 shape, long color, long contentColor, float tonalElevation,
-            float shadowElevation, q0.j_2 border, Function2 content, Composer composer, int changed, int mask) {
+    public static void a(Modifier modifier, RoundedCornerShape shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, BorderStroke border, Function2 content, Composer composer, int changed, int mask) {
         Material3Kt.Surface((mask & 1) != 0 ? Modifier.Companion : modifier, (mask & 2) != 0 ? null : shape,
                 (mask & 4) != 0 ? MaterialTheme.INSTANCE.getColorScheme().getSurface() : color, () -> {
                     content.invoke(composer, 0);

@@ -3,6 +3,7 @@
 // o(...) the outlined button's border.
 package app.handlers;
 
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
@@ -33,7 +34,7 @@ public final class s_2 {
                 (mask & 8) != 0 ? Color.withAlpha(onSurface, 0.38f) : disabledContentColor);
     }
 
-    public q0.j_2 o(Composer composer, int changed) {
+    public BorderStroke o(Composer composer, int changed) {
         return ButtonDefaults.INSTANCE.outlinedButtonBorder();
     }
 }

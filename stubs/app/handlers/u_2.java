@@ -2,6 +2,8 @@
 // both with their default mask.
 package app.handlers;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.Material3Kt;
 import androidx.compose.runtime.Composer;
@@ -15,22 +17,22 @@ public final class u_2 {
     private u_2() {
     }
 
-    public static void a(Function0<?> onClick, Modifier modifier, boolean enabled, e1.n_2 shape, o1.r_2 colors, Object elevation,
-            q0.j_2 border, Object contentPadding, Object interactionSource, Function3 content, Composer composer, int changed,
+    public static void a(Function0<?> onClick, Modifier modifier, boolean enabled, RoundedCornerShape shape, o1.r_2 colors, Object elevation,
+            BorderStroke border, Object contentPadding, Object interactionSource, Function3 content, Composer composer, int changed,
             int mask) {
         button(onClick, modifier, enabled, shape, (mask & 16) != 0 ? ButtonDefaults.INSTANCE.buttonColors() : colors,
                 (mask & 64) != 0 ? null : border, content, composer, mask);
     }
 
-    public static void d(Function0<?> onClick, Modifier modifier, boolean enabled, e1.n_2 shape, o1.r_2 colors, Object elevation,
-            q0.j_2 border, Object contentPadding, Object interactionSource, Function3 content, Composer composer, int changed,
+    public static void d(Function0<?> onClick, Modifier modifier, boolean enabled, RoundedCornerShape shape, o1.r_2 colors, Object elevation,
+            BorderStroke border, Object contentPadding, Object interactionSource, Function3 content, Composer composer, int changed,
             int mask) {
         button(onClick, modifier, enabled, shape, (mask & 16) != 0 ? s_2.a.u(0L, 0L, 0L, 0L, composer, 0, 15) : colors,
                 (mask & 64) != 0 ? ButtonDefaults.INSTANCE.outlinedButtonBorder() : border, content, composer, mask);
     }
 
-    private static void button(Function0<?> onClick, Modifier modifier, boolean enabled, e1.n_2 shape, o1.r_2 colors,
-            q0.j_2 border, Function3 content, Composer composer, int mask) {
+    private static void button(Function0<?> onClick, Modifier modifier, boolean enabled, RoundedCornerShape shape, o1.r_2 colors,
+            BorderStroke border, Function3 content, Composer composer, int mask) {
         Material3Kt.Button(() -> {
             onClick.invoke();
             return Unit.INSTANCE;

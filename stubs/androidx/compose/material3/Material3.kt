@@ -3,10 +3,12 @@
 // are not drawn).
 package androidx.compose.material3
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.CompositionLocal
@@ -67,7 +69,7 @@ object ButtonDefaults {
     fun textButtonColors() = o1.r_2(0L, MaterialTheme.colorScheme.primary, 0L, Color.withAlpha(MaterialTheme.colorScheme.onSurface, 0.38f))
 
     @Composable
-    fun outlinedButtonBorder() = q0.j_2(1f, MaterialTheme.colorScheme.outline)
+    fun outlinedButtonBorder() = BorderStroke(1f, MaterialTheme.colorScheme.outline)
 }
 
 @Composable
@@ -95,9 +97,9 @@ fun Button(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
-    shape: e1.n_2? = null,
+    shape: RoundedCornerShape? = null,
     colors: o1.r_2 = ButtonDefaults.buttonColors(),
-    border: q0.j_2? = null,
+    border: BorderStroke? = null,
     content: @Composable RowScope.() -> Unit,
 ) {
     var shaped = shape?.let { modifier.then(ClipElement(it)) } ?: modifier
@@ -129,7 +131,7 @@ fun AlertDialog(
 }
 
 @Composable
-fun Surface(modifier: Modifier = Modifier, shape: e1.n_2? = null, color: Long = MaterialTheme.colorScheme.surface, content: @Composable () -> Unit) =
+fun Surface(modifier: Modifier = Modifier, shape: RoundedCornerShape? = null, color: Long = MaterialTheme.colorScheme.surface, content: @Composable () -> Unit) =
     ComposerImpl.current!!.emit(LayoutNode("Box", modifier.then(BackgroundElement(color, shape))), content)
 
 @Composable

@@ -3,6 +3,8 @@
 // decompiled Java reads Modifier.Companion as the empty modifier.
 package androidx.compose.ui
 
+import androidx.compose.foundation.shape.RoundedCornerShape
+
 interface Modifier {
     val elements: List<Any> get() = emptyList()
 
@@ -18,7 +20,7 @@ data class SizeElement(val width: Float? = null, val height: Float? = null)
 data class FillElement(val width: Boolean, val height: Boolean)
 data class WeightElement(val weight: Float)
 data class PaddingElement(val start: Float, val top: Float, val end: Float, val bottom: Float)
-data class BackgroundElement(val color: Long, val shape: e1.n_2?)
-data class BorderElement(val width: Float, val color: Long, val shape: e1.n_2?)
-data class ClipElement(val shape: e1.n_2)
+data class BackgroundElement(val color: Long, val shape: RoundedCornerShape?)
+data class BorderElement(val width: Float, val color: Long, val shape: RoundedCornerShape?)
+data class ClipElement(val shape: RoundedCornerShape)
 class ClickElement(val enabled: Boolean, val onClick: () -> Unit)

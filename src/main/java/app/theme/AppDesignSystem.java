@@ -1,13 +1,12 @@
 package app.theme;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
-
-import e1.n_2;
-import e1.o_2;
 
 import kotlin.jvm.internal.SourceDebugExtension;
 
@@ -57,23 +56,23 @@ public final class AppDesignSystem {
         // Each shape is built once from the radius above it. A changed radius reaches its shape
         // only through class initialization, never afterwards.
         @NotNull
-        public static final n_2 shape0 = o_2.h(radius0);
+        public static final RoundedCornerShape shape0 = RoundedCornerShapeKt.RoundedCornerShape(radius0);
         @NotNull
-        public static final n_2 shape2 = o_2.h(radius2);
+        public static final RoundedCornerShape shape2 = RoundedCornerShapeKt.RoundedCornerShape(radius2);
         @NotNull
-        public static final n_2 shape4 = o_2.h(radius4);
+        public static final RoundedCornerShape shape4 = RoundedCornerShapeKt.RoundedCornerShape(radius4);
         @NotNull
-        public static final n_2 shape8 = o_2.h(radius8);
+        public static final RoundedCornerShape shape8 = RoundedCornerShapeKt.RoundedCornerShape(radius8);
         @NotNull
-        public static final n_2 shape12 = o_2.h(radius12);
+        public static final RoundedCornerShape shape12 = RoundedCornerShapeKt.RoundedCornerShape(radius12);
         @NotNull
-        public static final n_2 shapeLarge = o_2.h(radiusLarge);
+        public static final RoundedCornerShape shapeLarge = RoundedCornerShapeKt.RoundedCornerShape(radiusLarge);
         @NotNull
-        public static final n_2 shape24 = o_2.h(radius24);
+        public static final RoundedCornerShape shape24 = RoundedCornerShapeKt.RoundedCornerShape(radius24);
         @NotNull
-        public static final n_2 shape32 = o_2.h(radius32);
+        public static final RoundedCornerShape shape32 = RoundedCornerShapeKt.RoundedCornerShape(radius32);
         @NotNull
-        public static final n_2 shapeMedium = o_2.h(radiusMedium);
+        public static final RoundedCornerShape shapeMedium = RoundedCornerShapeKt.RoundedCornerShape(radiusMedium);
 
         public final float getRadius0() {
             return radius0;
@@ -117,47 +116,47 @@ public final class AppDesignSystem {
 
         // Returns the static field itself, so INSTANCE.getShape0() and shape0 are the same object.
         @NotNull
-        public final n_2 getShape0() {
+        public final RoundedCornerShape getShape0() {
             return shape0;
         }
 
         @NotNull
-        public final n_2 getShape2() {
+        public final RoundedCornerShape getShape2() {
             return shape2;
         }
 
         @NotNull
-        public final n_2 getShape4() {
+        public final RoundedCornerShape getShape4() {
             return shape4;
         }
 
         @NotNull
-        public final n_2 getShape8() {
+        public final RoundedCornerShape getShape8() {
             return shape8;
         }
 
         @NotNull
-        public final n_2 getShape12() {
+        public final RoundedCornerShape getShape12() {
             return shape12;
         }
 
         @NotNull
-        public final n_2 getShapeLarge() {
+        public final RoundedCornerShape getShapeLarge() {
             return shapeLarge;
         }
 
         @NotNull
-        public final n_2 getShape24() {
+        public final RoundedCornerShape getShape24() {
             return shape24;
         }
 
         @NotNull
-        public final n_2 getShape32() {
+        public final RoundedCornerShape getShape32() {
             return shape32;
         }
 
         @NotNull
-        public final n_2 getMedium() {
+        public final RoundedCornerShape getMedium() {
             return shapeMedium;
         }
     }

@@ -2,6 +2,9 @@ package app.beldalio.config;
 
 import android.graphics.Color;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -11,6 +14,8 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.ComposablesKt;
@@ -22,6 +27,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -32,9 +38,6 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.TextUnitKt;
-
-import e1.n_2;
-import e1.o_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -103,22 +106,22 @@ public final class ConfigSlotKt {
                 ComposerKt.traceEventStart(-1287520909, dirty, -1,
                         "im.xym.marknow.widget.beldalio.config.ConfigSlot (ConfigSlot.kt:26)");
             }
-            n_2 shape =
-                    o_2.h(Dp.m37constructorimpl(12));
+            RoundedCornerShape shape =
+                    RoundedCornerShapeKt.RoundedCornerShape(Dp.m37constructorimpl(12));
             Modifier modifier =
-                    k2.h_2.a(AspectRatioKt.aspectRatio$default(Modifier.Companion, 1.0f, false, 2, null), shape);
+                    ClipKt.clip(AspectRatioKt.aspectRatio$default(Modifier.Companion, 1.0f, false, 2, null), shape);
             composer.startReplaceGroup(-1738051972);
             long backgroundColor = eventOption != null
                     ? androidx.compose.ui.graphics.Color.m44copywmQWz5c$default(ColorKt.Color(Color.parseColor(eventOption.getColorValue())), 0.2f, 0, 0, 0, 14, null)
                     : q3_2.a.a(composer, q3_2.b).C();
             composer.endReplaceGroup();
             modifier =
-                    q0.f_2.d(modifier, backgroundColor, null, 2, null);
-            modifier = q0.i_2.h(modifier, Dp.m37constructorimpl(1),
+                    BackgroundKt.background$default(modifier, backgroundColor, null, 2, null);
+            modifier = BorderKt.border(modifier, Dp.m37constructorimpl(1),
                     q3_2.a.a(composer, q3_2.b).u(), shape);
 
             Modifier clickableModifier =
-                    q0.n_2.e(modifier, false, null, null, onClick, 7, null);
+                    ClickableKt.clickable$default(modifier, false, null, null, onClick, 7, null);
 
             Alignment contentAlignment = Alignment.Companion.getCenter();
 

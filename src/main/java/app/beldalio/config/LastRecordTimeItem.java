@@ -1,5 +1,6 @@
 package app.beldalio.config;
 
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -25,8 +26,6 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import app.handlers.q7_2;
-
-import app.time.n_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -95,9 +94,9 @@ public final class LastRecordTimeItem implements Function3 {
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceGroup();
-            // n_2.e receives the stored handler first, and PaddingKt.padding$default then wraps that result with
-            // Dp.m37constructorimpl(12).
-            Modifier rowModifier = PaddingKt.padding$default(n_2.e(fullWidth, false, null, null, (Function0) remembered, 7, null), 0.0f, Dp.m37constructorimpl(12), 1, null);
+            // ClickableKt.clickable$default receives the stored handler first, and
+            // PaddingKt.padding$default then wraps that result with Dp.m37constructorimpl(12).
+            Modifier rowModifier = PaddingKt.padding$default(ClickableKt.clickable$default(fullWidth, false, null, null, (Function0) remembered, 7, null), 0.0f, Dp.m37constructorimpl(12), 1, null);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             String label = this.$lastRecordTimeText;
             composer.startReplaceableGroup(693286680);

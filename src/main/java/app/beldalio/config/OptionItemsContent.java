@@ -1,5 +1,6 @@
 package app.beldalio.config;
 
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -29,8 +30,6 @@ import app.widget.data.WidgetDataManager;
 import java.util.List;
 
 import app.handlers.q7_2;
-
-import app.time.n_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -108,7 +107,7 @@ public final class OptionItemsContent extends Lambda implements Function4 {
                 $composer.updateRememberedValue(it$iv);
             }
             $composer.endReplaceGroup();
-            Modifier clickableRow = PaddingKt.padding$default(n_2.e(rowModifier$iv, false, null, null, (Function0) it$iv, 7, null), 0.0f, Dp.m37constructorimpl(12), 1, null);
+            Modifier clickableRow = PaddingKt.padding$default(ClickableKt.clickable$default(rowModifier$iv, false, null, null, (Function0) it$iv, 7, null), 0.0f, Dp.m37constructorimpl(12), 1, null);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // Three startReplaceableGroup calls are matched by the three endReplaceableGroup calls near the end, with endNode between them.
             // They nest inside the outer startReplaceGroup/endReplaceGroup pair, so keep both balanced when editing.

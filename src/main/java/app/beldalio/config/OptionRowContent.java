@@ -1,5 +1,6 @@
 package app.beldalio.config;
 
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -25,8 +26,6 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import app.handlers.q7_2;
-
-import app.time.n_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -86,7 +85,7 @@ public final class OptionRowContent implements Function3 {
             }
             Function0 onClick = (Function0) it$iv;
             $composer.endReplaceGroup();
-            Modifier clearRow = PaddingKt.padding$default(n_2.e(rowModifier$iv, false, null, null, onClick, 7, null), 0.0f, Dp.m37constructorimpl(12), 1, null);
+            Modifier clearRow = PaddingKt.padding$default(ClickableKt.clickable$default(rowModifier$iv, false, null, null, onClick, 7, null), 0.0f, Dp.m37constructorimpl(12), 1, null);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             String str = this.$clearAssignmentText;
             // Three startReplaceableGroup calls (this one, the next, and the one before rowScope) are matched by the

@@ -2,6 +2,11 @@ package app.eventwidget.config;
 
 import android.content.Context;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -12,6 +17,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.ComposablesKt;
@@ -24,6 +30,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.LayoutKt;
@@ -37,8 +44,6 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.TextUnit;
 import androidx.compose.ui.unit.TextUnitKt;
-
-import e1.o_2;
 
 import i1.j_2;
 
@@ -63,8 +68,6 @@ import app.handlers.q7_2;
 import app.handlers.s_2;
 import app.handlers.u_2;
 import app.handlers.z2_2;
-
-import app.time.i_2;
 
 import app.theme.AppDesignSystem;
 
@@ -158,8 +161,8 @@ public final class EventWidgetConfigScreenKt {
             composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // 彩色圆点
-            Modifier circleModifier = q0.f_2.d(
-                    k2.h_2.a(SizeKt.size(Modifier.Companion, Dp.m37constructorimpl(32)), AppDesignSystem.BorderRadius.INSTANCE.getMedium()),
+            Modifier circleModifier = BackgroundKt.background$default(
+                    ClipKt.clip(SizeKt.size(Modifier.Companion, Dp.m37constructorimpl(32)), AppDesignSystem.BorderRadius.INSTANCE.getMedium()),
                     Color.m44copywmQWz5c$default(parseColor(option.getColorValue()), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null);
             Alignment circleAlignment = alignments.getCenter();
             composer.startReplaceableGroup(733328855);
@@ -281,7 +284,7 @@ public final class EventWidgetConfigScreenKt {
             }
             Modifier fillModifier = SizeKt.fillMaxWidth$default(actualModifier, 0.0F, 1, null);
             AppDesignSystem.BorderRadius borderRadius = AppDesignSystem.BorderRadius.INSTANCE;
-            Modifier clippedModifier = k2.h_2.a(fillModifier, borderRadius.getMedium());
+            Modifier clippedModifier = ClipKt.clip(fillModifier, borderRadius.getMedium());
             composer.startReplaceGroup(905745447);
             // This is true only when the onClick slot equals 256. The wrapper is then rebuilt;
             // otherwise the stored one is reused and keeps calling the onClick it was built with.
@@ -296,7 +299,7 @@ public final class EventWidgetConfigScreenKt {
             composer.endReplaceGroup();
             // isSelected switches both the fill and the border color, while the border width and
             // corner radius stay the same.
-            Modifier borderedModifier = i_2.h(q0.f_2.d(q0.n_2.e(clippedModifier, false, null, null, rememberedClick, 7,
+            Modifier borderedModifier = BorderKt.border(BackgroundKt.background$default(ClickableKt.clickable$default(clippedModifier, false, null, null, rememberedClick, 7,
                     null), isSelected ? Color.m44copywmQWz5c$default(AppDesignSystem.AppColors.INSTANCE.getPrimary(), 0.1F, 0.0F, 0.0F,
                     0.0F, 14, null) : AppDesignSystem.AppColors.INSTANCE.getSurface(), null, 2, null),
                     Dp.m37constructorimpl(1), isSelected ? AppDesignSystem.AppColors.INSTANCE.getPrimary() : Color.Companion.getTransparent(),
@@ -366,7 +369,7 @@ public final class EventWidgetConfigScreenKt {
             innerContent.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             // 彩色圆点
-            Modifier circleModifier = q0.f_2.d(k2.h_2.a(SizeKt.size(modifierCompanion, Dp.m37constructorimpl(40)), o_2.h(Dp.m37constructorimpl(14))),
+            Modifier circleModifier = BackgroundKt.background$default(ClipKt.clip(SizeKt.size(modifierCompanion, Dp.m37constructorimpl(40)), RoundedCornerShapeKt.RoundedCornerShape(Dp.m37constructorimpl(14))),
                     parseColor(option.getColorValue()), null, 2, null);
             Alignment circleAlignment = alignments.getCenter();
             composer.startReplaceableGroup(733328855);
@@ -538,7 +541,7 @@ public final class EventWidgetConfigScreenKt {
             WidgetDataManager.EventOption selectedOption = (WidgetDataManager.EventOption) found;
             Modifier sizeModifier = SizeKt.wrapContentHeight$default(SizeKt.fillMaxWidth$default(actualModifier, 0.0F, 1, null), null, false, 3, null);
             AppDesignSystem.AppColors colors = AppDesignSystem.AppColors.INSTANCE;
-            Modifier backgroundModifier = q0.f_2.d(sizeModifier, colors.getBackground(), null, 2, null);
+            Modifier backgroundModifier = BackgroundKt.background$default(sizeModifier, colors.getBackground(), null, 2, null);
             AppDesignSystem.Spacing spacing = AppDesignSystem.Spacing.INSTANCE;
             Modifier columnModifier = PaddingKt.padding(backgroundModifier, spacing.getSpace16());
             Arrangement arrangements = Arrangement.INSTANCE;
@@ -643,8 +646,8 @@ public final class EventWidgetConfigScreenKt {
             int buttonDefaultsChanged = s_2.o;
             o1.r_2 cancelColors = buttonDefaults.u(0L, cancelContentColor, 0L, 0L, composer,
                     buttonDefaultsChanged << 12, 13);
-            q0.j_2 cancelBorder = q0.j_2.b(buttonDefaults.o(composer, buttonDefaultsChanged), 0.0F,
-                    q0.k_2.a(Dp.m37constructorimpl(1), colors.getOutline()).c(), 1, null);
+            BorderStroke cancelBorder = BorderStroke.copy$default(buttonDefaults.o(composer, buttonDefaultsChanged), 0.0F,
+                    BorderStrokeKt.BorderStroke(Dp.m37constructorimpl(1), colors.getOutline()).getBrush(), 1, null);
             AppDesignSystem.BorderRadius borderRadius = AppDesignSystem.BorderRadius.INSTANCE;
             // dirty >> 12 & 0xe moves the onCancel slot (0x6000) down to 0x6, the slot of the
             // first argument, because onCancel is passed first.
