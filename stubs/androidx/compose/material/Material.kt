@@ -6,9 +6,11 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 
 class Typography {
-    val h6 = m3.w0_2(null, 20L, s3.o0_2(500))
+    val h6 = TextStyle(null, 20L, FontWeight(500))
 }
 
 object MaterialTheme {
@@ -16,7 +18,7 @@ object MaterialTheme {
 }
 
 @Composable
-fun Text(text: String, modifier: Modifier = Modifier, style: m3.w0_2? = null) =
+fun Text(text: String, modifier: Modifier = Modifier, style: TextStyle? = null) =
     androidx.compose.material3.Text(text, modifier, style = style)
 
 @Composable

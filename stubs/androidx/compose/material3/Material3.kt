@@ -19,6 +19,8 @@ import androidx.compose.ui.ClipElement
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 
 /** A colour scheme: its 29 roles in lightColorScheme's order; c, C, q, u read them for the decompiled Java. */
 class ColorScheme(private val roles: LongArray) {
@@ -78,8 +80,8 @@ fun Text(
     modifier: Modifier = Modifier,
     color: Long? = null,
     fontSize: Long? = null,
-    fontWeight: s3.o0_2? = null,
-    style: m3.w0_2? = null,
+    fontWeight: FontWeight? = null,
+    style: TextStyle? = null,
 ) = ComposerImpl.current!!.emit(LayoutNode("Text", modifier).also {
     it.text = text
     it.textColor = color ?: style?.color

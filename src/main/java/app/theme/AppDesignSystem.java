@@ -3,23 +3,19 @@ package app.theme;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import m2.f_2;
-import m2.g_2;
-
-import m3.w0_2;
-
-import n2.x5_2;
-
 import org.jetbrains.annotations.NotNull;
-
-import s3.o0_2;
 
 /**
  * Groups the theme tokens as nested holder classes. Every value is static final and set once when
@@ -162,8 +158,8 @@ public final class AppDesignSystem {
     }
 
     /**
-     * The levels rise together. The second argument of g_2.a goes 1, 1, 4, 10, and the float after
-     * it goes 2, 3, 6, 15. flat sits below all of them at 0.
+     * The levels rise together. The second argument of OffsetKt.Offset goes 1, 1, 4, 10, and the
+     * float after it goes 2, 3, 6, 15. flat sits below all of them at 0.
      */
     @StabilityInferred(parameters = 1)
     public static final class Elevation {
@@ -171,50 +167,51 @@ public final class AppDesignSystem {
         @NotNull
         public static final Elevation INSTANCE = new Elevation();
         @NotNull
-        public static final x5_2 flat;
+        public static final Shadow flat;
         @NotNull
-        public static final x5_2 high;
+        public static final Shadow high;
         @NotNull
-        public static final x5_2 highest;
+        public static final Shadow highest;
         @NotNull
-        public static final x5_2 low;
+        public static final Shadow low;
         @NotNull
-        public static final x5_2 medium;
+        public static final Shadow medium;
 
         static {
             // The companion is read once. Every level except flat takes its color from
             // colors.getBlack(), with 0.05f for low and 0.1f for medium, high and highest.
             Color.Companion colors = Color.Companion;
-            // flat alone uses colors.getTransparent() and f_2.b.e() instead of a g_2.a pair.
-            flat = new x5_2(colors.getTransparent(), f_2.b.e(), 0.0f, null);
-            low = new x5_2(Color.m44copywmQWz5c$default(colors.getBlack(), 0.05f, 0.0f, 0.0f, 0.0f, 14, null), g_2.a(0.0f, 1.0f), 2.0f, null);
-            medium = new x5_2(Color.m44copywmQWz5c$default(colors.getBlack(), 0.1f, 0.0f, 0.0f, 0.0f, 14, null), g_2.a(0.0f, 1.0f), 3.0f, null);
-            high = new x5_2(Color.m44copywmQWz5c$default(colors.getBlack(), 0.1f, 0.0f, 0.0f, 0.0f, 14, null), g_2.a(0.0f, 4.0f), 6.0f, null);
-            highest = new x5_2(Color.m44copywmQWz5c$default(colors.getBlack(), 0.1f, 0.0f, 0.0f, 0.0f, 14, null), g_2.a(0.0f, 10.0f), 15.0f, null);
+            // flat alone uses colors.getTransparent() and Offset.Companion.getZero() instead of an
+            // OffsetKt.Offset pair.
+            flat = new Shadow(colors.getTransparent(), Offset.Companion.getZero(), 0.0f, null);
+            low = new Shadow(Color.m44copywmQWz5c$default(colors.getBlack(), 0.05f, 0.0f, 0.0f, 0.0f, 14, null), OffsetKt.Offset(0.0f, 1.0f), 2.0f, null);
+            medium = new Shadow(Color.m44copywmQWz5c$default(colors.getBlack(), 0.1f, 0.0f, 0.0f, 0.0f, 14, null), OffsetKt.Offset(0.0f, 1.0f), 3.0f, null);
+            high = new Shadow(Color.m44copywmQWz5c$default(colors.getBlack(), 0.1f, 0.0f, 0.0f, 0.0f, 14, null), OffsetKt.Offset(0.0f, 4.0f), 6.0f, null);
+            highest = new Shadow(Color.m44copywmQWz5c$default(colors.getBlack(), 0.1f, 0.0f, 0.0f, 0.0f, 14, null), OffsetKt.Offset(0.0f, 10.0f), 15.0f, null);
         }
 
         @NotNull
-        public final x5_2 getFlat() {
+        public final Shadow getFlat() {
             return flat;
         }
 
         @NotNull
-        public final x5_2 getLow() {
+        public final Shadow getLow() {
             return low;
         }
 
         @NotNull
-        public final x5_2 getMedium() {
+        public final Shadow getMedium() {
             return medium;
         }
 
         @NotNull
-        public final x5_2 getHigh() {
+        public final Shadow getHigh() {
             return high;
         }
 
         @NotNull
-        public final x5_2 getHighest() {
+        public final Shadow getHighest() {
             return highest;
         }
     }
@@ -225,81 +222,81 @@ public final class AppDesignSystem {
         @NotNull
         public static final Typography INSTANCE = new Typography();
         @NotNull
-        public static final o0_2 heading1;
+        public static final FontWeight heading1;
         @NotNull
-        public static final o0_2 heading2;
+        public static final FontWeight heading2;
         @NotNull
-        public static final o0_2 heading3;
+        public static final FontWeight heading3;
         @NotNull
-        public static final o0_2 body1;
+        public static final FontWeight body1;
         @NotNull
-        public static final o0_2 body2;
+        public static final FontWeight body2;
         @NotNull
-        public static final o0_2 caption;
+        public static final FontWeight caption;
         @NotNull
-        public static final o0_2 subtitle;
+        public static final FontWeight subtitle;
         @NotNull
-        public static final o0_2 label;
+        public static final FontWeight label;
         @NotNull
-        public static final o0_2 button;
+        public static final FontWeight button;
 
         static {
             // All nine styles come from one companion read. Each field uses a different accessor,
             // so no two share a source.
-            o0_2.a_2 companion = o0_2.b;
-            heading1 = companion.t();
-            heading2 = companion.v();
-            heading3 = companion.x();
-            body1 = companion.z();
-            body2 = companion.B();
-            caption = companion.D();
-            subtitle = companion.F();
-            label = companion.H();
-            button = companion.J();
+            FontWeight.Companion companion = FontWeight.Companion;
+            heading1 = companion.getW100();
+            heading2 = companion.getW200();
+            heading3 = companion.getW300();
+            body1 = companion.getW400();
+            body2 = companion.getW500();
+            caption = companion.getW600();
+            subtitle = companion.getW700();
+            label = companion.getW800();
+            button = companion.getW900();
         }
 
         @NotNull
-        public final o0_2 getHeading1() {
+        public final FontWeight getHeading1() {
             return heading1;
         }
 
         @NotNull
-        public final o0_2 getHeading2() {
+        public final FontWeight getHeading2() {
             return heading2;
         }
 
         @NotNull
-        public final o0_2 getHeading3() {
+        public final FontWeight getHeading3() {
             return heading3;
         }
 
         @NotNull
-        public final o0_2 getBody1() {
+        public final FontWeight getBody1() {
             return body1;
         }
 
         @NotNull
-        public final o0_2 getBody2() {
+        public final FontWeight getBody2() {
             return body2;
         }
 
         @NotNull
-        public final o0_2 getCaption() {
+        public final FontWeight getCaption() {
             return caption;
         }
 
         @NotNull
-        public final o0_2 getSubtitle() {
+        public final FontWeight getSubtitle() {
             return subtitle;
         }
 
         @NotNull
-        public final o0_2 getLabel() {
+        public final FontWeight getLabel() {
             return label;
         }
 
         @NotNull
-        public final o0_2 getButton() {
+        public final FontWeight getButton() {
             return button;
         }
     }
@@ -559,15 +556,15 @@ public final class AppDesignSystem {
         @NotNull
         public static final ButtonStyles INSTANCE = new ButtonStyles();
         @NotNull
-        public static final w0_2 primaryButton;
+        public static final TextStyle primaryButton;
         @NotNull
-        public static final w0_2 secondaryButton;
+        public static final TextStyle secondaryButton;
         @NotNull
-        public static final w0_2 outlineButton;
+        public static final TextStyle outlineButton;
         @NotNull
-        public static final w0_2 textButton;
+        public static final TextStyle textButton;
         @NotNull
-        public static final w0_2 dangerButton;
+        public static final TextStyle dangerButton;
 
         static {
             // Reading FontSizes, Typography and AppColors here initializes those classes first, so
@@ -580,35 +577,35 @@ public final class AppDesignSystem {
             // textTertiary, 18 and subtitle. secondary uses textTertiary, 16 and caption. outline
             // uses textTertiary, 16 and body1. text uses divider, 14 and body1. danger uses
             // textTertiary, 14 and body2. All trailing arguments are identical.
-            primaryButton = new w0_2(AppColors.INSTANCE.getTextTertiary(), fontSize18, typography.getSubtitle(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777208, null);
-            secondaryButton = new w0_2(AppColors.INSTANCE.getTextTertiary(), fontSizes.getFontSize16(), typography.getCaption(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777208, null);
-            outlineButton = new w0_2(AppColors.INSTANCE.getTextTertiary(), fontSizes.getFontSize16(), typography.getBody1(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777208, null);
-            textButton = new w0_2(AppColors.INSTANCE.getDivider(), fontSizes.getFontSize14(), typography.getBody1(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777208, null);
-            dangerButton = new w0_2(AppColors.INSTANCE.getTextTertiary(), fontSizes.getFontSize14(), typography.getBody2(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777208, null);
+            primaryButton = new TextStyle(AppColors.INSTANCE.getTextTertiary(), fontSize18, typography.getSubtitle(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777208, null);
+            secondaryButton = new TextStyle(AppColors.INSTANCE.getTextTertiary(), fontSizes.getFontSize16(), typography.getCaption(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777208, null);
+            outlineButton = new TextStyle(AppColors.INSTANCE.getTextTertiary(), fontSizes.getFontSize16(), typography.getBody1(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777208, null);
+            textButton = new TextStyle(AppColors.INSTANCE.getDivider(), fontSizes.getFontSize14(), typography.getBody1(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777208, null);
+            dangerButton = new TextStyle(AppColors.INSTANCE.getTextTertiary(), fontSizes.getFontSize14(), typography.getBody2(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777208, null);
         }
 
         @NotNull
-        public final w0_2 getPrimaryButton() {
+        public final TextStyle getPrimaryButton() {
             return primaryButton;
         }
 
         @NotNull
-        public final w0_2 getSecondaryButton() {
+        public final TextStyle getSecondaryButton() {
             return secondaryButton;
         }
 
         @NotNull
-        public final w0_2 getOutlineButton() {
+        public final TextStyle getOutlineButton() {
             return outlineButton;
         }
 
         @NotNull
-        public final w0_2 getTextButton() {
+        public final TextStyle getTextButton() {
             return textButton;
         }
 
         @NotNull
-        public final w0_2 getDangerButton() {
+        public final TextStyle getDangerButton() {
             return dangerButton;
         }
     }

@@ -34,6 +34,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -52,8 +53,6 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.widget.data.WidgetDataManager;
-
-import z3.j_2;
 
 @SourceDebugExtension("SMAP\nConfigSlot.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ConfigSlot.kt\nim/xym/marknow/widget/beldalio/config/ConfigSlotKt\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 Box.kt\nandroidx/compose/foundation/layout/BoxKt\n+ 4 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 5 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 6 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 7 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n*L\n1#1,66:1\n154#2:67\n154#2:68\n154#2:135\n154#2:136\n154#2:137\n68#3,5:69\n73#3:100\n77#3:147\n75#4:74\n76#4,11:76\n75#4:108\n76#4,11:110\n89#4:141\n89#4:146\n76#5:75\n76#5:109\n460#6,13:87\n460#6,13:121\n473#6,3:138\n473#6,3:143\n73#7,7:101\n80#7:134\n84#7:142\n*S KotlinDebug\n*F\n+ 1 ConfigSlot.kt\nim/xym/marknow/widget/beldalio/config/ConfigSlotKt\n*L\n28#1:67\n37#1:68\n48#1:135\n50#1:136\n57#1:137\n29#1:69,5\n29#1:100\n29#1:147\n29#1:74\n29#1:76,11\n42#1:108\n42#1:110,11\n42#1:141\n29#1:146\n29#1:75\n42#1:109\n29#1:87,13\n42#1:121,13\n42#1:138,3\n29#1:143,3\n42#1:101,7\n42#1:134\n42#1:142\n*E\n")
 public final class ConfigSlotKt {
@@ -296,7 +295,7 @@ public final class ConfigSlotKt {
 
                         null,
 
-                        j_2.h(j_2.b.a()),
+                        TextAlign.boximpl(TextAlign.Companion.getCenter()),
 
                         0,
 
@@ -339,7 +338,7 @@ public final class ConfigSlotKt {
 
                         null,
 
-                        j_2.h(j_2.b.a()),
+                        TextAlign.boximpl(TextAlign.Companion.getCenter()),
 
                         0,
 

@@ -39,6 +39,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -60,8 +63,6 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
-import m3.w0_2;
-
 import app.R;
 
 import app.handlers.q7_2;
@@ -76,8 +77,6 @@ import org.jetbrains.annotations.Nullable;
 
 import app.util.ResourceUtil;
 import app.widget.data.WidgetDataManager;
-
-import s3.o0_2;
 
 /**
  * This holds the screen for choosing which event the widget shows, plus its row items. Each
@@ -195,7 +194,7 @@ public final class EventWidgetConfigScreenKt {
             String icon = option.getIconValue();
             AppDesignSystem.Typography typography = AppDesignSystem.Typography.INSTANCE;
             q7_2.b(icon, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    new w0_2(0L, AppDesignSystem.FontSizes.INSTANCE.getFontSize12(), typography.getLabel(), null,
+                    new TextStyle(0L, AppDesignSystem.FontSizes.INSTANCE.getFontSize12(), typography.getLabel(), null,
                     null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0,
                     null, 16777209, null), composer, 0, 0, 65534);
             // Each node opened above is closed by this same four-call sequence. Adding or removing
@@ -206,7 +205,7 @@ public final class EventWidgetConfigScreenKt {
             composer.endReplaceableGroup();
             // 标题
             q7_2.b(option.getOptionName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    new w0_2(null, null, typography.getBody1()), composer, 0, 0, 65534);
+                    new TextStyle(null, null, typography.getBody1()), composer, 0, 0, 65534);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
@@ -403,7 +402,7 @@ public final class EventWidgetConfigScreenKt {
             long iconFontSize = TextUnitKt.getSp(20);
             long iconColor = Color.Companion.getWhite();
             q7_2.b(icon, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    new w0_2(iconColor, iconFontSize, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                    new TextStyle(iconColor, iconFontSize, null, null, null, null, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212, null), composer, 0, 0, 65534);
             composer.endReplaceableGroup();
             composer.endNode();
@@ -411,11 +410,11 @@ public final class EventWidgetConfigScreenKt {
             composer.endReplaceableGroup();
             // 标题
             String optionName = option.getOptionName();
-            w0_2 bodyStyle = new w0_2(null, null, AppDesignSystem.Typography.INSTANCE.getBody1());
-            o0_2.a_2 fontWeights = o0_2.b;
-            o0_2 nameWeight = isSelected ? fontWeights.c() : fontWeights.m();
+            TextStyle bodyStyle = new TextStyle(null, null, AppDesignSystem.Typography.INSTANCE.getBody1());
+            FontWeight.Companion fontWeights = FontWeight.Companion;
+            FontWeight nameWeight = isSelected ? fontWeights.getBold() : fontWeights.getNormal();
             q7_2.b(optionName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    w0_2.m(bodyStyle, isSelected ? AppDesignSystem.AppColors.INSTANCE.getPrimary()
+                    TextStyle.copy$default(bodyStyle, isSelected ? AppDesignSystem.AppColors.INSTANCE.getPrimary()
                     : AppDesignSystem.AppColors.INSTANCE.getTextPrimary(), 0L, nameWeight, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null),
                     composer, 0, 0, 65534);
@@ -579,12 +578,12 @@ public final class EventWidgetConfigScreenKt {
             String title = ResourceUtil.INSTANCE.getString(context, R.string.eventwidget_select_title);
             AppDesignSystem.FontSizes fontSizes = AppDesignSystem.FontSizes.INSTANCE;
             long titleFontSize = fontSizes.getFontSize20();
-            o0_2 titleWeight = o0_2.b.c();
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             long titleColor = colors.getTextPrimary();
             // Line height is the headline size times 1.4, so a size of 20 gives 28.
             long titleLineHeight = TextUnitKt.getSp(TextUnit.getValueimpl(fontSizes.getFontSize20()) * 1.4);
-            int titleAlign = z3.j_2.b.a();
-            w0_2 titleStyle = new w0_2(titleColor, titleFontSize, titleWeight, null, null, null, null, 0L, null, null,
+            int titleAlign = TextAlign.Companion.getCenter();
+            TextStyle titleStyle = new TextStyle(titleColor, titleFontSize, titleWeight, null, null, null, null, 0L, null, null,
                     null, 0L, null, null, null, titleAlign, 0, titleLineHeight, null, null, null, 0, 0, null, 16613368,
                     null);
             Modifier.Companion modifierCompanion = Modifier.Companion;

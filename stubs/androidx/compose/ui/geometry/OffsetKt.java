@@ -1,16 +1,16 @@
-// Stand-in for Compose's OffsetKt under a minified name: a packs Offset(x, y), d tells whether both
-// are finite.
-package m2;
+// Stand-in for Compose's OffsetKt: Offset(x, y) packs an offset, isFinite tells whether both are
+// finite.
+package androidx.compose.ui.geometry;
 
-public final class g_2 {
-    private g_2() {
+public final class OffsetKt {
+    private OffsetKt() {
     }
 
-    public static long a(float x, float y) {
+    public static long Offset(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
-    public static boolean d(long packed) {
+    public static boolean isFinite(long packed) {
         return Float.isFinite(x(packed)) && Float.isFinite(y(packed));
     }
 
