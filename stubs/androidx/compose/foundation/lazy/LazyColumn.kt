@@ -10,23 +10,23 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutNode
 
-object LazyItemScopeInstance : x0.g_2
+object LazyItemScopeInstance : LazyItemScope
 
 /** The items a lazy list's content adds, each composed with the composer it is given. */
-class LazyListItems : x0.a0_2 {
+class LazyListItems : LazyListScope {
     val items = mutableListOf<(Composer) -> Unit>()
 
-    override fun a(key: Any?, contentType: Any?, content: Function3<in x0.g_2, in Composer, in Int, *>) {
+    override fun item(key: Any?, contentType: Any?, content: Function3<in LazyItemScope, in Composer, in Int, *>) {
         items += { composer -> content.invoke(LazyItemScopeInstance, composer, 0) }
     }
 
-    override fun b(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>?, itemContent: Function4<in x0.g_2, in Int, in Composer, in Int, *>) {
+    override fun items(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>?, itemContent: Function4<in LazyItemScope, in Int, in Composer, in Int, *>) {
         repeat(count) { index -> items += { composer -> itemContent.invoke(LazyItemScopeInstance, index, composer, 0) } }
     }
 }
 
 @Composable
-fun LazyColumn(modifier: Modifier = Modifier, verticalArrangement: Arrangement.Vertical = Arrangement.Top, content: x0.a0_2.() -> Unit) {
+fun LazyColumn(modifier: Modifier = Modifier, verticalArrangement: Arrangement.Vertical = Arrangement.Top, content: LazyListScope.() -> Unit) {
     val composer = ComposerImpl.current!!
     val items = LazyListItems().apply(content).items
     composer.emit(LayoutNode("List", modifier).also { it.spacing = (verticalArrangement as Spaced).space }) {

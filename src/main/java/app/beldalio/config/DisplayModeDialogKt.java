@@ -1,5 +1,7 @@
 package app.beldalio.config;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -20,8 +22,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-
-import x0.a0_2;
 
 public final class DisplayModeDialogKt {
     /**
@@ -124,11 +124,11 @@ public final class DisplayModeDialogKt {
                     return Unit.INSTANCE;
                 }
             }, composer2, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-2049759543, true, new Function2() {
-                public static final Unit buildLazyColumn$lambda$1$lambda$0$lambda$2(Function1 onSelect2, String heatmapText2, String lastRecordTimeText2, a0_2 LazyColumn) {
+                public static final Unit buildLazyColumn$lambda$1$lambda$0$lambda$2(Function1 onSelect2, String heatmapText2, String lastRecordTimeText2, LazyListScope LazyColumn) {
                     Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                     // The heatmap row is added before the last-record-time row.
-                    a0_2.g(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(-1703687499, true, new HeatmapItem(onSelect2, heatmapText2)), 3, null);
-                    a0_2.g(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(588656478, true, new LastRecordTimeItem(onSelect2, lastRecordTimeText2)), 3, null);
+                    LazyListScope.item$default(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(-1703687499, true, new HeatmapItem(onSelect2, heatmapText2)), 3, null);
+                    LazyListScope.item$default(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(588656478, true, new LastRecordTimeItem(onSelect2, lastRecordTimeText2)), 3, null);
                     return Unit.INSTANCE;
                 }
 
@@ -151,12 +151,12 @@ public final class DisplayModeDialogKt {
                             // The stored lambda keeps the three values captured when it was built.
                             // It is replaced only when invalid is true or the stored value equals
                             // Composer.Companion.getEmpty().
-                            value = (Function1<a0_2, Unit>) scope -> buildLazyColumn$lambda$1$lambda$0$lambda$2(selectHandler, heatmapLabel, lastRecordTimeLabel, scope);
+                            value = (Function1<LazyListScope, Unit>) scope -> buildLazyColumn$lambda$1$lambda$0$lambda$2(selectHandler, heatmapLabel, lastRecordTimeLabel, scope);
                             composer3.updateRememberedValue(value);
                         }
                         Function1 listContent = (Function1) value;
                         composer3.endReplaceGroup();
-                        x0.f_2.b(null, null, null, false, null, null, null, false, listContent, composer3, 0, 255);
+                        LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, listContent, composer3, 0, 255);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                             return;

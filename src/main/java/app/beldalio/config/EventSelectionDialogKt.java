@@ -1,5 +1,7 @@
 package app.beldalio.config;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -25,8 +27,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-
-import x0.a0_2;
 
 /**
  * Entry point for the quick-record event picker dialog. All dialog content comes in through the
@@ -128,16 +128,16 @@ public final class EventSelectionDialogKt {
                 }
             }, $composer2, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-1452134706, true, new Function2() {
                 // Lazy list body: a leading "clear" row followed by one row per event option.
-                public static final Unit buildOptionList(List $eventOptions, Function1 $onEventSelected, String $clearAssignmentText, a0_2 $this$LazyColumn) {
+                public static final Unit buildOptionList(List $eventOptions, Function1 $onEventSelected, String $clearAssignmentText, LazyListScope $this$LazyColumn) {
                     Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                     // The clear row is always added first, ahead of the options, so it still shows
                     // when eventOptions is empty.
-                    a0_2.g($this$LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(1946614970, true, new OptionRowContent($onEventSelected, $clearAssignmentText)), 3, null);
+                    LazyListScope.item$default($this$LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(1946614970, true, new OptionRowContent($onEventSelected, $clearAssignmentText)), 3, null);
                     NullKeyLambda contentTypeLambda = NullKeyLambda.INSTANCE;
                     // One item per option. The key function maps every index to null through
                     // NullKeyLambda. The item count is taken from eventOptions.size() each time
                     // this lambda runs.
-                    $this$LazyColumn.b($eventOptions.size(), null, new IndexedItemKey(contentTypeLambda, $eventOptions), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new OptionItemsContent($eventOptions, $onEventSelected)));
+                    $this$LazyColumn.items($eventOptions.size(), null, new IndexedItemKey(contentTypeLambda, $eventOptions), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new OptionItemsContent($eventOptions, $onEventSelected)));
                     return Unit.INSTANCE;
                 }
 
@@ -158,12 +158,12 @@ public final class EventSelectionDialogKt {
                         String str = clearAssignmentText;
                         Object it$iv = $composer3.rememberedValue();
                         if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
-                            it$iv = (Function1<a0_2, Unit>) scope -> buildOptionList(list, selectionCallback, str, scope);
+                            it$iv = (Function1<LazyListScope, Unit>) scope -> buildOptionList(list, selectionCallback, str, scope);
                             $composer3.updateRememberedValue(it$iv);
                         }
                         Function1 listContent = (Function1) it$iv;
                         $composer3.endReplaceGroup();
-                        x0.f_2.b(null, null, null, false, null, null, null, false, listContent, $composer3, 0, 255);
+                        LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, listContent, $composer3, 0, 255);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

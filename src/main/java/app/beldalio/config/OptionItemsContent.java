@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -43,8 +44,6 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import x0.g_2;
-
 /**
  * Draws the option row at index it across a full-width clickable row: the icon text, a 16 spacer,
  * then the option name.
@@ -62,12 +61,12 @@ public final class OptionItemsContent extends Lambda implements Function4 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        OptionItems((g_2) p1, ((Number) p2).intValue(), (Composer) p3, ((Number) p4).intValue());
+        OptionItems((LazyItemScope) p1, ((Number) p2).intValue(), (Composer) p3, ((Number) p4).intValue());
         return Unit.INSTANCE;
     }
 
     @Composable
-    public final void OptionItems(@NotNull g_2 $this$items, int it, @Nullable Composer $composer, int $changed) {
+    public final void OptionItems(@NotNull LazyItemScope $this$items, int it, @Nullable Composer $composer, int $changed) {
         int $dirty;
         Intrinsics.checkNotNullParameter($this$items, "$this$items");
         // Slot 14 holds the scope's flag (4 or 2) and slot 112 holds the index's flag (32 or 16).

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.ComposablesKt;
@@ -34,8 +35,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import x0.g_2;
-
 /**
  * The fixed first row of the option list. Tapping it reports null to the selection callback, which
  * stands for clearing the assignment.
@@ -58,13 +57,13 @@ public final class OptionRowContent implements Function3 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        ItemContent((g_2) p1, (Composer) p2, ((Number) p3).intValue());
+        ItemContent((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void ItemContent(g_2 $this$item, Composer $composer, int $changed) {
+    public final void ItemContent(LazyItemScope $this$item, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if (($changed & 17) != 16 || !$composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {

@@ -1,5 +1,6 @@
 package app.eventwidget.config;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -18,8 +19,6 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.widget.data.WidgetDataManager;
-
-import x0.g_2;
 
 /**
  * This renders eventOptions.get(index) as a selection row. selectedEventId is fixed when the
@@ -40,12 +39,12 @@ public final class EventOptionItemContent extends Lambda implements Function4 {
 
     @Override
     public Object invoke(Object lazyItemScope, Object index, Object composer, Object changed) {
-        content((g_2) lazyItemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
+        content((LazyItemScope) lazyItemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
     @Composable
-    public final void content(@NotNull g_2 $this$items, int index, @Nullable Composer composer, int changed) {
+    public final void content(@NotNull LazyItemScope $this$items, int index, @Nullable Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$items, "$this$items");
         int dirty;
         if ((changed & 0xe) == 0) {

@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -601,13 +603,13 @@ public final class EventWidgetConfigScreenKt {
             boolean listInputsChanged = composer.changedInstance(eventOptions) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
             Object listContent = composer.rememberedValue();
             if (listInputsChanged || listContent == Composer.Companion.getEmpty()) {
-                listContent = (Function1<x0.a0_2, Unit>) lazyScope -> eventListContent(eventOptions, selectedEventId,
+                listContent = (Function1<LazyListScope, Unit>) lazyScope -> eventListContent(eventOptions, selectedEventId,
                         onEventSelected, lazyScope);
                 composer.updateRememberedValue(listContent);
             }
             Function1 rememberedListContent = (Function1) listContent;
             composer.endReplaceGroup();
-            x0.f_2.b(listModifier, null, null, false, listArrangement, null, null, false, rememberedListContent,
+            LazyDslKt.LazyColumn(listModifier, null, null, false, listArrangement, null, null, false, rememberedListContent,
                     composer, 6, 238);
             // 操作按钮
             Modifier buttonRowModifier = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
@@ -744,10 +746,10 @@ public final class EventWidgetConfigScreenKt {
     // the same list backs both the count and the items. Every index maps to null through
     // NullItemKeyFunction.
     public static final Unit eventListContent(List eventOptions, String selectedEventId, Function1 onEventSelected,
-            x0.a0_2 $this$LazyColumn) {
+            LazyListScope $this$LazyColumn) {
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         NullItemKeyFunction contentType = NullItemKeyFunction.INSTANCE;
-        $this$LazyColumn.b(eventOptions.size(), null, new ItemKeyAtIndex(contentType, eventOptions),
+        $this$LazyColumn.items(eventOptions.size(), null, new ItemKeyAtIndex(contentType, eventOptions),
                 (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true,
                         new EventOptionItemContent(eventOptions, selectedEventId, onEventSelected)));
         return Unit.INSTANCE;
