@@ -4,12 +4,13 @@ package app.handlers;
 import androidx.compose.material3.Material3Kt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class z2_2 {
     private z2_2() {
     }
 
-    public static void c(s2.d_2 imageVector, String contentDescription, Modifier modifier, long tint, Composer composer,
+    public static void c(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer,
             int changed, int mask) {
         Material3Kt.Icon(imageVector, contentDescription, (mask & 4) != 0 ? Modifier.Companion : modifier, (mask & 8) != 0 ? null : tint);
     }

@@ -18,6 +18,7 @@ import androidx.compose.ui.BorderElement
 import androidx.compose.ui.ClipElement
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -137,5 +138,5 @@ fun Surface(modifier: Modifier = Modifier, shape: RoundedCornerShape? = null, co
     ComposerImpl.current!!.emit(LayoutNode("Box", modifier.then(BackgroundElement(color, shape))), content)
 
 @Composable
-fun Icon(imageVector: s2.d_2, contentDescription: String?, modifier: Modifier = Modifier, tint: Long? = null) =
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long? = null) =
     ComposerImpl.current!!.emit(LayoutNode("Icon", modifier).also { it.text = contentDescription ?: imageVector.name })

@@ -20,6 +20,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.ComposablesKt;
@@ -35,6 +37,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -49,8 +52,6 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.TextUnit;
 import androidx.compose.ui.unit.TextUnitKt;
-
-import i1.j_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -427,7 +428,7 @@ public final class EventWidgetConfigScreenKt {
             // 右侧：选择图标
             composer.startReplaceGroup(450660351);
             if (isSelected) {
-                s2.d_2 checkIcon = j_2.a(h1.a_2.a.a());
+                ImageVector checkIcon = CheckKt.getCheck(Icons.INSTANCE.getDefault());
                 long checkTint = AppDesignSystem.AppColors.INSTANCE.getPrimary();
                 z2_2.c(checkIcon, null, SizeKt.size(modifierCompanion, Dp.m37constructorimpl(20)), checkTint, composer, 432, 0);
             }

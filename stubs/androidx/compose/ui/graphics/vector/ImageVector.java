@@ -1,0 +1,10 @@
+// Stand-in for Compose's ImageVector: an icon known by its name.
+package androidx.compose.ui.graphics.vector;
+
+public final class ImageVector {
+    public final String name;
+
+    public ImageVector(String name) {
+        this.name = name;
+    }
+}
