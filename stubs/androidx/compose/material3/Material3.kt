@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -23,7 +24,7 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 
-/** A colour scheme: its 29 roles in lightColorScheme's order; c, C, q, u read them for the decompiled Java. */
+/** A colour scheme: its 29 roles in lightColorScheme's order. */
 class ColorScheme(private val roles: LongArray) {
     val primary get() = roles[0]
     val onPrimary get() = roles[1]
@@ -33,11 +34,6 @@ class ColorScheme(private val roles: LongArray) {
     val surfaceVariant get() = roles[17]
     val onSurfaceVariant get() = roles[18]
     val outline get() = roles[26]
-
-    fun c() = background
-    fun C() = surfaceVariant
-    fun q() = onSurfaceVariant
-    fun u() = outline
 
     companion object {
         /** The baseline light scheme. */
@@ -53,8 +49,13 @@ class ColorScheme(private val roles: LongArray) {
 val LocalColorScheme: CompositionLocal<ColorScheme> = staticCompositionLocalOf { ColorScheme(ColorScheme.Light) }
 
 object MaterialTheme {
+    const val `$stable` = 0
+
     val colorScheme: ColorScheme
         @Composable get() = LocalColorScheme.current
+
+    /** colorScheme's getter as the decompiled Java calls it. */
+    fun getColorScheme(composer: Composer, changed: Int): ColorScheme = colorScheme
 }
 
 @Composable
@@ -62,17 +63,50 @@ fun MaterialTheme(colorScheme: ColorScheme, content: @Composable () -> Unit) =
     ComposerImpl.current!!.provide(LocalColorScheme, colorScheme, content)
 
 object ButtonDefaults {
+    const val `$stable` = 0
+
     @Composable
-    fun buttonColors() = o1.r_2(
+    fun buttonColors() = ButtonColors(
         MaterialTheme.colorScheme.primary, MaterialTheme.colorScheme.onPrimary,
         Color.withAlpha(MaterialTheme.colorScheme.onSurface, 0.12f), Color.withAlpha(MaterialTheme.colorScheme.onSurface, 0.38f),
     )
 
+    /** buttonColors as the decompiled Java calls it: bits 0 to 3 of mask keep a colour's default. */
+    fun buttonColors(
+        containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long,
+        composer: Composer, changed: Int, mask: Int,
+    ): ButtonColors {
+        val defaults = buttonColors()
+        return ButtonColors(
+            if ((mask and 1) != 0) defaults.containerColor else containerColor,
+            if ((mask and 2) != 0) defaults.contentColor else contentColor,
+            if ((mask and 4) != 0) defaults.disabledContainerColor else disabledContainerColor,
+            if ((mask and 8) != 0) defaults.disabledContentColor else disabledContentColor,
+        )
+    }
+
+    /** outlinedButtonColors as the decompiled Java calls it: bits 0 to 3 of mask keep a colour's default. */
+    fun outlinedButtonColors(
+        containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long,
+        composer: Composer, changed: Int, mask: Int,
+    ): ButtonColors {
+        val onSurface = MaterialTheme.colorScheme.onSurface
+        return ButtonColors(
+            if ((mask and 1) != 0) 0L else containerColor,
+            if ((mask and 2) != 0) MaterialTheme.colorScheme.primary else contentColor,
+            if ((mask and 4) != 0) 0L else disabledContainerColor,
+            if ((mask and 8) != 0) Color.withAlpha(onSurface, 0.38f) else disabledContentColor,
+        )
+    }
+
     @Composable
-    fun textButtonColors() = o1.r_2(0L, MaterialTheme.colorScheme.primary, 0L, Color.withAlpha(MaterialTheme.colorScheme.onSurface, 0.38f))
+    fun textButtonColors() = ButtonColors(0L, MaterialTheme.colorScheme.primary, 0L, Color.withAlpha(MaterialTheme.colorScheme.onSurface, 0.38f))
 
     @Composable
     fun outlinedButtonBorder() = BorderStroke(1f, MaterialTheme.colorScheme.outline)
+
+    /** The outlined button's border as the decompiled Java reads it. */
+    fun getOutlinedButtonBorder(composer: Composer, changed: Int): BorderStroke = outlinedButtonBorder()
 }
 
 @Composable
@@ -101,7 +135,7 @@ fun Button(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     shape: RoundedCornerShape? = null,
-    colors: o1.r_2 = ButtonDefaults.buttonColors(),
+    colors: ButtonColors = ButtonDefaults.buttonColors(),
     border: BorderStroke? = null,
     content: @Composable RowScope.() -> Unit,
 ) {

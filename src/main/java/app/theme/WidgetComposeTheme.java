@@ -1,6 +1,10 @@
 package app.theme;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.SurfaceKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableInferredTarget;
 import androidx.compose.runtime.ComposableTarget;
@@ -15,11 +19,6 @@ import androidx.compose.ui.graphics.Color;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-
-import app.handlers.o6_2;
-import app.handlers.p0_2;
-import app.handlers.q3_2;
-import app.handlers.r3_2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -59,7 +58,7 @@ public final class WidgetComposeTheme {
             long textTertiary = appColors.getTextTertiary();
             // Arguments are purely positional, so adding or removing one shifts every later slot.
             // textTertiary appears twice, once through the local and once read again.
-            r3_2.a(p0_2.i(brandPrimary, defaultColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, appColors.getWarning(), appColors.getTextTertiary(), info, textTertiary, 0L, 0L, 0L, 0L, 0L, appColors.getTextPrimary(), 0L, 0L, 0L, 0L, 0L, 0L, 532553724, null), null, null, ComposableLambdaKt.rememberComposableLambda(-1234650488, true, new Function2<Composer, Integer, Unit>() {
+            MaterialThemeKt.MaterialTheme(ColorSchemeKt.lightColorScheme$default(brandPrimary, defaultColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, appColors.getWarning(), appColors.getTextTertiary(), info, textTertiary, 0L, 0L, 0L, 0L, 0L, appColors.getTextPrimary(), 0L, 0L, 0L, 0L, 0L, 0L, 532553724, null), null, null, ComposableLambdaKt.rememberComposableLambda(-1234650488, true, new Function2<Composer, Integer, Unit>() {
                 @Composable
                 @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
                 public final void invoke(@Nullable Composer outerComposer, int outerChanged) {
@@ -71,7 +70,7 @@ public final class WidgetComposeTheme {
                         ComposerKt.traceEventStart(-1234650488, outerChanged, -1, "im.xym.marknow.widget.compose.theme.AppWidgetConfigTheme.<anonymous> (WidgetComposeTheme.kt:27)");
                     }
                     // -1146108445 is also the key passed to traceEventStart inside this lambda.
-                    o6_2.a(SizeKt.wrapContentHeight$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), null, false, 3, null), null, q3_2.a.a(outerComposer, q3_2.b).c(), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1146108445, true, new Function2<Composer, Integer, Unit>() {
+                    SurfaceKt.Surface(SizeKt.wrapContentHeight$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), null, false, 3, null), null, MaterialTheme.INSTANCE.getColorScheme(outerComposer, MaterialTheme.$stable).getBackground(), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1146108445, true, new Function2<Composer, Integer, Unit>() {
                         @Composable
                         @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
                         public final void invoke(@Nullable Composer innerComposer, int innerChanged) {

@@ -16,6 +16,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.ComposablesKt;
@@ -45,9 +47,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
-
-import app.handlers.q3_2;
-import app.handlers.q7_2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -112,12 +111,12 @@ public final class ConfigSlotKt {
             composer.startReplaceGroup(-1738051972);
             long backgroundColor = eventOption != null
                     ? androidx.compose.ui.graphics.Color.m44copywmQWz5c$default(ColorKt.Color(Color.parseColor(eventOption.getColorValue())), 0.2f, 0, 0, 0, 14, null)
-                    : q3_2.a.a(composer, q3_2.b).C();
+                    : MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getSurfaceVariant();
             composer.endReplaceGroup();
             modifier =
                     BackgroundKt.background$default(modifier, backgroundColor, null, 2, null);
             modifier = BorderKt.border(modifier, Dp.m37constructorimpl(1),
-                    q3_2.a.a(composer, q3_2.b).u(), shape);
+                    MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOutline(), shape);
 
             Modifier clickableModifier =
                     ClickableKt.clickable$default(modifier, false, null, null, onClick, 7, null);
@@ -234,7 +233,7 @@ public final class ConfigSlotKt {
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
 
-                q7_2.b(
+                TextKt.Text(
                 eventOption.getIconValue(),
 
                         null,
@@ -275,7 +274,7 @@ public final class ConfigSlotKt {
                         3072, 0, 131062);
 
 
-                q7_2.b(
+                TextKt.Text(
                 eventOption.getOptionName(),
 
                         PaddingKt.padding$default(Modifier.Companion, Dp.m37constructorimpl((float) 4), 0,2,null),
@@ -319,12 +318,12 @@ public final class ConfigSlotKt {
                 SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.m37constructorimpl((float) 2)), composer, 6);
 
 
-                q7_2.b(
+                TextKt.Text(
                 Intrinsics.areEqual(recordKey, "lastRecordTime") ? lastRecordTimeText : heatmapText,
 
                         PaddingKt.padding$default(Modifier.Companion, Dp.m37constructorimpl((float) 4), 0,2,null),
 
-                        q3_2.a.a(composer, q3_2.b).q(),
+                        MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurfaceVariant(),
 
                         TextUnitKt.getSp(
                         10),
@@ -374,11 +373,11 @@ public final class ConfigSlotKt {
                 long fontSize24 = TextUnitKt.getSp(24);
                 String str = "+";
 
-                q7_2.b(str,
+                TextKt.Text(str,
 
                         null,
 
-                        q3_2.a.a(composer, q3_2.b).q(),
+                        MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurfaceVariant(),
 
                         fontSize24,
 

@@ -2,6 +2,9 @@ package app.beldalio.config;
 
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -9,9 +12,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-
-import app.handlers.e_2;
-import app.handlers.q7_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +26,8 @@ import org.jetbrains.annotations.Nullable;
 public final class DisplayModeDialogKt {
     /**
      * Builds DisplayModeDialog. onSelect only ever receives the key "heatmap" or "lastRecordTime"
-     * from the two list rows. onDismiss is passed both to e_2.b and to the cancel button content.
+     * from the two list rows. onDismiss is passed both to AndroidAlertDialog_androidKt.AlertDialog
+     * and to the cancel button content.
      */
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
@@ -75,7 +76,7 @@ public final class DisplayModeDialogKt {
             }
             // onDismiss is the first argument here, so its slot is shifted from bits 16-17 down to
             // bits 1-2. For example, 131072 >> 15 = 4 and 65536 >> 15 = 2.
-            e_2.b(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(-2033206034, true, new Function2() {
+            AndroidAlertDialog_androidKt.AlertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(-2033206034, true, new Function2() {
                 @Composable
                 @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
                 public final void Content(Composer composer3, int changed2) {
@@ -83,9 +84,9 @@ public final class DisplayModeDialogKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-2033206034, changed2, -1, "im.xym.marknow.widget.beldalio.config.DisplayModeDialog.<anonymous> (DisplayModeDialog.kt:53)");
                         }
-                        // This is the same onDismiss that goes to e_2.b, so both paths share one
-                        // handler.
-                        o1.u_2.e(onDismiss, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-234119087, true, new CancelButtonContent(cancelButtonText), composer3, 54), composer3, 805306368, 510);
+                        // This is the same onDismiss that goes to the AlertDialog
+                        // (AndroidAlertDialog_androidKt), so both paths share one handler.
+                        ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-234119087, true, new CancelButtonContent(cancelButtonText), composer3, 54), composer3, 805306368, 510);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                             return;
@@ -108,7 +109,7 @@ public final class DisplayModeDialogKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1187455382, changed2, -1, "im.xym.marknow.widget.beldalio.config.DisplayModeDialog.<anonymous> (DisplayModeDialog.kt:25)");
                         }
-                        q7_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                        TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                             return;

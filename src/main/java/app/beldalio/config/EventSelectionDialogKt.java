@@ -2,6 +2,9 @@ package app.beldalio.config;
 
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -13,9 +16,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.widget.data.WidgetDataManager;
 
 import java.util.List;
-
-import app.handlers.e_2;
-import app.handlers.q7_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -80,7 +80,7 @@ public final class EventSelectionDialogKt {
             // both paths call the same callback. (($dirty >> 12) & 14) moves onDismiss's group
             // (24576, bits 13–14) down to bits 1–3, which matches its first-argument position in
             // this call.
-            e_2.b(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(272444019, true, new Function2() {
+            AndroidAlertDialog_androidKt.AlertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(272444019, true, new Function2() {
                 @Composable
                 @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
                 public final void content(Composer $composer3, int $changed2) {
@@ -93,7 +93,7 @@ public final class EventSelectionDialogKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(272444019, $changed2, -1, "com.example.app.widget.beldalio.config.EventSelectionDialog.<anonymous> (EventSelectionDialog.kt:60)");
                     }
-                    o1.u_2.e(onDismiss, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-364731306, true, new ClearButtonContent(cancelButtonText), $composer3, 54), $composer3, 805306368, 510);
+                    ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-364731306, true, new ClearButtonContent(cancelButtonText), $composer3, 54), $composer3, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -115,7 +115,7 @@ public final class EventSelectionDialogKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1107218961, $changed2, -1, "com.example.app.widget.beldalio.config.EventSelectionDialog.<anonymous> (EventSelectionDialog.kt:27)");
                     }
-                    q7_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 0, 0, 131070);
+                    TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -29,8 +30,6 @@ import androidx.compose.ui.unit.TextUnitKt;
 import app.widget.data.WidgetDataManager;
 
 import java.util.List;
-
-import app.handlers.q7_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -140,9 +139,9 @@ public final class OptionItemsContent extends Lambda implements Function4 {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The icon is drawn as text from getIconValue, with size argument 20 compared with 16
             // for the name.
-            q7_2.b(option.getIconValue(), null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
+            TextKt.Text(option.getIconValue(), null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
             SpacerKt.Spacer(SizeKt.width(modifier, Dp.m37constructorimpl(16)), $composer, 6);
-            q7_2.b(option.getOptionName(), null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
+            TextKt.Text(option.getOptionName(), null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
             $composer.endReplaceableGroup();
             $composer.endNode();
             $composer.endReplaceableGroup();

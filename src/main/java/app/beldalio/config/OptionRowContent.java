@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.ComposablesKt;
@@ -25,8 +26,6 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.TextUnitKt;
-
-import app.handlers.q7_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -123,7 +122,7 @@ public final class OptionRowContent implements Function3 {
             $composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Only the clear-assignment text is drawn in this row, with 16 as the size argument.
-            q7_2.b(str, null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
+            TextKt.Text(str, null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
             $composer.endReplaceableGroup();
             $composer.endNode();
             $composer.endReplaceableGroup();

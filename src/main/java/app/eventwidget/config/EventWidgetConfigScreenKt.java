@@ -22,6 +22,11 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.ComposablesKt;
@@ -67,11 +72,6 @@ import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
 import app.R;
-
-import app.handlers.q7_2;
-import app.handlers.s_2;
-import app.handlers.u_2;
-import app.handlers.z2_2;
 
 import app.theme.AppDesignSystem;
 
@@ -196,7 +196,7 @@ public final class EventWidgetConfigScreenKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             String icon = option.getIconValue();
             AppDesignSystem.Typography typography = AppDesignSystem.Typography.INSTANCE;
-            q7_2.b(icon, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(icon, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new TextStyle(0L, AppDesignSystem.FontSizes.INSTANCE.getFontSize12(), typography.getLabel(), null,
                     null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0,
                     null, 16777209, null), composer, 0, 0, 65534);
@@ -207,7 +207,7 @@ public final class EventWidgetConfigScreenKt {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             // 标题
-            q7_2.b(option.getOptionName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(option.getOptionName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new TextStyle(null, null, typography.getBody1()), composer, 0, 0, 65534);
             composer.endReplaceableGroup();
             composer.endNode();
@@ -404,7 +404,7 @@ public final class EventWidgetConfigScreenKt {
             String icon = option.getIconValue();
             long iconFontSize = TextUnitKt.getSp(20);
             long iconColor = Color.Companion.getWhite();
-            q7_2.b(icon, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(icon, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new TextStyle(iconColor, iconFontSize, null, null, null, null, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212, null), composer, 0, 0, 65534);
             composer.endReplaceableGroup();
@@ -416,7 +416,7 @@ public final class EventWidgetConfigScreenKt {
             TextStyle bodyStyle = new TextStyle(null, null, AppDesignSystem.Typography.INSTANCE.getBody1());
             FontWeight.Companion fontWeights = FontWeight.Companion;
             FontWeight nameWeight = isSelected ? fontWeights.getBold() : fontWeights.getNormal();
-            q7_2.b(optionName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(optionName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle.copy$default(bodyStyle, isSelected ? AppDesignSystem.AppColors.INSTANCE.getPrimary()
                     : AppDesignSystem.AppColors.INSTANCE.getTextPrimary(), 0L, nameWeight, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null),
@@ -430,7 +430,7 @@ public final class EventWidgetConfigScreenKt {
             if (isSelected) {
                 ImageVector checkIcon = CheckKt.getCheck(Icons.INSTANCE.getDefault());
                 long checkTint = AppDesignSystem.AppColors.INSTANCE.getPrimary();
-                z2_2.c(checkIcon, null, SizeKt.size(modifierCompanion, Dp.m37constructorimpl(20)), checkTint, composer, 432, 0);
+                IconKt.Icon(checkIcon, null, SizeKt.size(modifierCompanion, Dp.m37constructorimpl(20)), checkTint, composer, 432, 0);
             }
             composer.endReplaceGroup();
             composer.endReplaceableGroup();
@@ -590,7 +590,7 @@ public final class EventWidgetConfigScreenKt {
                     null, 0L, null, null, null, titleAlign, 0, titleLineHeight, null, null, null, 0, 0, null, 16613368,
                     null);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            q7_2.b(title, PaddingKt.padding$default(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, spacing.getSpace8(), 7,
+            TextKt.Text(title, PaddingKt.padding$default(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, spacing.getSpace8(), 7,
                     null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0,
                     0, 65532);
             // 事件选择列表
@@ -643,17 +643,17 @@ public final class EventWidgetConfigScreenKt {
             composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // 取消按钮
-            s_2 buttonDefaults = s_2.a;
+            ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
             long cancelContentColor = colors.getTextSecondary();
-            int buttonDefaultsChanged = s_2.o;
-            o1.r_2 cancelColors = buttonDefaults.u(0L, cancelContentColor, 0L, 0L, composer,
+            int buttonDefaultsChanged = ButtonDefaults.$stable;
+            ButtonColors cancelColors = buttonDefaults.outlinedButtonColors(0L, cancelContentColor, 0L, 0L, composer,
                     buttonDefaultsChanged << 12, 13);
-            BorderStroke cancelBorder = BorderStroke.copy$default(buttonDefaults.o(composer, buttonDefaultsChanged), 0.0F,
+            BorderStroke cancelBorder = BorderStroke.copy$default(buttonDefaults.getOutlinedButtonBorder(composer, buttonDefaultsChanged), 0.0F,
                     BorderStrokeKt.BorderStroke(Dp.m37constructorimpl(1), colors.getOutline()).getBrush(), 1, null);
             AppDesignSystem.BorderRadius borderRadius = AppDesignSystem.BorderRadius.INSTANCE;
             // dirty >> 12 & 0xe moves the onCancel slot (0x6000) down to 0x6, the slot of the
             // first argument, because onCancel is passed first.
-            u_2.d(onCancel, null, false, borderRadius.getMedium(), cancelColors, null, cancelBorder, null, null,
+            ButtonKt.OutlinedButton(onCancel, null, false, borderRadius.getMedium(), cancelColors, null, cancelBorder, null, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(1371583558, true, new Function3() {
                 @Override
                 public Object invoke(Object scope, Object buttonComposer, Object buttonChanged) {
@@ -674,7 +674,7 @@ public final class EventWidgetConfigScreenKt {
                             ComposerKt.traceEventStart(1371583558, buttonChanged, -1,
                                     "com.example.app.widget.compose.EventWidgetConfigScreen.<anonymous>.<anonymous>.<anonymous> (EventWidgetConfigScreen.kt:104)");
                         }
-                        q7_2.b(ResourceUtil.INSTANCE.getString(context, R.string.common_cancel), null, 0L, 0L, null,
+                        TextKt.Text(ResourceUtil.INSTANCE.getString(context, R.string.common_cancel), null, 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, buttonComposer, 0, 0,
                                 131070);
                         if (ComposerKt.isTraceInProgress()) {
@@ -687,11 +687,11 @@ public final class EventWidgetConfigScreenKt {
             boolean saveEnabled = selectedEventId != null;
             long saveContainerColor = colors.getPrimary();
             Color.Companion colorCompanion = Color.Companion;
-            o1.r_2 saveColors = buttonDefaults.a(saveContainerColor, colorCompanion.getWhite(), colors.getDisabled(),
+            ButtonColors saveColors = buttonDefaults.buttonColors(saveContainerColor, colorCompanion.getWhite(), colors.getDisabled(),
                     colorCompanion.getWhite(), composer, buttonDefaultsChanged << 12 | 0xc30, 0);
             // dirty >> 9 & 0xe moves the onSave slot (0xc00) down to 0x6 for the same reason,
             // since onSave is also passed first.
-            u_2.a(onSave, null, saveEnabled, borderRadius.getMedium(), saveColors, null, null, null, null,
+            ButtonKt.Button(onSave, null, saveEnabled, borderRadius.getMedium(), saveColors, null, null, null, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(624317508, true, new Function3() {
                 @Override
                 public Object invoke(Object scope, Object buttonComposer, Object buttonChanged) {
@@ -710,7 +710,7 @@ public final class EventWidgetConfigScreenKt {
                             ComposerKt.traceEventStart(624317508, buttonChanged, -1,
                                     "com.example.app.widget.compose.EventWidgetConfigScreen.<anonymous>.<anonymous>.<anonymous> (EventWidgetConfigScreen.kt:119)");
                         }
-                        q7_2.b(ResourceUtil.INSTANCE.getString(context, R.string.eventwidget_config_save), null, 0L,
+                        TextKt.Text(ResourceUtil.INSTANCE.getString(context, R.string.eventwidget_config_save), null, 0L,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, buttonComposer,
                                 0, 0, 131070);
                         if (ComposerKt.isTraceInProgress()) {

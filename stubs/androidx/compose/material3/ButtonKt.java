@@ -1,11 +1,9 @@
-// Stand-in for Compose material3's ButtonKt under a minified name: a is Button, d OutlinedButton,
-// both with their default mask.
-package app.handlers;
+// Stand-in for Compose material3's ButtonKt as the decompiled Java calls it: Button, OutlinedButton
+// and TextButton, each with its default mask.
+package androidx.compose.material3;
 
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.material3.ButtonDefaults;
-import androidx.compose.material3.Material3Kt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -13,25 +11,33 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class u_2 {
-    private u_2() {
+public final class ButtonKt {
+    private ButtonKt() {
     }
 
-    public static void a(Function0<?> onClick, Modifier modifier, boolean enabled, RoundedCornerShape shape, o1.r_2 colors, Object elevation,
+    public static void Button(Function0<?> onClick, Modifier modifier, boolean enabled, RoundedCornerShape shape, ButtonColors colors, Object elevation,
             BorderStroke border, Object contentPadding, Object interactionSource, Function3 content, Composer composer, int changed,
             int mask) {
         button(onClick, modifier, enabled, shape, (mask & 16) != 0 ? ButtonDefaults.INSTANCE.buttonColors() : colors,
                 (mask & 64) != 0 ? null : border, content, composer, mask);
     }
 
-    public static void d(Function0<?> onClick, Modifier modifier, boolean enabled, RoundedCornerShape shape, o1.r_2 colors, Object elevation,
+    public static void OutlinedButton(Function0<?> onClick, Modifier modifier, boolean enabled, RoundedCornerShape shape, ButtonColors colors, Object elevation,
             BorderStroke border, Object contentPadding, Object interactionSource, Function3 content, Composer composer, int changed,
             int mask) {
-        button(onClick, modifier, enabled, shape, (mask & 16) != 0 ? s_2.a.u(0L, 0L, 0L, 0L, composer, 0, 15) : colors,
+        button(onClick, modifier, enabled, shape,
+                (mask & 16) != 0 ? ButtonDefaults.INSTANCE.outlinedButtonColors(0L, 0L, 0L, 0L, composer, 0, 15) : colors,
                 (mask & 64) != 0 ? ButtonDefaults.INSTANCE.outlinedButtonBorder() : border, content, composer, mask);
     }
 
-    private static void button(Function0<?> onClick, Modifier modifier, boolean enabled, RoundedCornerShape shape, o1.r_2 colors,
+    public static void TextButton(Function0<?> onClick, Modifier modifier, boolean enabled, RoundedCornerShape shape, ButtonColors colors, Object elevation,
+            BorderStroke border, Object contentPadding, Object interactionSource, Function3 content, Composer composer, int changed,
+            int mask) {
+        button(onClick, modifier, enabled, shape, (mask & 16) != 0 ? ButtonDefaults.INSTANCE.textButtonColors() : colors,
+                (mask & 64) != 0 ? null : border, content, composer, mask);
+    }
+
+    private static void button(Function0<?> onClick, Modifier modifier, boolean enabled, RoundedCornerShape shape, ButtonColors colors,
             BorderStroke border, Function3 content, Composer composer, int mask) {
         Material3Kt.Button(() -> {
             onClick.invoke();

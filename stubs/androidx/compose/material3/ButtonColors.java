@@ -1,13 +1,13 @@
-// Stand-in for Compose material3's ButtonColors under a minified name: four ARGB colours.
-package o1;
+// Stand-in for Compose material3's ButtonColors: four ARGB colours.
+package androidx.compose.material3;
 
-public final class r_2 {
+public final class ButtonColors {
     public final long containerColor;
     public final long contentColor;
     public final long disabledContainerColor;
     public final long disabledContentColor;
 
-    public r_2(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
+    public ButtonColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
         this.containerColor = containerColor;
         this.contentColor = contentColor;
         this.disabledContainerColor = disabledContainerColor;

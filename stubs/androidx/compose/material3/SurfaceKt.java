@@ -1,21 +1,20 @@
-// Stand-in for Compose material3's Surface under a minified name: a with its default mask.
-package app.handlers;
+// Stand-in for Compose material3's SurfaceKt as the decompiled Java calls it: Surface with its
+// default mask.
+package androidx.compose.material3;
 
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.material3.Material3Kt;
-import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class o6_2 {
-    private o6_2() {
+public final class SurfaceKt {
+    private SurfaceKt() {
     }
 
-    public static void a(Modifier modifier, RoundedCornerShape shape, long color, long contentColor, float tonalElevation,
+    public static void Surface(Modifier modifier, RoundedCornerShape shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, BorderStroke border, Function2 content, Composer composer, int changed, int mask) {
         Material3Kt.Surface((mask & 1) != 0 ? Modifier.Companion : modifier, (mask & 2) != 0 ? null : shape,
                 (mask & 4) != 0 ? MaterialTheme.INSTANCE.getColorScheme().getSurface() : color, () -> {

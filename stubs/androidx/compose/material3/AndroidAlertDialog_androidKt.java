@@ -1,8 +1,8 @@
-// Stand-in for Compose material3's AlertDialog under a minified name: b with its default mask.
-package app.handlers;
+// Stand-in for Compose material3's AndroidAlertDialog_androidKt as the decompiled Java calls it:
+// AlertDialog with its default mask.
+package androidx.compose.material3;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.material3.Material3Kt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -10,11 +10,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class e_2 {
-    private e_2() {
+public final class AndroidAlertDialog_androidKt {
+    private AndroidAlertDialog_androidKt() {
     }
 
-    public static void b(Function0<?> onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton,
+    public static void AlertDialog(Function0<?> onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton,
             Function2 icon, Function2 title, Function2 text, RoundedCornerShape shape, long containerColor, long iconContentColor,
             long titleContentColor, long textContentColor, float tonalElevation, Object properties, Composer composer,
             int changed, int changed1, int mask) {

@@ -1,14 +1,12 @@
-// Stand-in for Compose material3's ColorSchemeKt under a minified name: i is lightColorScheme with its
-// default mask, each unset role taking the baseline light colour.
-package app.handlers;
+// Stand-in for Compose material3's ColorSchemeKt as the decompiled Java calls it:
+// lightColorScheme$default, each role its mask leaves unset taking the baseline light colour.
+package androidx.compose.material3;
 
-import androidx.compose.material3.ColorScheme;
-
-public final class p0_2 {
-    private p0_2() {
+public final class ColorSchemeKt {
+    private ColorSchemeKt() {
     }
 
-    public static ColorScheme i(long primary, long onPrimary, long primaryContainer,
+    public static ColorScheme lightColorScheme$default(long primary, long onPrimary, long primaryContainer,
             long onPrimaryContainer, long inversePrimary, long secondary, long onSecondary,
             long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary,
             long tertiaryContainer, long onTertiaryContainer, long background, long onBackground,

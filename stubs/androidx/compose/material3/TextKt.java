@@ -1,7 +1,7 @@
-// Stand-in for Compose material3's TextKt under a minified name: b is Text with its default mask.
-package app.handlers;
+// Stand-in for Compose material3's TextKt as the decompiled Java calls it: Text with its default
+// mask.
+package androidx.compose.material3;
 
-import androidx.compose.material3.Material3Kt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -10,11 +10,11 @@ import androidx.compose.ui.text.style.TextAlign;
 
 import kotlin.jvm.functions.Function1;
 
-public final class q7_2 {
-    private q7_2() {
+public final class TextKt {
+    private TextKt() {
     }
 
-    public static void b(String text, Modifier modifier, long color, long fontSize, Object fontStyle, FontWeight fontWeight,
+    public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, FontWeight fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, TextAlign textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Function1<?, ?> onTextLayout, TextStyle style,
             Composer composer, int changed, int changed1, int mask) {
