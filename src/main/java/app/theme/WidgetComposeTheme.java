@@ -35,9 +35,9 @@ public final class WidgetComposeTheme {
         // 1937802204 is also the key passed to traceEventStart below, and the two must stay equal.
         Composer composer = parentComposer.startRestartGroup(1937802204);
         // Bits 1 and 2 of changed (mask 6) describe content. When both are clear, dirty gets 4 if
-        // composer.changedInstance(content) is true, and 2 otherwise. For example, changed 0 with Q false gives
-        // dirty 2, so dirty & 3 is 2 and the skip may apply. With Q true, dirty is 4, 4 & 3 is 0,
-        // and the body runs.
+        // composer.changedInstance(content) is true, and 2 otherwise. For example, changed 0 with
+        // changedInstance false gives dirty 2, so dirty & 3 is 2 and the skip may apply. With
+        // changedInstance true, dirty is 4, 4 & 3 is 0, and the body runs.
         if ((changed & 6) == 0) {
             dirty = (composer.changedInstance(content) ? 4 : 2) | changed;
         } else {

@@ -33,7 +33,7 @@ public final class DisplayModeDialogKt {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void DisplayModeDialog(@NotNull String title, @NotNull String heatmapText, @NotNull String lastRecordTimeText, @NotNull String cancelButtonText, @NotNull Function1<? super String, Unit> onSelect, @NotNull Function0<Unit> onDismiss, @Nullable Composer composer, final int changed) {
         int i;
-        // All six arguments go through lt.m0_2.p before composer is used.
+        // All six arguments go through Intrinsics.checkNotNullParameter before composer is used.
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(heatmapText, "heatmapText");
         Intrinsics.checkNotNullParameter(lastRecordTimeText, "lastRecordTimeText");

@@ -529,7 +529,8 @@ public final class EventWidgetConfigScreenKt {
             // Context is read once here and captured by both button labels, which fetch their
             // strings through ResourceUtil.
             Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            // The loop finds the first option whose id lt.m0_2.g matches against selectedEventId.
+            // The loop finds the first option whose id Intrinsics.areEqual matches against
+            // selectedEventId.
             // found stays null when nothing matches, which includes an empty list.
             Iterator<WidgetDataManager.EventOption> iterator = eventOptions.iterator();
             Object found;
