@@ -1,5 +1,5 @@
-// Stand-in for Compose's BorderStroke: a width in dp and a brush, here its solid colour; copy$default
-// is copy with its default mask, getBrush() the brush.
+// Stand-in for Compose's BorderStroke: a width in dp and a brush, here its solid colour;
+// copy$default is copy with its default mask, getBrush() the brush.
 package androidx.compose.foundation;
 
 public final class BorderStroke {

@@ -1,4 +1,5 @@
-// Stand-in for Compose's BorderStrokeKt as the decompiled Java calls it: BorderStroke(width, color).
+// Stand-in for Compose's BorderStrokeKt as the decompiled Java calls it: BorderStroke(width,
+// color).
 package androidx.compose.foundation;
 
 public final class BorderStrokeKt {

@@ -71,7 +71,7 @@ object ButtonDefaults {
         Color.withAlpha(MaterialTheme.colorScheme.onSurface, 0.12f), Color.withAlpha(MaterialTheme.colorScheme.onSurface, 0.38f),
     )
 
-    /** buttonColors as the decompiled Java calls it: bits 0 to 3 of mask keep a colour's default. */
+    /** buttonColors as the decompiled Java calls it: bits 0 to 3 of mask keep colours' defaults. */
     fun buttonColors(
         containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long,
         composer: Composer, changed: Int, mask: Int,
@@ -85,7 +85,7 @@ object ButtonDefaults {
         )
     }
 
-    /** outlinedButtonColors as the decompiled Java calls it: bits 0 to 3 of mask keep a colour's default. */
+    /** outlinedButtonColors as the decompiled Java calls it, with the same mask. */
     fun outlinedButtonColors(
         containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long,
         composer: Composer, changed: Int, mask: Int,

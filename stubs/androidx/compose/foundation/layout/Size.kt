@@ -28,7 +28,7 @@ fun Modifier.padding(start: Float = 0f, top: Float = 0f, end: Float = 0f, bottom
 /** fillMaxWidth's default-argument bridge; the fraction is not drawn. */
 fun `fillMaxWidth$default`(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier = modifier.fillMaxWidth()
 
-/** wrapContentHeight and heightIn leave the modifier as it is, plain views wrapping their content already. */
+/** wrapContentHeight and heightIn leave the modifier as it is, plain views wrapping their content. */
 fun `wrapContentHeight$default`(modifier: Modifier, align: Alignment.Vertical?, unbounded: Boolean, mask: Int, marker: Any?): Modifier =
     modifier
 
