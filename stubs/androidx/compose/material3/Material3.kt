@@ -3,10 +3,14 @@
 // are not drawn).
 package androidx.compose.material3
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -15,9 +19,12 @@ import androidx.compose.ui.BorderElement
 import androidx.compose.ui.ClipElement
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 
-/** A colour scheme: its 29 roles in lightColorScheme's order; c, C, q, u read them for the decompiled Java. */
+/** A colour scheme: its 29 roles in lightColorScheme's order. */
 class ColorScheme(private val roles: LongArray) {
     val primary get() = roles[0]
     val onPrimary get() = roles[1]
@@ -27,11 +34,6 @@ class ColorScheme(private val roles: LongArray) {
     val surfaceVariant get() = roles[17]
     val onSurfaceVariant get() = roles[18]
     val outline get() = roles[26]
-
-    fun c() = background
-    fun C() = surfaceVariant
-    fun q() = onSurfaceVariant
-    fun u() = outline
 
     companion object {
         /** The baseline light scheme. */
@@ -47,8 +49,13 @@ class ColorScheme(private val roles: LongArray) {
 val LocalColorScheme: CompositionLocal<ColorScheme> = staticCompositionLocalOf { ColorScheme(ColorScheme.Light) }
 
 object MaterialTheme {
+    const val `$stable` = 0
+
     val colorScheme: ColorScheme
         @Composable get() = LocalColorScheme.current
+
+    /** colorScheme's getter as the decompiled Java calls it. */
+    fun getColorScheme(composer: Composer, changed: Int): ColorScheme = colorScheme
 }
 
 @Composable
@@ -56,17 +63,50 @@ fun MaterialTheme(colorScheme: ColorScheme, content: @Composable () -> Unit) =
     ComposerImpl.current!!.provide(LocalColorScheme, colorScheme, content)
 
 object ButtonDefaults {
+    const val `$stable` = 0
+
     @Composable
-    fun buttonColors() = o1.r_2(
+    fun buttonColors() = ButtonColors(
         MaterialTheme.colorScheme.primary, MaterialTheme.colorScheme.onPrimary,
         Color.withAlpha(MaterialTheme.colorScheme.onSurface, 0.12f), Color.withAlpha(MaterialTheme.colorScheme.onSurface, 0.38f),
     )
 
-    @Composable
-    fun textButtonColors() = o1.r_2(0L, MaterialTheme.colorScheme.primary, 0L, Color.withAlpha(MaterialTheme.colorScheme.onSurface, 0.38f))
+    /** buttonColors as the decompiled Java calls it: bits 0 to 3 of mask keep colours' defaults. */
+    fun buttonColors(
+        containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long,
+        composer: Composer, changed: Int, mask: Int,
+    ): ButtonColors {
+        val defaults = buttonColors()
+        return ButtonColors(
+            if ((mask and 1) != 0) defaults.containerColor else containerColor,
+            if ((mask and 2) != 0) defaults.contentColor else contentColor,
+            if ((mask and 4) != 0) defaults.disabledContainerColor else disabledContainerColor,
+            if ((mask and 8) != 0) defaults.disabledContentColor else disabledContentColor,
+        )
+    }
+
+    /** outlinedButtonColors as the decompiled Java calls it, with the same mask. */
+    fun outlinedButtonColors(
+        containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long,
+        composer: Composer, changed: Int, mask: Int,
+    ): ButtonColors {
+        val onSurface = MaterialTheme.colorScheme.onSurface
+        return ButtonColors(
+            if ((mask and 1) != 0) 0L else containerColor,
+            if ((mask and 2) != 0) MaterialTheme.colorScheme.primary else contentColor,
+            if ((mask and 4) != 0) 0L else disabledContainerColor,
+            if ((mask and 8) != 0) Color.withAlpha(onSurface, 0.38f) else disabledContentColor,
+        )
+    }
 
     @Composable
-    fun outlinedButtonBorder() = q0.j_2(1f, MaterialTheme.colorScheme.outline)
+    fun textButtonColors() = ButtonColors(0L, MaterialTheme.colorScheme.primary, 0L, Color.withAlpha(MaterialTheme.colorScheme.onSurface, 0.38f))
+
+    @Composable
+    fun outlinedButtonBorder() = BorderStroke(1f, MaterialTheme.colorScheme.outline)
+
+    /** The outlined button's border as the decompiled Java reads it. */
+    fun getOutlinedButtonBorder(composer: Composer, changed: Int): BorderStroke = outlinedButtonBorder()
 }
 
 @Composable
@@ -75,8 +115,8 @@ fun Text(
     modifier: Modifier = Modifier,
     color: Long? = null,
     fontSize: Long? = null,
-    fontWeight: s3.o0_2? = null,
-    style: m3.w0_2? = null,
+    fontWeight: FontWeight? = null,
+    style: TextStyle? = null,
 ) = ComposerImpl.current!!.emit(LayoutNode("Text", modifier).also {
     it.text = text
     it.textColor = color ?: style?.color
@@ -94,9 +134,9 @@ fun Button(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
-    shape: e1.n_2? = null,
-    colors: o1.r_2 = ButtonDefaults.buttonColors(),
-    border: q0.j_2? = null,
+    shape: RoundedCornerShape? = null,
+    colors: ButtonColors = ButtonDefaults.buttonColors(),
+    border: BorderStroke? = null,
     content: @Composable RowScope.() -> Unit,
 ) {
     var shaped = shape?.let { modifier.then(ClipElement(it)) } ?: modifier
@@ -106,7 +146,7 @@ fun Button(
     node.enabled = enabled
     node.container = if (enabled) colors.containerColor else colors.disabledContainerColor
     node.textColor = if (enabled) colors.contentColor else colors.disabledContentColor
-    ComposerImpl.current!!.emit(node) { v0.w1_2.a.content() }
+    ComposerImpl.current!!.emit(node) { RowScopeInstance.INSTANCE.content() }
 }
 
 /** The dialog's title, text, then its dismiss and confirm buttons; tapping outside dismisses it. */
@@ -128,9 +168,9 @@ fun AlertDialog(
 }
 
 @Composable
-fun Surface(modifier: Modifier = Modifier, shape: e1.n_2? = null, color: Long = MaterialTheme.colorScheme.surface, content: @Composable () -> Unit) =
+fun Surface(modifier: Modifier = Modifier, shape: RoundedCornerShape? = null, color: Long = MaterialTheme.colorScheme.surface, content: @Composable () -> Unit) =
     ComposerImpl.current!!.emit(LayoutNode("Box", modifier.then(BackgroundElement(color, shape))), content)
 
 @Composable
-fun Icon(imageVector: s2.d_2, contentDescription: String?, modifier: Modifier = Modifier, tint: Long? = null) =
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long? = null) =
     ComposerImpl.current!!.emit(LayoutNode("Icon", modifier).also { it.text = contentDescription ?: imageVector.name })

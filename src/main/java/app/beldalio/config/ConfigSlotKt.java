@@ -2,6 +2,22 @@ package app.beldalio.config;
 
 import android.graphics.Color;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.ComposablesKt;
@@ -11,25 +27,20 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.TextUnitKt;
-
-import c3.j0_2;
-import c3.z_2;
-
-import c4.w_2;
-
-import e1.n_2;
-import e1.o_2;
-
-import e3.g_2;
-
-import f3.f1_2;
-import f3.p5_2;
-
-import h2.c_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,19 +48,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import app.handlers.q3_2;
-import app.handlers.q7_2;
-
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.widget.data.WidgetDataManager;
-
-import v0.a2_2;
-import v0.e1_2;
-import v0.i_2;
-
-import z3.j_2;
 
 @SourceDebugExtension("SMAP\nConfigSlot.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ConfigSlot.kt\nim/xym/marknow/widget/beldalio/config/ConfigSlotKt\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 Box.kt\nandroidx/compose/foundation/layout/BoxKt\n+ 4 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 5 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 6 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 7 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n*L\n1#1,66:1\n154#2:67\n154#2:68\n154#2:135\n154#2:136\n154#2:137\n68#3,5:69\n73#3:100\n77#3:147\n75#4:74\n76#4,11:76\n75#4:108\n76#4,11:110\n89#4:141\n89#4:146\n76#5:75\n76#5:109\n460#6,13:87\n460#6,13:121\n473#6,3:138\n473#6,3:143\n73#7,7:101\n80#7:134\n84#7:142\n*S KotlinDebug\n*F\n+ 1 ConfigSlot.kt\nim/xym/marknow/widget/beldalio/config/ConfigSlotKt\n*L\n28#1:67\n37#1:68\n48#1:135\n50#1:136\n57#1:137\n29#1:69,5\n29#1:100\n29#1:147\n29#1:74\n29#1:76,11\n42#1:108\n42#1:110,11\n42#1:141\n29#1:146\n29#1:75\n42#1:109\n29#1:87,13\n42#1:121,13\n42#1:138,3\n29#1:143,3\n42#1:101,7\n42#1:134\n42#1:142\n*E\n")
 public final class ConfigSlotKt {
@@ -102,43 +104,43 @@ public final class ConfigSlotKt {
                 ComposerKt.traceEventStart(-1287520909, dirty, -1,
                         "im.xym.marknow.widget.beldalio.config.ConfigSlot (ConfigSlot.kt:26)");
             }
-            n_2 shape =
-                    o_2.h(Dp.m37constructorimpl(12));
-            e_2 modifier =
-                    k2.h_2.a(i_2.b(e_2.s, 1.0f, false, 2, null), shape);
+            RoundedCornerShape shape =
+                    RoundedCornerShapeKt.RoundedCornerShape(Dp.m37constructorimpl(12));
+            Modifier modifier =
+                    ClipKt.clip(AspectRatioKt.aspectRatio$default(Modifier.Companion, 1.0f, false, 2, null), shape);
             composer.startReplaceGroup(-1738051972);
             long backgroundColor = eventOption != null
                     ? androidx.compose.ui.graphics.Color.m44copywmQWz5c$default(ColorKt.Color(Color.parseColor(eventOption.getColorValue())), 0.2f, 0, 0, 0, 14, null)
-                    : q3_2.a.a(composer, q3_2.b).C();
+                    : MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getSurfaceVariant();
             composer.endReplaceGroup();
             modifier =
-                    q0.f_2.d(modifier, backgroundColor, null, 2, null);
-            modifier = q0.i_2.h(modifier, Dp.m37constructorimpl(1),
-                    q3_2.a.a(composer, q3_2.b).u(), shape);
+                    BackgroundKt.background$default(modifier, backgroundColor, null, 2, null);
+            modifier = BorderKt.border(modifier, Dp.m37constructorimpl(1),
+                    MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOutline(), shape);
 
-            e_2 clickableModifier =
-                    q0.n_2.e(modifier, false, null, null, onClick, 7, null);
+            Modifier clickableModifier =
+                    ClickableKt.clickable$default(modifier, false, null, null, onClick, 7, null);
 
-            c_2 contentAlignment = c_2.a.i();
+            Alignment contentAlignment = Alignment.Companion.getCenter();
 
             composer.startReplaceableGroup(733328855);
 
-            j0_2 rememberBoxMeasurePolicy = v0.l_2.k(contentAlignment, false, composer, 6);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, composer, 6);
 
 
             composer.startReplaceableGroup(-1323940314);
 
-            c4.d_2 density = composer.consume(f1_2.i());
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
 
-            w_2 layoutDirection = composer.consume(f1_2.p());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
 
-            p5_2 viewConfiguration =
-                    composer.consume(f1_2.v());
+            ViewConfiguration viewConfiguration =
+                    composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
 
-            Function0<g_2> factory = g_2.v0.a();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
 
-            Function3<SkippableUpdater<g_2>, Composer, Integer, Unit> materializerOf =
-                    z_2.f(clickableModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf =
+                    LayoutKt.materializerOf(clickableModifier);
 
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -156,13 +158,13 @@ public final class ConfigSlotKt {
 
             Composer updater = Updater.constructorimpl(composer);
 
-            Updater.setimpl(updater, rememberBoxMeasurePolicy, g_2.v0.f());
+            Updater.setimpl(updater, rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
 
-            Updater.setimpl(updater, density, g_2.v0.d());
+            Updater.setimpl(updater, density, ComposeUiNode.Companion.getSetDensity());
 
-            Updater.setimpl(updater, layoutDirection, g_2.v0.e());
+            Updater.setimpl(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
 
-            Updater.setimpl(updater, viewConfiguration, g_2.v0.i());
+            Updater.setimpl(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
 
             composer.enableReusing();
 
@@ -170,33 +172,33 @@ public final class ConfigSlotKt {
 
             composer.startReplaceableGroup(2058660585);
 
-            v0.n_2 boxScope = v0.n_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 
             // A filled slot shows the option's icon, its name and one status line in a column. A
             // null eventOption shows a single "+" instead.
             if (eventOption != null) {
                 composer.startReplaceGroup(-471144697);
 
-                c_2.b_2 horizontalAlignment =
-                        c_2.a.m();
+                Alignment.Horizontal horizontalAlignment =
+                        Alignment.Companion.getCenterHorizontally();
 
                 composer.startReplaceableGroup(-483455358);
 
-                j0_2 columnMeasurePolicy =
-                        v0.r_2.b(v0.h_2.a.r(), horizontalAlignment, composer, 48);
+                MeasurePolicy columnMeasurePolicy =
+                        ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
 
 
                 composer.startReplaceableGroup(-1323940314);
 
-                density = composer.consume(f1_2.i());
+                density = composer.consume(CompositionLocalsKt.getLocalDensity());
 
-                w_2 layoutDirection2 = composer.consume(f1_2.p());
+                LayoutDirection layoutDirection2 = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
 
-                viewConfiguration = composer.consume(f1_2.v());
+                viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
 
-                factory = g_2.v0.a();
+                factory = ComposeUiNode.Companion.getConstructor();
 
-                materializerOf = z_2.f(e_2.s);
+                materializerOf = LayoutKt.materializerOf(Modifier.Companion);
 
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -213,13 +215,13 @@ public final class ConfigSlotKt {
 
                 updater = Updater.constructorimpl(composer);
 
-                Updater.setimpl(updater, columnMeasurePolicy, g_2.v0.f());
+                Updater.setimpl(updater, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
 
-                Updater.setimpl(updater, density, g_2.v0.d());
+                Updater.setimpl(updater, density, ComposeUiNode.Companion.getSetDensity());
 
-                Updater.setimpl(updater, layoutDirection2, g_2.v0.e());
+                Updater.setimpl(updater, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
 
-                Updater.setimpl(updater, viewConfiguration, g_2.v0.i());
+                Updater.setimpl(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
 
                 composer.enableReusing();
 
@@ -228,10 +230,10 @@ public final class ConfigSlotKt {
                 composer.startReplaceableGroup(2058660585);
 
 
-                v0.t_2 columnScope = v0.t_2.a;
+                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
 
-                q7_2.b(
+                TextKt.Text(
                 eventOption.getIconValue(),
 
                         null,
@@ -272,10 +274,10 @@ public final class ConfigSlotKt {
                         3072, 0, 131062);
 
 
-                q7_2.b(
+                TextKt.Text(
                 eventOption.getOptionName(),
 
-                        e1_2.m(e_2.s, Dp.m37constructorimpl((float) 4), 0,2,null),
+                        PaddingKt.padding$default(Modifier.Companion, Dp.m37constructorimpl((float) 4), 0,2,null),
 
                         0,
 
@@ -292,7 +294,7 @@ public final class ConfigSlotKt {
 
                         null,
 
-                        j_2.h(j_2.b.a()),
+                        TextAlign.boximpl(TextAlign.Companion.getCenter()),
 
                         0,
 
@@ -313,15 +315,15 @@ public final class ConfigSlotKt {
                         3120, 0, 130548);
 
 
-                v0.d2_2.a(a2_2.o(e_2.s, Dp.m37constructorimpl((float) 2)), composer, 6);
+                SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.m37constructorimpl((float) 2)), composer, 6);
 
 
-                q7_2.b(
+                TextKt.Text(
                 Intrinsics.areEqual(recordKey, "lastRecordTime") ? lastRecordTimeText : heatmapText,
 
-                        e1_2.m(e_2.s, Dp.m37constructorimpl((float) 4), 0,2,null),
+                        PaddingKt.padding$default(Modifier.Companion, Dp.m37constructorimpl((float) 4), 0,2,null),
 
-                        q3_2.a.a(composer, q3_2.b).q(),
+                        MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurfaceVariant(),
 
                         TextUnitKt.getSp(
                         10),
@@ -335,7 +337,7 @@ public final class ConfigSlotKt {
 
                         null,
 
-                        j_2.h(j_2.b.a()),
+                        TextAlign.boximpl(TextAlign.Companion.getCenter()),
 
                         0,
 
@@ -371,11 +373,11 @@ public final class ConfigSlotKt {
                 long fontSize24 = TextUnitKt.getSp(24);
                 String str = "+";
 
-                q7_2.b(str,
+                TextKt.Text(str,
 
                         null,
 
-                        q3_2.a.a(composer, q3_2.b).q(),
+                        MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurfaceVariant(),
 
                         fontSize24,
 

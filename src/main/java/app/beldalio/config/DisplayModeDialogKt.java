@@ -1,5 +1,10 @@
 package app.beldalio.config;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -7,9 +12,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-
-import app.handlers.e_2;
-import app.handlers.q7_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,18 +23,17 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import x0.a0_2;
-
 public final class DisplayModeDialogKt {
     /**
      * Builds DisplayModeDialog. onSelect only ever receives the key "heatmap" or "lastRecordTime"
-     * from the two list rows. onDismiss is passed both to e_2.b and to the cancel button content.
+     * from the two list rows. onDismiss is passed both to AndroidAlertDialog_androidKt.AlertDialog
+     * and to the cancel button content.
      */
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void DisplayModeDialog(@NotNull String title, @NotNull String heatmapText, @NotNull String lastRecordTimeText, @NotNull String cancelButtonText, @NotNull Function1<? super String, Unit> onSelect, @NotNull Function0<Unit> onDismiss, @Nullable Composer composer, final int changed) {
         int i;
-        // All six arguments go through lt.m0_2.p before composer is used.
+        // All six arguments go through Intrinsics.checkNotNullParameter before composer is used.
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(heatmapText, "heatmapText");
         Intrinsics.checkNotNullParameter(lastRecordTimeText, "lastRecordTimeText");
@@ -75,7 +76,7 @@ public final class DisplayModeDialogKt {
             }
             // onDismiss is the first argument here, so its slot is shifted from bits 16-17 down to
             // bits 1-2. For example, 131072 >> 15 = 4 and 65536 >> 15 = 2.
-            e_2.b(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(-2033206034, true, new Function2() {
+            AndroidAlertDialog_androidKt.AlertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(-2033206034, true, new Function2() {
                 @Composable
                 @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
                 public final void Content(Composer composer3, int changed2) {
@@ -83,9 +84,9 @@ public final class DisplayModeDialogKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-2033206034, changed2, -1, "im.xym.marknow.widget.beldalio.config.DisplayModeDialog.<anonymous> (DisplayModeDialog.kt:53)");
                         }
-                        // This is the same onDismiss that goes to e_2.b, so both paths share one
-                        // handler.
-                        o1.u_2.e(onDismiss, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-234119087, true, new CancelButtonContent(cancelButtonText), composer3, 54), composer3, 805306368, 510);
+                        // This is the same onDismiss that goes to the AlertDialog
+                        // (AndroidAlertDialog_androidKt), so both paths share one handler.
+                        ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-234119087, true, new CancelButtonContent(cancelButtonText), composer3, 54), composer3, 805306368, 510);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                             return;
@@ -108,7 +109,7 @@ public final class DisplayModeDialogKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1187455382, changed2, -1, "im.xym.marknow.widget.beldalio.config.DisplayModeDialog.<anonymous> (DisplayModeDialog.kt:25)");
                         }
-                        q7_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                        TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                             return;
@@ -124,11 +125,11 @@ public final class DisplayModeDialogKt {
                     return Unit.INSTANCE;
                 }
             }, composer2, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-2049759543, true, new Function2() {
-                public static final Unit buildLazyColumn$lambda$1$lambda$0$lambda$2(Function1 onSelect2, String heatmapText2, String lastRecordTimeText2, a0_2 LazyColumn) {
+                public static final Unit buildLazyColumn$lambda$1$lambda$0$lambda$2(Function1 onSelect2, String heatmapText2, String lastRecordTimeText2, LazyListScope LazyColumn) {
                     Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                     // The heatmap row is added before the last-record-time row.
-                    a0_2.g(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(-1703687499, true, new HeatmapItem(onSelect2, heatmapText2)), 3, null);
-                    a0_2.g(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(588656478, true, new LastRecordTimeItem(onSelect2, lastRecordTimeText2)), 3, null);
+                    LazyListScope.item$default(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(-1703687499, true, new HeatmapItem(onSelect2, heatmapText2)), 3, null);
+                    LazyListScope.item$default(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(588656478, true, new LastRecordTimeItem(onSelect2, lastRecordTimeText2)), 3, null);
                     return Unit.INSTANCE;
                 }
 
@@ -151,12 +152,12 @@ public final class DisplayModeDialogKt {
                             // The stored lambda keeps the three values captured when it was built.
                             // It is replaced only when invalid is true or the stored value equals
                             // Composer.Companion.getEmpty().
-                            value = (Function1<a0_2, Unit>) scope -> buildLazyColumn$lambda$1$lambda$0$lambda$2(selectHandler, heatmapLabel, lastRecordTimeLabel, scope);
+                            value = (Function1<LazyListScope, Unit>) scope -> buildLazyColumn$lambda$1$lambda$0$lambda$2(selectHandler, heatmapLabel, lastRecordTimeLabel, scope);
                             composer3.updateRememberedValue(value);
                         }
                         Function1 listContent = (Function1) value;
                         composer3.endReplaceGroup();
-                        x0.f_2.b(null, null, null, false, null, null, null, false, listContent, composer3, 0, 255);
+                        LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, listContent, composer3, 0, 255);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                             return;

@@ -1,5 +1,13 @@
 package app.beldalio.config;
 
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.ComposablesKt;
@@ -7,23 +15,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.TextUnitKt;
-
-import c3.j0_2;
-import c3.z_2;
-
-import c4.w_2;
-
-import f3.f1_2;
-import f3.p5_2;
-
-import h2.c_2;
-
-import app.handlers.q7_2;
-
-import app.time.n_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,13 +33,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
-
-import v0.a2_2;
-import v0.e1_2;
-import v0.u1_2;
-import v0.w1_2;
-
-import x0.g_2;
 
 /**
  * List row whose stored handler calls $onSelect with "lastRecordTime". It is built exactly like
@@ -68,13 +63,13 @@ public final class LastRecordTimeItem implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        Content((g_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        Content((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void Content(g_2 item, Composer composer, int changed) {
+    public final void Content(LazyItemScope item, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // 17 masks bit 0 and bit 4. With changed = 16 and composer.getSkipping() true, the else branch runs
         // instead of the row.
@@ -82,7 +77,7 @@ public final class LastRecordTimeItem implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(588656478, changed, -1, "im.xym.marknow.widget.beldalio.config.DisplayModeDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DisplayModeDialog.kt:40)");
             }
-            e_2 fullWidth = a2_2.n(e_2.s, 0.0f, 1, null);
+            Modifier fullWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
             // -348293340 differs from HeatmapItem's -348307747, so the two rows use distinct group
             // keys.
             composer.startReplaceGroup(-348293340);
@@ -97,20 +92,20 @@ public final class LastRecordTimeItem implements Function3 {
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceGroup();
-            // n_2.e receives the stored handler first, and e1_2.m then wraps that result with
-            // Dp.m37constructorimpl(12).
-            e_2 rowModifier = e1_2.m(n_2.e(fullWidth, false, null, null, (Function0) remembered, 7, null), 0.0f, Dp.m37constructorimpl(12), 1, null);
-            c_2.c_3 alignment = c_2.a.q();
+            // ClickableKt.clickable$default receives the stored handler first, and
+            // PaddingKt.padding$default then wraps that result with Dp.m37constructorimpl(12).
+            Modifier rowModifier = PaddingKt.padding$default(ClickableKt.clickable$default(fullWidth, false, null, null, (Function0) remembered, 7, null), 0.0f, Dp.m37constructorimpl(12), 1, null);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             String label = this.$lastRecordTimeText;
             composer.startReplaceableGroup(693286680);
-            j0_2 measurePolicy = u1_2.d(v0.h_2.a.p(), alignment, composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
-            c4.d_2 density = composer.consume(f1_2.i());
-            w_2 layoutDirection = composer.consume(f1_2.p());
-            p5_2 viewConfiguration = composer.consume(f1_2.v());
-            e3.g_2.a_2 nodeCompanion = e3.g_2.v0;
-            Function0<e3.g_2> nodeFactory = nodeCompanion.a();
-            Function3<SkippableUpdater<e3.g_2>, Composer, Integer, Unit> layoutContent = z_2.f(rowModifier);
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> layoutContent = LayoutKt.materializerOf(rowModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -124,15 +119,15 @@ public final class LastRecordTimeItem implements Function3 {
             }
             composer.disableReusing();
             Composer updater = Updater.constructorimpl(composer);
-            Updater.setimpl(updater, measurePolicy, nodeCompanion.f());
-            Updater.setimpl(updater, density, nodeCompanion.d());
-            Updater.setimpl(updater, layoutDirection, nodeCompanion.e());
-            Updater.setimpl(updater, viewConfiguration, nodeCompanion.i());
+            Updater.setimpl(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.setimpl(updater, density, nodeCompanion.getSetDensity());
+            Updater.setimpl(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+            Updater.setimpl(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
             composer.enableReusing();
             layoutContent.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            w1_2 rowScope = w1_2.a;
-            q7_2.b(label, null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            TextKt.Text(label, null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
             // These three endReplaceableGroup calls close the startReplaceableGroup calls opened with 693286680, -1323940314 and
             // 2058660585, in reverse order. Edits must keep the counts equal.
             composer.endReplaceableGroup();

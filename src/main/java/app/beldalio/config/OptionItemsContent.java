@@ -1,32 +1,35 @@
 package app.beldalio.config;
 
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import app.widget.data.WidgetDataManager;
 
-import c3.j0_2;
-import c3.z_2;
-
-import c4.w_2;
-
-import f3.f1_2;
-import f3.p5_2;
-
-import h2.c_2;
-
 import java.util.List;
-
-import app.handlers.q7_2;
-
-import app.time.n_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,14 +42,6 @@ import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-
-import v0.a2_2;
-import v0.d2_2;
-import v0.e1_2;
-import v0.u1_2;
-import v0.w1_2;
-
-import x0.g_2;
 
 /**
  * Draws the option row at index it across a full-width clickable row: the icon text, a 16 spacer,
@@ -65,12 +60,12 @@ public final class OptionItemsContent extends Lambda implements Function4 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        OptionItems((g_2) p1, ((Number) p2).intValue(), (Composer) p3, ((Number) p4).intValue());
+        OptionItems((LazyItemScope) p1, ((Number) p2).intValue(), (Composer) p3, ((Number) p4).intValue());
         return Unit.INSTANCE;
     }
 
     @Composable
-    public final void OptionItems(@NotNull g_2 $this$items, int it, @Nullable Composer $composer, int $changed) {
+    public final void OptionItems(@NotNull LazyItemScope $this$items, int it, @Nullable Composer $composer, int $changed) {
         int $dirty;
         Intrinsics.checkNotNullParameter($this$items, "$this$items");
         // Slot 14 holds the scope's flag (4 or 2) and slot 112 holds the index's flag (32 or 16).
@@ -97,8 +92,8 @@ public final class OptionItemsContent extends Lambda implements Function4 {
             // This startReplaceGroup is closed by the final endReplaceGroup in this method. The inner startReplaceGroup is closed by the endReplaceGroup
             // right after the cached click action.
             $composer.startReplaceGroup(-1245726779);
-            e_2.a_2 modifier = e_2.s;
-            e_2 rowModifier$iv = a2_2.n(modifier, 0.0f, 1, null);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier$iv = SizeKt.fillMaxWidth$default(modifier, 0.0f, 1, null);
             $composer.startReplaceGroup(929650326);
             // The click action is rebuilt only when onSelected or this option reports a change, or
             // when nothing has been stored yet. A row with unchanged inputs keeps the same
@@ -110,19 +105,19 @@ public final class OptionItemsContent extends Lambda implements Function4 {
                 $composer.updateRememberedValue(it$iv);
             }
             $composer.endReplaceGroup();
-            e_2 clickableRow = e1_2.m(n_2.e(rowModifier$iv, false, null, null, (Function0) it$iv, 7, null), 0.0f, Dp.m37constructorimpl(12), 1, null);
-            c_2.c_3 centerVertically = c_2.a.q();
+            Modifier clickableRow = PaddingKt.padding$default(ClickableKt.clickable$default(rowModifier$iv, false, null, null, (Function0) it$iv, 7, null), 0.0f, Dp.m37constructorimpl(12), 1, null);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // Three startReplaceableGroup calls are matched by the three endReplaceableGroup calls near the end, with endNode between them.
             // They nest inside the outer startReplaceGroup/endReplaceGroup pair, so keep both balanced when editing.
             $composer.startReplaceableGroup(693286680);
-            j0_2 rowMeasurePolicy$iv = u1_2.d(v0.h_2.a.p(), centerVertically, $composer, 48);
+            MeasurePolicy rowMeasurePolicy$iv = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
             $composer.startReplaceableGroup(-1323940314);
-            c4.d_2 density = $composer.consume(f1_2.i());
-            w_2 layoutDirection$iv$iv = $composer.consume(f1_2.p());
-            p5_2 viewConfiguration$iv$iv = $composer.consume(f1_2.v());
-            e3.g_2.a_2 nodeCompanion = e3.g_2.v0;
-            Function0<e3.g_2> nodeFactory = nodeCompanion.a();
-            Function3<SkippableUpdater<e3.g_2>, Composer, Integer, Unit> skippableUpdate = z_2.f(clickableRow);
+            Density density = $composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection$iv$iv = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration$iv$iv = $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.materializerOf(clickableRow);
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -134,19 +129,19 @@ public final class OptionItemsContent extends Lambda implements Function4 {
             }
             $composer.disableReusing();
             Composer updater = Updater.constructorimpl($composer);
-            Updater.setimpl(updater, rowMeasurePolicy$iv, nodeCompanion.f());
-            Updater.setimpl(updater, density, nodeCompanion.d());
-            Updater.setimpl(updater, layoutDirection$iv$iv, nodeCompanion.e());
-            Updater.setimpl(updater, viewConfiguration$iv$iv, nodeCompanion.i());
+            Updater.setimpl(updater, rowMeasurePolicy$iv, nodeCompanion.getSetMeasurePolicy());
+            Updater.setimpl(updater, density, nodeCompanion.getSetDensity());
+            Updater.setimpl(updater, layoutDirection$iv$iv, nodeCompanion.getSetLayoutDirection());
+            Updater.setimpl(updater, viewConfiguration$iv$iv, nodeCompanion.getSetViewConfiguration());
             $composer.enableReusing();
             skippableUpdate.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
-            w1_2 rowScope = w1_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The icon is drawn as text from getIconValue, with size argument 20 compared with 16
             // for the name.
-            q7_2.b(option.getIconValue(), null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
-            d2_2.a(a2_2.H(modifier, Dp.m37constructorimpl(16)), $composer, 6);
-            q7_2.b(option.getOptionName(), null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
+            TextKt.Text(option.getIconValue(), null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
+            SpacerKt.Spacer(SizeKt.width(modifier, Dp.m37constructorimpl(16)), $composer, 6);
+            TextKt.Text(option.getOptionName(), null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
             $composer.endReplaceableGroup();
             $composer.endNode();
             $composer.endReplaceableGroup();

@@ -1,5 +1,13 @@
 package app.beldalio.config;
 
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.ComposablesKt;
@@ -7,23 +15,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.TextUnitKt;
-
-import c3.j0_2;
-import c3.z_2;
-
-import c4.w_2;
-
-import f3.f1_2;
-import f3.p5_2;
-
-import h2.c_2;
-
-import app.handlers.q7_2;
-
-import app.time.n_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,13 +33,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
-
-import v0.a2_2;
-import v0.e1_2;
-import v0.u1_2;
-import v0.w1_2;
-
-import x0.g_2;
 
 /**
  * The fixed first row of the option list. Tapping it reports null to the selection callback, which
@@ -61,19 +56,19 @@ public final class OptionRowContent implements Function3 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        ItemContent((g_2) p1, (Composer) p2, ((Number) p3).intValue());
+        ItemContent((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void ItemContent(g_2 $this$item, Composer $composer, int $changed) {
+    public final void ItemContent(LazyItemScope $this$item, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if (($changed & 17) != 16 || !$composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1946614970, $changed, -1, "com.example.app.widget.beldalio.config.EventSelectionDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EventSelectionDialog.kt:32)");
             }
-            e_2 rowModifier$iv = a2_2.n(e_2.s, 0.0f, 1, null);
+            Modifier rowModifier$iv = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
             // This startReplaceGroup is closed by the endReplaceGroup just after the cached click lambda, and the two must
             // stay paired around it.
             $composer.startReplaceGroup(929633746);
@@ -88,21 +83,21 @@ public final class OptionRowContent implements Function3 {
             }
             Function0 onClick = (Function0) it$iv;
             $composer.endReplaceGroup();
-            e_2 clearRow = e1_2.m(n_2.e(rowModifier$iv, false, null, null, onClick, 7, null), 0.0f, Dp.m37constructorimpl(12), 1, null);
-            c_2.c_3 centerVertically = c_2.a.q();
+            Modifier clearRow = PaddingKt.padding$default(ClickableKt.clickable$default(rowModifier$iv, false, null, null, onClick, 7, null), 0.0f, Dp.m37constructorimpl(12), 1, null);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             String str = this.$clearAssignmentText;
             // Three startReplaceableGroup calls (this one, the next, and the one before rowScope) are matched by the
             // three endReplaceableGroup calls at the end, with endNode between them. Adding or dropping one on either
             // side unbalances the groups.
             $composer.startReplaceableGroup(693286680);
-            j0_2 rowMeasurePolicy = u1_2.d(v0.h_2.a.p(), centerVertically, $composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
             $composer.startReplaceableGroup(-1323940314);
-            c4.d_2 density = $composer.consume(f1_2.i());
-            w_2 layoutDirection = $composer.consume(f1_2.p());
-            p5_2 viewConfiguration = $composer.consume(f1_2.v());
-            e3.g_2.a_2 nodeCompanion = e3.g_2.v0;
-            Function0<e3.g_2> nodeFactory = nodeCompanion.a();
-            Function3<SkippableUpdater<e3.g_2>, Composer, Integer, Unit> skippableUpdate = z_2.f(clearRow);
+            Density density = $composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.materializerOf(clearRow);
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -118,16 +113,16 @@ public final class OptionRowContent implements Function3 {
             Composer updater = Updater.constructorimpl($composer);
             // The node receives the measure policy, density, layout direction and view
             // configuration, each under its own companion key.
-            Updater.setimpl(updater, rowMeasurePolicy, nodeCompanion.f());
-            Updater.setimpl(updater, density, nodeCompanion.d());
-            Updater.setimpl(updater, layoutDirection, nodeCompanion.e());
-            Updater.setimpl(updater, viewConfiguration, nodeCompanion.i());
+            Updater.setimpl(updater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.setimpl(updater, density, nodeCompanion.getSetDensity());
+            Updater.setimpl(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+            Updater.setimpl(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
             $composer.enableReusing();
             skippableUpdate.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
-            w1_2 rowScope = w1_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Only the clear-assignment text is drawn in this row, with 16 as the size argument.
-            q7_2.b(str, null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
+            TextKt.Text(str, null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
             $composer.endReplaceableGroup();
             $composer.endNode();
             $composer.endReplaceableGroup();

@@ -2,6 +2,31 @@ package app.eventwidget.config;
 
 import android.content.Context;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.ComposablesKt;
@@ -12,29 +37,26 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.TextUnit;
 import androidx.compose.ui.unit.TextUnitKt;
-
-import c3.j0_2;
-import c3.z_2;
-
-import c4.d_2;
-import c4.w_2;
-
-import e1.o_2;
-
-import e3.g_2;
-
-import f3.f1_2;
-import f3.p5_2;
-
-import h2.c_2;
-
-import i1.j_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -49,16 +71,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
-import m3.w0_2;
-
 import app.R;
-
-import app.handlers.q7_2;
-import app.handlers.s_2;
-import app.handlers.u_2;
-import app.handlers.z2_2;
-
-import app.time.i_2;
 
 import app.theme.AppDesignSystem;
 
@@ -67,17 +80,6 @@ import org.jetbrains.annotations.Nullable;
 
 import app.util.ResourceUtil;
 import app.widget.data.WidgetDataManager;
-
-import s3.o0_2;
-
-import v0.a2_2;
-import v0.e1_2;
-import v0.l_2;
-import v0.n_2;
-import v0.t_2;
-import v0.u1_2;
-import v0.v1_2;
-import v0.w1_2;
 
 /**
  * This holds the screen for choosing which event the widget shows, plus its row items. Each
@@ -91,7 +93,7 @@ public final class EventWidgetConfigScreenKt {
      */
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void EventOptionItem(WidgetDataManager.EventOption option, e_2 modifier, Composer parentComposer,
+    public static final void EventOptionItem(WidgetDataManager.EventOption option, Modifier modifier, Composer parentComposer,
             int changed, int defaults) {
         // dirty holds one slot per argument: option in 0x6 and modifier in 0x30. Each slot becomes
         // 2/16 or 4/32 from the check below, or keeps the caller's bits. It becomes 6/0x30 when
@@ -104,7 +106,7 @@ public final class EventWidgetConfigScreenKt {
             dirty = (composer.changed(option) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
-        e_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -122,25 +124,25 @@ public final class EventWidgetConfigScreenKt {
             // The default is substituted only after the skip test; the slot bits were computed
             // from the raw argument.
             if (modifierDefault != 0) {
-                actualModifier = e_2.s;
+                actualModifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-574174661, dirty, -1,
                         "com.example.app.widget.compose.EventOptionItem (EventWidgetConfigScreen.kt:211)");
             }
-            e_2 rowModifier = a2_2.n(actualModifier, 0.0F, 1, null);
-            c_2.a_2 alignments = c_2.a;
-            c_2.c_3 rowVerticalAlignment = alignments.q();
-            v0.h_2.f_2 rowArrangement = v0.h_2.a.z(AppDesignSystem.Spacing.INSTANCE.getSpace8());
+            Modifier rowModifier = SizeKt.fillMaxWidth$default(actualModifier, 0.0F, 1, null);
+            Alignment.Companion alignments = Alignment.Companion;
+            Alignment.Vertical rowVerticalAlignment = alignments.getCenterVertically();
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.spacedBy(AppDesignSystem.Spacing.INSTANCE.getSpace8());
             composer.startReplaceableGroup(693286680);
-            j0_2 rowMeasurePolicy = u1_2.d(rowArrangement, rowVerticalAlignment, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, rowVerticalAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
-            d_2 rowDensity = composer.consume(f1_2.i());
-            w_2 rowLayoutDirection = composer.consume(f1_2.p());
-            p5_2 rowViewConfiguration = composer.consume(f1_2.v());
-            g_2.a_2 uiNode = g_2.v0;
-            Function0<g_2> rowFactory = uiNode.a();
-            Function3<SkippableUpdater<g_2>, Composer, Integer, Unit> rowContent = z_2.f(rowModifier);
+            Density rowDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection rowLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration rowViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> rowFactory = uiNode.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -152,27 +154,27 @@ public final class EventWidgetConfigScreenKt {
             }
             composer.disableReusing();
             Composer rowUpdater = Updater.constructorimpl(composer);
-            Updater.setimpl(rowUpdater, rowMeasurePolicy, uiNode.f());
-            Updater.setimpl(rowUpdater, rowDensity, uiNode.d());
-            Updater.setimpl(rowUpdater, rowLayoutDirection, uiNode.e());
-            Updater.setimpl(rowUpdater, rowViewConfiguration, uiNode.i());
+            Updater.setimpl(rowUpdater, rowMeasurePolicy, uiNode.getSetMeasurePolicy());
+            Updater.setimpl(rowUpdater, rowDensity, uiNode.getSetDensity());
+            Updater.setimpl(rowUpdater, rowLayoutDirection, uiNode.getSetLayoutDirection());
+            Updater.setimpl(rowUpdater, rowViewConfiguration, uiNode.getSetViewConfiguration());
             composer.enableReusing();
             rowContent.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            w1_2 rowScope = w1_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // 彩色圆点
-            e_2 circleModifier = q0.f_2.d(
-                    k2.h_2.a(a2_2.C(e_2.s, Dp.m37constructorimpl(32)), AppDesignSystem.BorderRadius.INSTANCE.getMedium()),
+            Modifier circleModifier = BackgroundKt.background$default(
+                    ClipKt.clip(SizeKt.size(Modifier.Companion, Dp.m37constructorimpl(32)), AppDesignSystem.BorderRadius.INSTANCE.getMedium()),
                     Color.m44copywmQWz5c$default(parseColor(option.getColorValue()), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null);
-            c_2 circleAlignment = alignments.i();
+            Alignment circleAlignment = alignments.getCenter();
             composer.startReplaceableGroup(733328855);
-            j0_2 circleMeasurePolicy = l_2.k(circleAlignment, false, composer, 6);
+            MeasurePolicy circleMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(circleAlignment, false, composer, 6);
             composer.startReplaceableGroup(-1323940314);
-            d_2 circleDensity = composer.consume(f1_2.i());
-            w_2 circleLayoutDirection = composer.consume(f1_2.p());
-            p5_2 circleViewConfiguration = composer.consume(f1_2.v());
-            Function0<g_2> circleFactory = uiNode.a();
-            Function3<SkippableUpdater<g_2>, Composer, Integer, Unit> circleContent = z_2.f(circleModifier);
+            Density circleDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection circleLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration circleViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> circleFactory = uiNode.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> circleContent = LayoutKt.materializerOf(circleModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -184,18 +186,18 @@ public final class EventWidgetConfigScreenKt {
             }
             composer.disableReusing();
             Composer circleUpdater = Updater.constructorimpl(composer);
-            Updater.setimpl(circleUpdater, circleMeasurePolicy, uiNode.f());
-            Updater.setimpl(circleUpdater, circleDensity, uiNode.d());
-            Updater.setimpl(circleUpdater, circleLayoutDirection, uiNode.e());
-            Updater.setimpl(circleUpdater, circleViewConfiguration, uiNode.i());
+            Updater.setimpl(circleUpdater, circleMeasurePolicy, uiNode.getSetMeasurePolicy());
+            Updater.setimpl(circleUpdater, circleDensity, uiNode.getSetDensity());
+            Updater.setimpl(circleUpdater, circleLayoutDirection, uiNode.getSetLayoutDirection());
+            Updater.setimpl(circleUpdater, circleViewConfiguration, uiNode.getSetViewConfiguration());
             composer.enableReusing();
             circleContent.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            n_2 boxScope = n_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             String icon = option.getIconValue();
             AppDesignSystem.Typography typography = AppDesignSystem.Typography.INSTANCE;
-            q7_2.b(icon, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    new w0_2(0L, AppDesignSystem.FontSizes.INSTANCE.getFontSize12(), typography.getLabel(), null,
+            TextKt.Text(icon, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    new TextStyle(0L, AppDesignSystem.FontSizes.INSTANCE.getFontSize12(), typography.getLabel(), null,
                     null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0,
                     null, 16777209, null), composer, 0, 0, 65534);
             // Each node opened above is closed by this same four-call sequence. Adding or removing
@@ -205,8 +207,8 @@ public final class EventWidgetConfigScreenKt {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             // 标题
-            q7_2.b(option.getOptionName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    new w0_2(null, null, typography.getBody1()), composer, 0, 0, 65534);
+            TextKt.Text(option.getOptionName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    new TextStyle(null, null, typography.getBody1()), composer, 0, 0, 65534);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
@@ -221,13 +223,13 @@ public final class EventWidgetConfigScreenKt {
         if (scope != null) {
             // The modifier is copied into a final local because a Java lambda can capture only
             // effectively final variables, and actualModifier is reassigned above.
-            e_2 finalModifier = actualModifier;
+            Modifier finalModifier = actualModifier;
             scope.updateScope((nextComposer, force) -> restartEventOptionItem(option, finalModifier, changed, defaults,
                     nextComposer, (int) force));
         }
     }
 
-    public static final Unit restartEventOptionItem(WidgetDataManager.EventOption option, e_2 modifier, int changed,
+    public static final Unit restartEventOptionItem(WidgetDataManager.EventOption option, Modifier modifier, int changed,
             int defaults, Composer composer, int force) {
         // This is the re-entry point for the restart lambda; defaults passes through untouched so
         // omitted arguments stay omitted.
@@ -241,7 +243,7 @@ public final class EventWidgetConfigScreenKt {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void EventSelectionItem(WidgetDataManager.EventOption option, boolean isSelected,
-            Function0<Unit> onClick, e_2 modifier, Composer parentComposer, int changed, int defaults) {
+            Function0<Unit> onClick, Modifier modifier, Composer parentComposer, int changed, int defaults) {
         int dirty = changed;
         Composer composer = parentComposer.startRestartGroup(1883369890);
         if ((defaults & 1) != 0) {
@@ -260,7 +262,7 @@ public final class EventWidgetConfigScreenKt {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        e_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             actualModifier = modifier;
@@ -276,15 +278,15 @@ public final class EventWidgetConfigScreenKt {
             composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = e_2.s;
+                actualModifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1883369890, dirty, -1,
                         "com.example.app.widget.compose.EventSelectionItem (EventWidgetConfigScreen.kt:135)");
             }
-            e_2 fillModifier = a2_2.n(actualModifier, 0.0F, 1, null);
+            Modifier fillModifier = SizeKt.fillMaxWidth$default(actualModifier, 0.0F, 1, null);
             AppDesignSystem.BorderRadius borderRadius = AppDesignSystem.BorderRadius.INSTANCE;
-            e_2 clippedModifier = k2.h_2.a(fillModifier, borderRadius.getMedium());
+            Modifier clippedModifier = ClipKt.clip(fillModifier, borderRadius.getMedium());
             composer.startReplaceGroup(905745447);
             // This is true only when the onClick slot equals 256. The wrapper is then rebuilt;
             // otherwise the stored one is reused and keeps calling the onClick it was built with.
@@ -299,25 +301,25 @@ public final class EventWidgetConfigScreenKt {
             composer.endReplaceGroup();
             // isSelected switches both the fill and the border color, while the border width and
             // corner radius stay the same.
-            e_2 borderedModifier = i_2.h(q0.f_2.d(q0.n_2.e(clippedModifier, false, null, null, rememberedClick, 7,
+            Modifier borderedModifier = BorderKt.border(BackgroundKt.background$default(ClickableKt.clickable$default(clippedModifier, false, null, null, rememberedClick, 7,
                     null), isSelected ? Color.m44copywmQWz5c$default(AppDesignSystem.AppColors.INSTANCE.getPrimary(), 0.1F, 0.0F, 0.0F,
                     0.0F, 14, null) : AppDesignSystem.AppColors.INSTANCE.getSurface(), null, 2, null),
                     Dp.m37constructorimpl(1), isSelected ? AppDesignSystem.AppColors.INSTANCE.getPrimary() : Color.Companion.getTransparent(),
                     borderRadius.getMedium());
             AppDesignSystem.Spacing spacing = AppDesignSystem.Spacing.INSTANCE;
-            e_2 paddedModifier = e1_2.k(borderedModifier, spacing.getSpace16());
-            c_2.a_2 alignments = c_2.a;
-            c_2.c_3 outerVerticalAlignment = alignments.q();
+            Modifier paddedModifier = PaddingKt.padding(borderedModifier, spacing.getSpace16());
+            Alignment.Companion alignments = Alignment.Companion;
+            Alignment.Vertical outerVerticalAlignment = alignments.getCenterVertically();
             composer.startReplaceableGroup(693286680);
-            v0.h_2 arrangements = v0.h_2.a;
-            j0_2 outerMeasurePolicy = u1_2.d(arrangements.p(), outerVerticalAlignment, composer, 48);
+            Arrangement arrangements = Arrangement.INSTANCE;
+            MeasurePolicy outerMeasurePolicy = RowKt.rowMeasurePolicy(arrangements.getStart(), outerVerticalAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
-            d_2 outerDensity = composer.consume(f1_2.i());
-            w_2 outerLayoutDirection = composer.consume(f1_2.p());
-            p5_2 outerViewConfiguration = composer.consume(f1_2.v());
-            g_2.a_2 uiNode = g_2.v0;
-            Function0<g_2> outerFactory = uiNode.a();
-            Function3<SkippableUpdater<g_2>, Composer, Integer, Unit> outerContent = z_2.f(paddedModifier);
+            Density outerDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection outerLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration outerViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> outerFactory = uiNode.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> outerContent = LayoutKt.materializerOf(paddedModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -329,27 +331,27 @@ public final class EventWidgetConfigScreenKt {
             }
             composer.disableReusing();
             Composer outerUpdater = Updater.constructorimpl(composer);
-            Updater.setimpl(outerUpdater, outerMeasurePolicy, uiNode.f());
-            Updater.setimpl(outerUpdater, outerDensity, uiNode.d());
-            Updater.setimpl(outerUpdater, outerLayoutDirection, uiNode.e());
-            Updater.setimpl(outerUpdater, outerViewConfiguration, uiNode.i());
+            Updater.setimpl(outerUpdater, outerMeasurePolicy, uiNode.getSetMeasurePolicy());
+            Updater.setimpl(outerUpdater, outerDensity, uiNode.getSetDensity());
+            Updater.setimpl(outerUpdater, outerLayoutDirection, uiNode.getSetLayoutDirection());
+            Updater.setimpl(outerUpdater, outerViewConfiguration, uiNode.getSetViewConfiguration());
             composer.enableReusing();
             outerContent.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             // 左侧：彩色圆点和标题
-            w1_2 rowScope = w1_2.a;
-            e_2.a_2 modifierCompanion = e_2.s;
-            e_2 innerModifier = v1_2.d(rowScope, modifierCompanion, 1.0F, false, 2, null);
-            c_2.c_3 innerVerticalAlignment = alignments.q();
-            v0.h_2.f_2 innerArrangement = arrangements.z(spacing.getSpace8());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier innerModifier = RowScope.weight$default(rowScope, modifierCompanion, 1.0F, false, 2, null);
+            Alignment.Vertical innerVerticalAlignment = alignments.getCenterVertically();
+            Arrangement.HorizontalOrVertical innerArrangement = arrangements.spacedBy(spacing.getSpace8());
             composer.startReplaceableGroup(693286680);
-            j0_2 innerMeasurePolicy = u1_2.d(innerArrangement, innerVerticalAlignment, composer, 48);
+            MeasurePolicy innerMeasurePolicy = RowKt.rowMeasurePolicy(innerArrangement, innerVerticalAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
-            d_2 innerDensity = composer.consume(f1_2.i());
-            w_2 innerLayoutDirection = composer.consume(f1_2.p());
-            p5_2 innerViewConfiguration = composer.consume(f1_2.v());
-            Function0<g_2> innerFactory = uiNode.a();
-            Function3<SkippableUpdater<g_2>, Composer, Integer, Unit> innerContent = z_2.f(innerModifier);
+            Density innerDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection innerLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration innerViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> innerFactory = uiNode.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerContent = LayoutKt.materializerOf(innerModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -361,25 +363,25 @@ public final class EventWidgetConfigScreenKt {
             }
             composer.disableReusing();
             Composer innerUpdater = Updater.constructorimpl(composer);
-            Updater.setimpl(innerUpdater, innerMeasurePolicy, uiNode.f());
-            Updater.setimpl(innerUpdater, innerDensity, uiNode.d());
-            Updater.setimpl(innerUpdater, innerLayoutDirection, uiNode.e());
-            Updater.setimpl(innerUpdater, innerViewConfiguration, uiNode.i());
+            Updater.setimpl(innerUpdater, innerMeasurePolicy, uiNode.getSetMeasurePolicy());
+            Updater.setimpl(innerUpdater, innerDensity, uiNode.getSetDensity());
+            Updater.setimpl(innerUpdater, innerLayoutDirection, uiNode.getSetLayoutDirection());
+            Updater.setimpl(innerUpdater, innerViewConfiguration, uiNode.getSetViewConfiguration());
             composer.enableReusing();
             innerContent.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             // 彩色圆点
-            e_2 circleModifier = q0.f_2.d(k2.h_2.a(a2_2.C(modifierCompanion, Dp.m37constructorimpl(40)), o_2.h(Dp.m37constructorimpl(14))),
+            Modifier circleModifier = BackgroundKt.background$default(ClipKt.clip(SizeKt.size(modifierCompanion, Dp.m37constructorimpl(40)), RoundedCornerShapeKt.RoundedCornerShape(Dp.m37constructorimpl(14))),
                     parseColor(option.getColorValue()), null, 2, null);
-            c_2 circleAlignment = alignments.i();
+            Alignment circleAlignment = alignments.getCenter();
             composer.startReplaceableGroup(733328855);
-            j0_2 circleMeasurePolicy = l_2.k(circleAlignment, false, composer, 6);
+            MeasurePolicy circleMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(circleAlignment, false, composer, 6);
             composer.startReplaceableGroup(-1323940314);
-            d_2 circleDensity = composer.consume(f1_2.i());
-            w_2 circleLayoutDirection = composer.consume(f1_2.p());
-            p5_2 circleViewConfiguration = composer.consume(f1_2.v());
-            Function0<g_2> circleFactory = uiNode.a();
-            Function3<SkippableUpdater<g_2>, Composer, Integer, Unit> circleContent = z_2.f(circleModifier);
+            Density circleDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection circleLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration circleViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> circleFactory = uiNode.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> circleContent = LayoutKt.materializerOf(circleModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -391,19 +393,19 @@ public final class EventWidgetConfigScreenKt {
             }
             composer.disableReusing();
             Composer circleUpdater = Updater.constructorimpl(composer);
-            Updater.setimpl(circleUpdater, circleMeasurePolicy, uiNode.f());
-            Updater.setimpl(circleUpdater, circleDensity, uiNode.d());
-            Updater.setimpl(circleUpdater, circleLayoutDirection, uiNode.e());
-            Updater.setimpl(circleUpdater, circleViewConfiguration, uiNode.i());
+            Updater.setimpl(circleUpdater, circleMeasurePolicy, uiNode.getSetMeasurePolicy());
+            Updater.setimpl(circleUpdater, circleDensity, uiNode.getSetDensity());
+            Updater.setimpl(circleUpdater, circleLayoutDirection, uiNode.getSetLayoutDirection());
+            Updater.setimpl(circleUpdater, circleViewConfiguration, uiNode.getSetViewConfiguration());
             composer.enableReusing();
             circleContent.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            n_2 boxScope = n_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             String icon = option.getIconValue();
             long iconFontSize = TextUnitKt.getSp(20);
             long iconColor = Color.Companion.getWhite();
-            q7_2.b(icon, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    new w0_2(iconColor, iconFontSize, null, null, null, null, null, 0L, null, null, null, 0L, null,
+            TextKt.Text(icon, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    new TextStyle(iconColor, iconFontSize, null, null, null, null, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212, null), composer, 0, 0, 65534);
             composer.endReplaceableGroup();
             composer.endNode();
@@ -411,11 +413,11 @@ public final class EventWidgetConfigScreenKt {
             composer.endReplaceableGroup();
             // 标题
             String optionName = option.getOptionName();
-            w0_2 bodyStyle = new w0_2(null, null, AppDesignSystem.Typography.INSTANCE.getBody1());
-            o0_2.a_2 fontWeights = o0_2.b;
-            o0_2 nameWeight = isSelected ? fontWeights.c() : fontWeights.m();
-            q7_2.b(optionName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    w0_2.m(bodyStyle, isSelected ? AppDesignSystem.AppColors.INSTANCE.getPrimary()
+            TextStyle bodyStyle = new TextStyle(null, null, AppDesignSystem.Typography.INSTANCE.getBody1());
+            FontWeight.Companion fontWeights = FontWeight.Companion;
+            FontWeight nameWeight = isSelected ? fontWeights.getBold() : fontWeights.getNormal();
+            TextKt.Text(optionName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextStyle.copy$default(bodyStyle, isSelected ? AppDesignSystem.AppColors.INSTANCE.getPrimary()
                     : AppDesignSystem.AppColors.INSTANCE.getTextPrimary(), 0L, nameWeight, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null),
                     composer, 0, 0, 65534);
@@ -426,9 +428,9 @@ public final class EventWidgetConfigScreenKt {
             // 右侧：选择图标
             composer.startReplaceGroup(450660351);
             if (isSelected) {
-                s2.d_2 checkIcon = j_2.a(h1.a_2.a.a());
+                ImageVector checkIcon = CheckKt.getCheck(Icons.INSTANCE.getDefault());
                 long checkTint = AppDesignSystem.AppColors.INSTANCE.getPrimary();
-                z2_2.c(checkIcon, null, a2_2.C(modifierCompanion, Dp.m37constructorimpl(20)), checkTint, composer, 432, 0);
+                IconKt.Icon(checkIcon, null, SizeKt.size(modifierCompanion, Dp.m37constructorimpl(20)), checkTint, composer, 432, 0);
             }
             composer.endReplaceGroup();
             composer.endReplaceableGroup();
@@ -441,14 +443,14 @@ public final class EventWidgetConfigScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            e_2 finalModifier = actualModifier;
+            Modifier finalModifier = actualModifier;
             scope.updateScope((nextComposer, force) -> restartEventSelectionItem(option, isSelected, onClick, finalModifier,
                     changed, defaults, nextComposer, (int) force));
         }
     }
 
     public static final Unit restartEventSelectionItem(WidgetDataManager.EventOption option, boolean isSelected,
-            Function0 onClick, e_2 modifier, int changed, int defaults, Composer composer, int force) {
+            Function0 onClick, Modifier modifier, int changed, int defaults, Composer composer, int force) {
         EventSelectionItem(option, isSelected, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -466,7 +468,7 @@ public final class EventWidgetConfigScreenKt {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void EventWidgetConfigScreen(@NotNull List<WidgetDataManager.EventOption> eventOptions,
             @Nullable String selectedEventId, @NotNull Function1<? super String, Unit> onEventSelected,
-            @NotNull Function0<Unit> onSave, @NotNull Function0<Unit> onCancel, @Nullable e_2 modifier,
+            @NotNull Function0<Unit> onSave, @NotNull Function0<Unit> onCancel, @Nullable Modifier modifier,
             @Nullable Composer parentComposer, int changed, int defaults) {
         // Slots are eventOptions 0x6, selectedEventId 0x30, onEventSelected 0x180, onSave 0xc00,
         // onCancel 0x6000 and modifier 0x30000. Bits 0x1 through 0x20 of defaults mark each one
@@ -503,7 +505,7 @@ public final class EventWidgetConfigScreenKt {
             dirty |= composer.changedInstance(onCancel) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 0x20;
-        e_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30000;
             actualModifier = modifier;
@@ -518,7 +520,7 @@ public final class EventWidgetConfigScreenKt {
         // branch at the end.
         if ((0x12493 & dirty) != 74898 || !composer.getSkipping()) {
             if (modifierDefault != 0) {
-                actualModifier = e_2.s;
+                actualModifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-343655558, dirty, -1,
@@ -526,8 +528,9 @@ public final class EventWidgetConfigScreenKt {
             }
             // Context is read once here and captured by both button labels, which fetch their
             // strings through ResourceUtil.
-            Context context = composer.consume(androidx.compose.ui.platform.c_2.g());
-            // The loop finds the first option whose id lt.m0_2.g matches against selectedEventId.
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            // The loop finds the first option whose id Intrinsics.areEqual matches against
+            // selectedEventId.
             // found stays null when nothing matches, which includes an empty list.
             Iterator<WidgetDataManager.EventOption> iterator = eventOptions.iterator();
             Object found;
@@ -539,23 +542,23 @@ public final class EventWidgetConfigScreenKt {
                 found = iterator.next();
             } while (!Intrinsics.areEqual(((WidgetDataManager.EventOption) found).getOptionId(), selectedEventId));
             WidgetDataManager.EventOption selectedOption = (WidgetDataManager.EventOption) found;
-            e_2 sizeModifier = a2_2.L(a2_2.n(actualModifier, 0.0F, 1, null), null, false, 3, null);
+            Modifier sizeModifier = SizeKt.wrapContentHeight$default(SizeKt.fillMaxWidth$default(actualModifier, 0.0F, 1, null), null, false, 3, null);
             AppDesignSystem.AppColors colors = AppDesignSystem.AppColors.INSTANCE;
-            e_2 backgroundModifier = q0.f_2.d(sizeModifier, colors.getBackground(), null, 2, null);
+            Modifier backgroundModifier = BackgroundKt.background$default(sizeModifier, colors.getBackground(), null, 2, null);
             AppDesignSystem.Spacing spacing = AppDesignSystem.Spacing.INSTANCE;
-            e_2 columnModifier = e1_2.k(backgroundModifier, spacing.getSpace16());
-            v0.h_2 arrangements = v0.h_2.a;
-            v0.h_2.f_2 columnArrangement = arrangements.z(spacing.getSpace24());
+            Modifier columnModifier = PaddingKt.padding(backgroundModifier, spacing.getSpace16());
+            Arrangement arrangements = Arrangement.INSTANCE;
+            Arrangement.HorizontalOrVertical columnArrangement = arrangements.spacedBy(spacing.getSpace24());
             composer.startReplaceableGroup(-483455358);
-            c_2.a_2 alignments = c_2.a;
-            j0_2 columnMeasurePolicy = v0.r_2.b(columnArrangement, alignments.u(), composer, 0);
+            Alignment.Companion alignments = Alignment.Companion;
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignments.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            d_2 columnDensity = composer.consume(f1_2.i());
-            w_2 columnLayoutDirection = composer.consume(f1_2.p());
-            p5_2 columnViewConfiguration = composer.consume(f1_2.v());
-            g_2.a_2 uiNode = g_2.v0;
-            Function0<g_2> columnFactory = uiNode.a();
-            Function3<SkippableUpdater<g_2>, Composer, Integer, Unit> columnContent = z_2.f(columnModifier);
+            Density columnDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection columnLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration columnViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> columnFactory = uiNode.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -567,33 +570,33 @@ public final class EventWidgetConfigScreenKt {
             }
             composer.disableReusing();
             Composer columnUpdater = Updater.constructorimpl(composer);
-            Updater.setimpl(columnUpdater, columnMeasurePolicy, uiNode.f());
-            Updater.setimpl(columnUpdater, columnDensity, uiNode.d());
-            Updater.setimpl(columnUpdater, columnLayoutDirection, uiNode.e());
-            Updater.setimpl(columnUpdater, columnViewConfiguration, uiNode.i());
+            Updater.setimpl(columnUpdater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
+            Updater.setimpl(columnUpdater, columnDensity, uiNode.getSetDensity());
+            Updater.setimpl(columnUpdater, columnLayoutDirection, uiNode.getSetLayoutDirection());
+            Updater.setimpl(columnUpdater, columnViewConfiguration, uiNode.getSetViewConfiguration());
             composer.enableReusing();
             columnContent.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            t_2 columnScope = t_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // 标题
             String title = ResourceUtil.INSTANCE.getString(context, R.string.eventwidget_select_title);
             AppDesignSystem.FontSizes fontSizes = AppDesignSystem.FontSizes.INSTANCE;
             long titleFontSize = fontSizes.getFontSize20();
-            o0_2 titleWeight = o0_2.b.c();
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             long titleColor = colors.getTextPrimary();
             // Line height is the headline size times 1.4, so a size of 20 gives 28.
             long titleLineHeight = TextUnitKt.getSp(TextUnit.getValueimpl(fontSizes.getFontSize20()) * 1.4);
-            int titleAlign = z3.j_2.b.a();
-            w0_2 titleStyle = new w0_2(titleColor, titleFontSize, titleWeight, null, null, null, null, 0L, null, null,
+            int titleAlign = TextAlign.Companion.getCenter();
+            TextStyle titleStyle = new TextStyle(titleColor, titleFontSize, titleWeight, null, null, null, null, 0L, null, null,
                     null, 0L, null, null, null, titleAlign, 0, titleLineHeight, null, null, null, 0, 0, null, 16613368,
                     null);
-            e_2.a_2 modifierCompanion = e_2.s;
-            q7_2.b(title, e1_2.o(a2_2.n(modifierCompanion, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, spacing.getSpace8(), 7,
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            TextKt.Text(title, PaddingKt.padding$default(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, spacing.getSpace8(), 7,
                     null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0,
                     0, 65532);
             // 事件选择列表
-            e_2 listModifier = a2_2.q(a2_2.n(modifierCompanion, 0.0F, 1, null), 0.0F, Dp.m37constructorimpl(300), 1, null);
-            v0.h_2.f_2 listArrangement = arrangements.z(spacing.getSpace8());
+            Modifier listModifier = SizeKt.heightIn$default(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), 0.0F, Dp.m37constructorimpl(300), 1, null);
+            Arrangement.HorizontalOrVertical listArrangement = arrangements.spacedBy(spacing.getSpace8());
             composer.startReplaceGroup(-1660841845);
             // The item lambda is rebuilt when the eventOptions check is true, when the
             // selectedEventId slot equals 32, or when the onEventSelected slot equals 256. It
@@ -602,25 +605,25 @@ public final class EventWidgetConfigScreenKt {
             boolean listInputsChanged = composer.changedInstance(eventOptions) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
             Object listContent = composer.rememberedValue();
             if (listInputsChanged || listContent == Composer.Companion.getEmpty()) {
-                listContent = (Function1<x0.a0_2, Unit>) lazyScope -> eventListContent(eventOptions, selectedEventId,
+                listContent = (Function1<LazyListScope, Unit>) lazyScope -> eventListContent(eventOptions, selectedEventId,
                         onEventSelected, lazyScope);
                 composer.updateRememberedValue(listContent);
             }
             Function1 rememberedListContent = (Function1) listContent;
             composer.endReplaceGroup();
-            x0.f_2.b(listModifier, null, null, false, listArrangement, null, null, false, rememberedListContent,
+            LazyDslKt.LazyColumn(listModifier, null, null, false, listArrangement, null, null, false, rememberedListContent,
                     composer, 6, 238);
             // 操作按钮
-            e_2 buttonRowModifier = a2_2.n(modifierCompanion, 0.0F, 1, null);
-            v0.h_2.e_2 buttonRowArrangement = arrangements.A(spacing.getSpace8(), alignments.s());
+            Modifier buttonRowModifier = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
+            Arrangement.Horizontal buttonRowArrangement = arrangements.spacedBy(spacing.getSpace8(), alignments.getEnd());
             composer.startReplaceableGroup(693286680);
-            j0_2 buttonRowMeasurePolicy = u1_2.d(buttonRowArrangement, alignments.w(), composer, 0);
+            MeasurePolicy buttonRowMeasurePolicy = RowKt.rowMeasurePolicy(buttonRowArrangement, alignments.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            d_2 buttonRowDensity = composer.consume(f1_2.i());
-            w_2 buttonRowLayoutDirection = composer.consume(f1_2.p());
-            p5_2 buttonRowViewConfiguration = composer.consume(f1_2.v());
-            Function0<g_2> buttonRowFactory = uiNode.a();
-            Function3<SkippableUpdater<g_2>, Composer, Integer, Unit> buttonRowContent = z_2.f(buttonRowModifier);
+            Density buttonRowDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection buttonRowLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration buttonRowViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> buttonRowFactory = uiNode.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> buttonRowContent = LayoutKt.materializerOf(buttonRowModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -632,36 +635,36 @@ public final class EventWidgetConfigScreenKt {
             }
             composer.disableReusing();
             Composer buttonRowUpdater = Updater.constructorimpl(composer);
-            Updater.setimpl(buttonRowUpdater, buttonRowMeasurePolicy, uiNode.f());
-            Updater.setimpl(buttonRowUpdater, buttonRowDensity, uiNode.d());
-            Updater.setimpl(buttonRowUpdater, buttonRowLayoutDirection, uiNode.e());
-            Updater.setimpl(buttonRowUpdater, buttonRowViewConfiguration, uiNode.i());
+            Updater.setimpl(buttonRowUpdater, buttonRowMeasurePolicy, uiNode.getSetMeasurePolicy());
+            Updater.setimpl(buttonRowUpdater, buttonRowDensity, uiNode.getSetDensity());
+            Updater.setimpl(buttonRowUpdater, buttonRowLayoutDirection, uiNode.getSetLayoutDirection());
+            Updater.setimpl(buttonRowUpdater, buttonRowViewConfiguration, uiNode.getSetViewConfiguration());
             composer.enableReusing();
             buttonRowContent.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            w1_2 rowScope = w1_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // 取消按钮
-            s_2 buttonDefaults = s_2.a;
+            ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
             long cancelContentColor = colors.getTextSecondary();
-            int buttonDefaultsChanged = s_2.o;
-            o1.r_2 cancelColors = buttonDefaults.u(0L, cancelContentColor, 0L, 0L, composer,
+            int buttonDefaultsChanged = ButtonDefaults.$stable;
+            ButtonColors cancelColors = buttonDefaults.outlinedButtonColors(0L, cancelContentColor, 0L, 0L, composer,
                     buttonDefaultsChanged << 12, 13);
-            q0.j_2 cancelBorder = q0.j_2.b(buttonDefaults.o(composer, buttonDefaultsChanged), 0.0F,
-                    q0.k_2.a(Dp.m37constructorimpl(1), colors.getOutline()).c(), 1, null);
+            BorderStroke cancelBorder = BorderStroke.copy$default(buttonDefaults.getOutlinedButtonBorder(composer, buttonDefaultsChanged), 0.0F,
+                    BorderStrokeKt.BorderStroke(Dp.m37constructorimpl(1), colors.getOutline()).getBrush(), 1, null);
             AppDesignSystem.BorderRadius borderRadius = AppDesignSystem.BorderRadius.INSTANCE;
             // dirty >> 12 & 0xe moves the onCancel slot (0x6000) down to 0x6, the slot of the
             // first argument, because onCancel is passed first.
-            u_2.d(onCancel, null, false, borderRadius.getMedium(), cancelColors, null, cancelBorder, null, null,
+            ButtonKt.OutlinedButton(onCancel, null, false, borderRadius.getMedium(), cancelColors, null, cancelBorder, null, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(1371583558, true, new Function3() {
                 @Override
                 public Object invoke(Object scope, Object buttonComposer, Object buttonChanged) {
-                    content((v1_2) scope, (Composer) buttonComposer, ((Number) buttonChanged).intValue());
+                    content((RowScope) scope, (Composer) buttonComposer, ((Number) buttonChanged).intValue());
                     return Unit.INSTANCE;
                 }
 
                 @Composable
                 @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-                public final void content(v1_2 $this$OutlinedButton, Composer buttonComposer, int buttonChanged) {
+                public final void content(RowScope $this$OutlinedButton, Composer buttonComposer, int buttonChanged) {
                     Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                     // Bits 0x11 equal to 16 means bit 0 is clear and the scope slot holds its
                     // lower code; only then is the label skipped.
@@ -672,7 +675,7 @@ public final class EventWidgetConfigScreenKt {
                             ComposerKt.traceEventStart(1371583558, buttonChanged, -1,
                                     "com.example.app.widget.compose.EventWidgetConfigScreen.<anonymous>.<anonymous>.<anonymous> (EventWidgetConfigScreen.kt:104)");
                         }
-                        q7_2.b(ResourceUtil.INSTANCE.getString(context, R.string.common_cancel), null, 0L, 0L, null,
+                        TextKt.Text(ResourceUtil.INSTANCE.getString(context, R.string.common_cancel), null, 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, buttonComposer, 0, 0,
                                 131070);
                         if (ComposerKt.isTraceInProgress()) {
@@ -685,21 +688,21 @@ public final class EventWidgetConfigScreenKt {
             boolean saveEnabled = selectedEventId != null;
             long saveContainerColor = colors.getPrimary();
             Color.Companion colorCompanion = Color.Companion;
-            o1.r_2 saveColors = buttonDefaults.a(saveContainerColor, colorCompanion.getWhite(), colors.getDisabled(),
+            ButtonColors saveColors = buttonDefaults.buttonColors(saveContainerColor, colorCompanion.getWhite(), colors.getDisabled(),
                     colorCompanion.getWhite(), composer, buttonDefaultsChanged << 12 | 0xc30, 0);
             // dirty >> 9 & 0xe moves the onSave slot (0xc00) down to 0x6 for the same reason,
             // since onSave is also passed first.
-            u_2.a(onSave, null, saveEnabled, borderRadius.getMedium(), saveColors, null, null, null, null,
+            ButtonKt.Button(onSave, null, saveEnabled, borderRadius.getMedium(), saveColors, null, null, null, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(624317508, true, new Function3() {
                 @Override
                 public Object invoke(Object scope, Object buttonComposer, Object buttonChanged) {
-                    content((v1_2) scope, (Composer) buttonComposer, ((Number) buttonChanged).intValue());
+                    content((RowScope) scope, (Composer) buttonComposer, ((Number) buttonChanged).intValue());
                     return Unit.INSTANCE;
                 }
 
                 @Composable
                 @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-                public final void content(v1_2 $this$Button, Composer buttonComposer, int buttonChanged) {
+                public final void content(RowScope $this$Button, Composer buttonComposer, int buttonChanged) {
                     Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                     if ((buttonChanged & 0x11) == 16 && buttonComposer.getSkipping()) {
                         buttonComposer.skipToGroupEnd();
@@ -708,7 +711,7 @@ public final class EventWidgetConfigScreenKt {
                             ComposerKt.traceEventStart(624317508, buttonChanged, -1,
                                     "com.example.app.widget.compose.EventWidgetConfigScreen.<anonymous>.<anonymous>.<anonymous> (EventWidgetConfigScreen.kt:119)");
                         }
-                        q7_2.b(ResourceUtil.INSTANCE.getString(context, R.string.eventwidget_config_save), null, 0L,
+                        TextKt.Text(ResourceUtil.INSTANCE.getString(context, R.string.eventwidget_config_save), null, 0L,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, buttonComposer,
                                 0, 0, 131070);
                         if (ComposerKt.isTraceInProgress()) {
@@ -735,7 +738,7 @@ public final class EventWidgetConfigScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            e_2 finalModifier = actualModifier;
+            Modifier finalModifier = actualModifier;
             scope.updateScope((nextComposer, force) -> restartEventWidgetConfigScreen(eventOptions, selectedEventId,
                     onEventSelected, onSave, onCancel, finalModifier, changed, defaults, nextComposer, (int) force));
         }
@@ -745,17 +748,17 @@ public final class EventWidgetConfigScreenKt {
     // the same list backs both the count and the items. Every index maps to null through
     // NullItemKeyFunction.
     public static final Unit eventListContent(List eventOptions, String selectedEventId, Function1 onEventSelected,
-            x0.a0_2 $this$LazyColumn) {
+            LazyListScope $this$LazyColumn) {
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         NullItemKeyFunction contentType = NullItemKeyFunction.INSTANCE;
-        $this$LazyColumn.b(eventOptions.size(), null, new ItemKeyAtIndex(contentType, eventOptions),
+        $this$LazyColumn.items(eventOptions.size(), null, new ItemKeyAtIndex(contentType, eventOptions),
                 (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true,
                         new EventOptionItemContent(eventOptions, selectedEventId, onEventSelected)));
         return Unit.INSTANCE;
     }
 
     public static final Unit restartEventWidgetConfigScreen(List eventOptions, String selectedEventId,
-            Function1 onEventSelected, Function0 onSave, Function0 onCancel, e_2 modifier, int changed, int defaults,
+            Function1 onEventSelected, Function0 onSave, Function0 onCancel, Modifier modifier, int changed, int defaults,
             Composer composer, int force) {
         EventWidgetConfigScreen(eventOptions, selectedEventId, onEventSelected, onSave, onCancel, modifier, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
@@ -765,7 +768,7 @@ public final class EventWidgetConfigScreenKt {
     // This forwards its arguments unchanged to EventSelectionItem and is called from
     // EventOptionItemContent.
     public static final void accessEventSelectionItem(WidgetDataManager.EventOption option, boolean isSelected,
-            Function0 onClick, e_2 modifier, Composer composer, int changed, int defaults) {
+            Function0 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
         EventSelectionItem(option, isSelected, onClick, modifier, composer, changed, defaults);
     }
 
