@@ -8,6 +8,15 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.unit.Dp;
+import androidx.glance.layout.Alignment;
+import androidx.glance.layout.BoxKt;
+import androidx.glance.layout.ColumnKt;
+import androidx.glance.layout.ColumnScope;
+import androidx.glance.layout.PaddingKt;
+import androidx.glance.layout.RowKt;
+import androidx.glance.layout.RowScope;
+import androidx.glance.layout.SizeKt;
+import androidx.glance.layout.SpacerKt;
 
 import im.xym.marknow.widget.beldalio.BeldaLioComponentsKt;
 
@@ -16,11 +25,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
-
-import l7.c0_2;
-import l7.e0_2;
-import l7.e_2;
-import l7.h0_2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -58,11 +62,11 @@ public final class BeldaLioMediumWidget extends BaseBeldaLioWidget {
         // Division is done in float and rounded up so a partial last row still gets a row. With 4
         // items in 2 columns this gives 2 rows; 5 items would give ceil(2.5) = 3.
         int rowCount = (int) Math.ceil((double) ((((float) 4) / ((float) 2))));
-        n0_2 modifier = l7.v_2.o(e0_2.b(n0_2.a), horizontalPadding);
-        l7.a_2.a_3 alignment = l7.a_2.c;
+        n0_2 modifier = PaddingKt.m50padding3ABfNKs(SizeKt.fillMaxSize(n0_2.a), horizontalPadding);
+        Alignment.Companion alignment = Alignment.Companion;
         // The 2 and 4 passed here are the column and item counts. They must agree with the 2 and 4
         // used for rowCount above, or rows come out missing or empty.
-        l7.j_2.e(modifier, alignment.l(), alignment.g(), ComposableLambdaKt.rememberComposableLambda(1574082148, true, new MediumColumnContent(rowCount, itemSpacing, 2, 4, data), $composer, 54), $composer, 3072, 0);
+        ColumnKt.m80ColumnK4GKKTE(modifier, alignment.topValue(), alignment.m68getCenterHorizontallyPGIyAqw(), ComposableLambdaKt.rememberComposableLambda(1574082148, true, new MediumColumnContent(rowCount, itemSpacing, 2, 4, data), $composer, 54), $composer, 3072, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -88,12 +92,12 @@ public final class BeldaLioMediumWidget extends BaseBeldaLioWidget {
 
         @Override
         public Object invoke(Object obj, Object obj2, Object obj3) {
-            drawColumn((l7.k_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+            drawColumn((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
             return Unit.INSTANCE;
         }
 
         @Composable
-        public final void drawColumn(l7.k_2 $this$Column, Composer $composer, int $changed) {
+        public final void drawColumn(ColumnScope $this$Column, Composer $composer, int $changed) {
             Intrinsics.checkNotNullParameter($this$Column, "$this$Column");
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1574082148, $changed, -1, "im.xym.marknow.widget.beldalio.BeldaLioMediumWidget.Content.<anonymous> (BeldaLioMediumWidget.kt:52)");
@@ -103,14 +107,14 @@ public final class BeldaLioMediumWidget extends BaseBeldaLioWidget {
                 // The gap goes only before rows after the first, so n rows get n - 1 gaps and none
                 // at the top edge.
                 if (rowIndex > 0) {
-                    h0_2.c(e0_2.e(n0_2.a, this.$spacing), $composer, 0, 0);
+                    SpacerKt.Spacer(SizeKt.m55height3ABfNKs(n0_2.a, this.$spacing), $composer, 0, 0);
                 }
                 $composer.endReplaceGroup();
-                n0_2 modifier = $this$Column.a(e0_2.c(n0_2.a));
-                l7.a_2.a_3 alignment = l7.a_2.c;
-                int verticalAlignment = alignment.i();
+                n0_2 modifier = $this$Column.defaultWeight(SizeKt.fillMaxWidth(n0_2.a));
+                Alignment.Companion alignment = Alignment.Companion;
+                int verticalAlignment = alignment.m70getCenterVerticallymnfRV0w();
                 // Each row gets its own index so the row can work out which options it holds.
-                l7.b0_2.e(modifier, alignment.g(), verticalAlignment, ComposableLambdaKt.rememberComposableLambda(286227370, true, new MediumRowContent(this.$columnCount, rowIndex, this.$itemCount, this.$spacing, this.$data), $composer, 54), $composer, 3072, 0);
+                RowKt.m85RowlMAjyxE(modifier, alignment.m68getCenterHorizontallyPGIyAqw(), verticalAlignment, ComposableLambdaKt.rememberComposableLambda(286227370, true, new MediumRowContent(this.$columnCount, rowIndex, this.$itemCount, this.$spacing, this.$data), $composer, 54), $composer, 3072, 0);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -136,12 +140,12 @@ public final class BeldaLioMediumWidget extends BaseBeldaLioWidget {
 
         @Override
         public Object invoke(Object obj, Object obj2, Object obj3) {
-            drawRow((c0_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+            drawRow((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
             return Unit.INSTANCE;
         }
 
         @Composable
-        public final void drawRow(c0_2 $this$Row, Composer $composer, int $changed) {
+        public final void drawRow(RowScope $this$Row, Composer $composer, int $changed) {
             Intrinsics.checkNotNullParameter($this$Row, "$this$Row");
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(286227370, $changed, -1, "im.xym.marknow.widget.beldalio.BeldaLioMediumWidget.Content.<anonymous>.<anonymous> (BeldaLioMediumWidget.kt:65)");
@@ -157,10 +161,10 @@ public final class BeldaLioMediumWidget extends BaseBeldaLioWidget {
                     $composer.startReplaceGroup(518220120);
                     // The horizontal gap goes only between cells, never before the first one.
                     if (colIndex > 0) {
-                        h0_2.c(e0_2.k(n0_2.a, this.$spacing), $composer, 0, 0);
+                        SpacerKt.Spacer(SizeKt.m59width3ABfNKs(n0_2.a, this.$spacing), $composer, 0, 0);
                     }
                     $composer.endReplaceGroup();
-                    e_2.d(e0_2.a($this$Row.a(n0_2.a)), l7.a_2.c.e(), ComposableLambdaKt.rememberComposableLambda(1928522309, true, new MediumRecordItem(this.$data, optionIndex), $composer, 54), $composer, (l7.a_2.d << 3) | 384, 0);
+                    BoxKt.Box(SizeKt.fillMaxHeight($this$Row.defaultWeight(n0_2.a)), Alignment.Companion.getCenter(), ComposableLambdaKt.rememberComposableLambda(1928522309, true, new MediumRecordItem(this.$data, optionIndex), $composer, 54), $composer, (Alignment.$stable << 3) | 384, 0);
                 }
                 $composer.endReplaceGroup();
             }

@@ -8,6 +8,15 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.unit.Dp;
+import androidx.glance.layout.Alignment;
+import androidx.glance.layout.BoxKt;
+import androidx.glance.layout.ColumnKt;
+import androidx.glance.layout.ColumnScope;
+import androidx.glance.layout.PaddingKt;
+import androidx.glance.layout.RowKt;
+import androidx.glance.layout.RowScope;
+import androidx.glance.layout.SizeKt;
+import androidx.glance.layout.SpacerKt;
 
 import im.xym.marknow.widget.beldalio.BeldaLioComponentsKt;
 
@@ -16,12 +25,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
-
-import l7.b0_2;
-import l7.c0_2;
-import l7.e0_2;
-import l7.e_2;
-import l7.h0_2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -53,10 +56,10 @@ public final class BeldaLioSmallWidget extends BaseBeldaLioWidget {
         float dpValue = 8;
         float itemSpacing = Dp.m37constructorimpl(dpValue);
         float horizontalPadding = Dp.m37constructorimpl(dpValue);
-        n0_2 modifier = l7.v_2.o(e0_2.b(n0_2.a), horizontalPadding);
-        l7.a_2.a_3 alignment = l7.a_2.c;
+        n0_2 modifier = PaddingKt.m50padding3ABfNKs(SizeKt.fillMaxSize(n0_2.a), horizontalPadding);
+        Alignment.Companion alignment = Alignment.Companion;
         // The count of 2 means the small widget stacks two rows and shows options 0 and 1 only.
-        l7.j_2.e(modifier, alignment.l(), alignment.g(), ComposableLambdaKt.rememberComposableLambda(1901488924, true, new SmallColumnContent(2, itemSpacing, data), $composer, 54), $composer, 3072, 0);
+        ColumnKt.m80ColumnK4GKKTE(modifier, alignment.topValue(), alignment.m68getCenterHorizontallyPGIyAqw(), ComposableLambdaKt.rememberComposableLambda(1901488924, true, new SmallColumnContent(2, itemSpacing, data), $composer, 54), $composer, 3072, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -77,12 +80,12 @@ public final class BeldaLioSmallWidget extends BaseBeldaLioWidget {
 
         @Override
         public Object invoke(Object obj, Object obj2, Object obj3) {
-            drawColumn((l7.k_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+            drawColumn((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
             return Unit.INSTANCE;
         }
 
         @Composable
-        public final void drawColumn(l7.k_2 $this$Column, Composer $composer, int $changed) {
+        public final void drawColumn(ColumnScope $this$Column, Composer $composer, int $changed) {
             Intrinsics.checkNotNullParameter($this$Column, "$this$Column");
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1901488924, $changed, -1, "im.xym.marknow.widget.beldalio.BeldaLioSmallWidget.Content.<anonymous> (BeldaLioSmallWidget.kt:43)");
@@ -92,15 +95,15 @@ public final class BeldaLioSmallWidget extends BaseBeldaLioWidget {
                 // The gap goes only before rows after the first, so two rows get a single gap
                 // between them.
                 if (index > 0) {
-                    h0_2.c(e0_2.e(n0_2.a, this.$spacing), $composer, 0, 0);
+                    SpacerKt.Spacer(SizeKt.m55height3ABfNKs(n0_2.a, this.$spacing), $composer, 0, 0);
                 }
                 $composer.endReplaceGroup();
-                n0_2 modifier = $this$Column.a(e0_2.c(n0_2.a));
-                l7.a_2.a_3 alignment = l7.a_2.c;
-                int verticalAlignment = alignment.i();
+                n0_2 modifier = $this$Column.defaultWeight(SizeKt.fillMaxWidth(n0_2.a));
+                Alignment.Companion alignment = Alignment.Companion;
+                int verticalAlignment = alignment.m70getCenterVerticallymnfRV0w();
                 // The row index doubles as the option index, since each row holds exactly one
                 // item.
-                b0_2.e(modifier, alignment.g(), verticalAlignment, ComposableLambdaKt.rememberComposableLambda(116910562, true, new SmallRowContent(this.$data, index), $composer, 54), $composer, 3072, 0);
+                RowKt.m85RowlMAjyxE(modifier, alignment.m68getCenterHorizontallyPGIyAqw(), verticalAlignment, ComposableLambdaKt.rememberComposableLambda(116910562, true, new SmallRowContent(this.$data, index), $composer, 54), $composer, 3072, 0);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -121,17 +124,17 @@ public final class BeldaLioSmallWidget extends BaseBeldaLioWidget {
 
         @Override
         public Object invoke(Object obj, Object obj2, Object obj3) {
-            drawRow((c0_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+            drawRow((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
             return Unit.INSTANCE;
         }
 
         @Composable
-        public final void drawRow(c0_2 $this$Row, Composer $composer, int $changed) {
+        public final void drawRow(RowScope $this$Row, Composer $composer, int $changed) {
             Intrinsics.checkNotNullParameter($this$Row, "$this$Row");
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(116910562, $changed, -1, "im.xym.marknow.widget.beldalio.BeldaLioSmallWidget.Content.<anonymous>.<anonymous> (BeldaLioSmallWidget.kt:58)");
             }
-            e_2.d(e0_2.a(e0_2.c(n0_2.a)), l7.a_2.c.e(), ComposableLambdaKt.rememberComposableLambda(-448406976, true, new SmallRecordItem(this.$data, this.$index), $composer, 54), $composer, (l7.a_2.d << 3) | 384, 0);
+            BoxKt.Box(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(n0_2.a)), Alignment.Companion.getCenter(), ComposableLambdaKt.rememberComposableLambda(-448406976, true, new SmallRecordItem(this.$data, this.$index), $composer, 54), $composer, (Alignment.$stable << 3) | 384, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -39,5 +39,11 @@ class Alignment(val horizontal: Horizontal, val vertical: Vertical) {
 
         @JvmName("m68getCenterHorizontallyPGIyAqw")
         fun centerHorizontallyValue() = CenterHorizontally.value
+
+        /** Start's raw value (getStart, a name the property Start takes here). */
+        fun startValue() = Start.value
+
+        /** Top's raw value (getTop, a name the property Top takes here). */
+        fun topValue() = Top.value
     }
 }

@@ -16,9 +16,8 @@ interface ColumnScope {
     fun GlanceModifier.defaultWeight(): z6.n0_2 = then(WeightModifier)
 }
 
-internal object Scopes : RowScope, ColumnScope, l7.c0_2, l7.k_2 {
+internal object Scopes : RowScope, ColumnScope {
     override fun GlanceModifier.defaultWeight(): z6.n0_2 = then(WeightModifier)
-    override fun a(modifier: z6.n0_2): z6.n0_2 = modifier.defaultWeight()
 }
 
 internal fun emitLayout(type: String, modifier: GlanceModifier?, content: () -> Unit) =

@@ -13,6 +13,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnit;
+import androidx.glance.layout.Alignment;
+import androidx.glance.layout.BoxKt;
+import androidx.glance.layout.SizeKt;
 
 import b7.z0_2;
 
@@ -24,8 +27,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
-
-import l7.e0_2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -97,7 +98,7 @@ public final class CircleRecordButtonKt {
             // above, so it is copied first.
             final String str2 = label2;
             // Round, tinted button that records the event when clicked
-            l7.e_2.d(a7.b_2.b(z0_2.b(z6.c_2.b(e0_2.h(n0_2.a, Dp.m37constructorimpl(size2)), q7.c_2.b(Color.m44copywmQWz5c$default(color, 0.8f, 0.0f, 0.0f, 0.0f, 14, null))), Dp.m37constructorimpl(Dp.m37constructorimpl(size2) / 2)), o_2.b(RecordEventAction.class, action)), l7.a_2.c.e(), (Function2) ComposableLambdaKt.rememberComposableLambda(-2020423461, true, new Function2<Composer, Integer, Unit>() {
+            BoxKt.Box(a7.b_2.b(z0_2.b(z6.c_2.b(SizeKt.m58size3ABfNKs(n0_2.a, Dp.m37constructorimpl(size2)), q7.c_2.b(Color.m44copywmQWz5c$default(color, 0.8f, 0.0f, 0.0f, 0.0f, 14, null))), Dp.m37constructorimpl(Dp.m37constructorimpl(size2) / 2)), o_2.b(RecordEventAction.class, action)), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(-2020423461, true, new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer innerComposer, Integer changed) {
                     content(innerComposer, changed.intValue());
@@ -121,7 +122,7 @@ public final class CircleRecordButtonKt {
                     }
                     innerComposer.skipToGroupEnd();
                 }
-            }, $composer, 54), $composer, (l7.a_2.d << 3) | 384, 0);
+            }, $composer, 54), $composer, (Alignment.$stable << 3) | 384, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -2,11 +2,10 @@ package app.heatmap;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.glance.layout.ColumnScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-
-import l7.k_2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -16,10 +15,10 @@ public final class EventItemComponentSingletons {
     public static final EventItemComponentSingletons INSTANCE = new EventItemComponentSingletons();
 
     @NotNull
-    public static Function3<k_2, Composer, Integer, Unit> lambda1 = (Function3) ComposableLambdaKt.composableLambdaInstance(-924572287, false, EventLoadingContentLambda.INSTANCE);
+    public static Function3<ColumnScope, Composer, Integer, Unit> lambda1 = (Function3) ComposableLambdaKt.composableLambdaInstance(-924572287, false, EventLoadingContentLambda.INSTANCE);
 
     @NotNull
-    public final Function3<k_2, Composer, Integer, Unit> getLambda1() {
+    public final Function3<ColumnScope, Composer, Integer, Unit> getLambda1() {
         return lambda1;
     }
 }

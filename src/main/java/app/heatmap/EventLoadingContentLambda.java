@@ -4,14 +4,13 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.unit.TextUnit;
+import androidx.glance.layout.ColumnScope;
+import androidx.glance.layout.SizeKt;
+import androidx.glance.layout.SpacerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
-import l7.e0_2;
-import l7.h0_2;
-import l7.k_2;
 
 import p7.m_2;
 import p7.n_2;
@@ -21,17 +20,17 @@ import app.widget.theme.WidgetThemeManager;
 import z6.n0_2;
 
 // Column content shown while an event item is still loading
-public final class EventLoadingContentLambda implements Function3<k_2, Composer, Integer, Unit> {
+public final class EventLoadingContentLambda implements Function3<ColumnScope, Composer, Integer, Unit> {
     public static final EventLoadingContentLambda INSTANCE = new EventLoadingContentLambda();
 
     @Override
-    public Unit invoke(k_2 scope, Composer composer, Integer changed) {
+    public Unit invoke(ColumnScope scope, Composer composer, Integer changed) {
         Content(scope, composer, changed.intValue());
         return Unit.INSTANCE;
     }
 
     @Composable
-    public final void Content(k_2 $this$Column, Composer composer, int $changed) {
+    public final void Content(ColumnScope $this$Column, Composer composer, int $changed) {
         // Throws when the column scope is null.
         Intrinsics.checkNotNullParameter($this$Column, "$this$Column");
         if (ComposerKt.isTraceInProgress()) {
@@ -42,7 +41,7 @@ public final class EventLoadingContentLambda implements Function3<k_2, Composer,
         // here. The second text passes a color and uses 124.
         m_2.f("⏳", null, new n_2(null, TextUnit.m90boximpl(textSizes.getTitleSmall()), null, null, null, null, null, 125, null), 0, composer, 6, 10);
         // A small-inset spacer sits between the hourglass and the loading text.
-        h0_2.c(e0_2.e(n0_2.a, WidgetThemeManager.WidgetDimensions.INSTANCE.getSmallInset()), composer, 0, 0);
+        SpacerKt.Spacer(SizeKt.m55height3ABfNKs(n0_2.a, WidgetThemeManager.WidgetDimensions.INSTANCE.getSmallInset()), composer, 0, 0);
         m_2.f("Loading...", null, new n_2(WidgetThemeManager.ThemeColors.INSTANCE.getGradientNeutral(), TextUnit.m90boximpl(textSizes.getBodyMedium()), null, null, null, null, null, 124, null), 0, composer, 6, 10);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

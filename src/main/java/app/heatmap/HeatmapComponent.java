@@ -11,6 +11,15 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnit;
+import androidx.glance.layout.Alignment;
+import androidx.glance.layout.BoxKt;
+import androidx.glance.layout.ColumnKt;
+import androidx.glance.layout.ColumnScope;
+import androidx.glance.layout.PaddingKt;
+import androidx.glance.layout.RowKt;
+import androidx.glance.layout.RowScope;
+import androidx.glance.layout.SizeKt;
+import androidx.glance.layout.SpacerKt;
 
 import app.widget.data.WidgetDataManager;
 
@@ -34,14 +43,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.ranges.RangesKt;
-
-import l7.a_2;
-import l7.b0_2;
-import l7.c0_2;
-import l7.e0_2;
-import l7.e_2;
-import l7.h0_2;
-import l7.j_2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -237,15 +238,15 @@ public final class HeatmapComponent {
             // month no cell is marked, even where its day number equals today's.
             final boolean isCurrentMonth = shownMonth == currentMonth && shownYear == currentYear;
             final boolean showLabels = showWeekdayLabels;
-            j_2.e(e0_2.b(actualModifier), 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-41380169, true, new Function3() {
+            ColumnKt.m80ColumnK4GKKTE(SizeKt.fillMaxSize(actualModifier), 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-41380169, true, new Function3() {
                 @Override
                 public Object invoke(Object scope, Object nextComposer, Object nextChanged) {
-                    invoke((l7.k_2) scope, (Composer) nextComposer, ((Number) nextChanged).intValue());
+                    invoke((ColumnScope) scope, (Composer) nextComposer, ((Number) nextChanged).intValue());
                     return Unit.INSTANCE;
                 }
 
                 @Composable
-                public final void invoke(l7.k_2 columnScope, Composer columnComposer, int columnChanged) {
+                public final void invoke(ColumnScope columnScope, Composer columnComposer, int columnChanged) {
                     Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-41380169, columnChanged, -1, "com.example.app.widget.components.HeatmapComponent.MonthHeatmap.<anonymous> (HeatmapComponent.kt:76)");
@@ -255,24 +256,24 @@ public final class HeatmapComponent {
                         // In the month view the labels are followed by a 4-unit spacer, and both
                         // disappear together when labels are hidden.
                         HeatmapComponent.weekdayLabelsAction(HeatmapComponent.INSTANCE, context, firstDayOfWeek, columnComposer, 384);
-                        h0_2.c(e0_2.e(n0_2.a, Dp.m37constructorimpl(4)), columnComposer, 0, 0);
+                        SpacerKt.Spacer(SizeKt.m55height3ABfNKs(n0_2.a, Dp.m37constructorimpl(4)), columnComposer, 0, 0);
                     }
                     columnComposer.endReplaceGroup();
-                    j_2.e(columnScope.a(n0_2.a), 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(714210221, true, new Function3() {
+                    ColumnKt.m80ColumnK4GKKTE(columnScope.defaultWeight(n0_2.a), 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(714210221, true, new Function3() {
                         @Override
                         public Object invoke(Object scope, Object nextComposer, Object nextChanged) {
-                            invoke((l7.k_2) scope, (Composer) nextComposer, ((Number) nextChanged).intValue());
+                            invoke((ColumnScope) scope, (Composer) nextComposer, ((Number) nextChanged).intValue());
                             return Unit.INSTANCE;
                         }
 
                         @Composable
-                        public final void invoke(l7.k_2 rowsScope, Composer rowsComposer, int rowsChanged) {
+                        public final void invoke(ColumnScope rowsScope, Composer rowsComposer, int rowsChanged) {
                             Intrinsics.checkNotNullParameter(rowsScope, "$this$Column");
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventStart(714210221, rowsChanged, -1, "com.example.app.widget.components.HeatmapComponent.MonthHeatmap.<anonymous>.<anonymous> (HeatmapComponent.kt:83)");
                             }
                             for (final List<DayInfo> row : rows) {
-                                e_2.d(rowsScope.a(n0_2.a), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-860674388, true, new Function2() {
+                                BoxKt.Box(rowsScope.defaultWeight(n0_2.a), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-860674388, true, new Function2() {
                                     @Override
                                     public Object invoke(Object nextComposer, Object nextChanged) {
                                         invoke((Composer) nextComposer, ((Number) nextChanged).intValue());
@@ -288,21 +289,21 @@ public final class HeatmapComponent {
                                         if (ComposerKt.isTraceInProgress()) {
                                             ComposerKt.traceEventStart(-860674388, rowBoxChanged, -1, "com.example.app.widget.components.HeatmapComponent.MonthHeatmap.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HeatmapComponent.kt:86)");
                                         }
-                                        b0_2.e(e0_2.b(n0_2.a), 0, a_2.c.i(), (Function3) ComposableLambdaKt.rememberComposableLambda(-621510384, true, new Function3() {
+                                        RowKt.m85RowlMAjyxE(SizeKt.fillMaxSize(n0_2.a), 0, Alignment.Companion.m70getCenterVerticallymnfRV0w(), (Function3) ComposableLambdaKt.rememberComposableLambda(-621510384, true, new Function3() {
                                             @Override
                                             public Object invoke(Object scope, Object nextComposer, Object nextChanged) {
-                                                invoke((c0_2) scope, (Composer) nextComposer, ((Number) nextChanged).intValue());
+                                                invoke((RowScope) scope, (Composer) nextComposer, ((Number) nextChanged).intValue());
                                                 return Unit.INSTANCE;
                                             }
 
                                             @Composable
-                                            public final void invoke(c0_2 rowScope, Composer rowComposer, int rowChanged) {
+                                            public final void invoke(RowScope rowScope, Composer rowComposer, int rowChanged) {
                                                 Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
                                                 if (ComposerKt.isTraceInProgress()) {
                                                     ComposerKt.traceEventStart(-621510384, rowChanged, -1, "com.example.app.widget.components.HeatmapComponent.MonthHeatmap.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HeatmapComponent.kt:90)");
                                                 }
                                                 for (final DayInfo dayInfo : row) {
-                                                    e_2.d(rowScope.a(n0_2.a), a_2.c.e(), (Function2) ComposableLambdaKt.rememberComposableLambda(-1951966335, true, new Function2() {
+                                                    BoxKt.Box(rowScope.defaultWeight(n0_2.a), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(-1951966335, true, new Function2() {
                                                         @Override
                                                         public Object invoke(Object nextComposer, Object nextChanged) {
                                                             invoke((Composer) nextComposer, ((Number) nextChanged).intValue());
@@ -338,7 +339,7 @@ public final class HeatmapComponent {
                                                                 ComposerKt.traceEventEnd();
                                                             }
                                                         }
-                                                    }, rowComposer, 54), rowComposer, a_2.d << 3 | 384, 0);
+                                                    }, rowComposer, 54), rowComposer, Alignment.$stable << 3 | 384, 0);
                                                 }
                                                 if (ComposerKt.isTraceInProgress()) {
                                                     ComposerKt.traceEventEnd();
@@ -421,7 +422,7 @@ public final class HeatmapComponent {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1768575320, dirty, -1, "com.example.app.widget.components.HeatmapComponent.WeekHeatmap (HeatmapComponent.kt:122)");
             }
-            e_2.d(e0_2.c(n0_2.a), a_2.c.e(), (Function2) ComposableLambdaKt.rememberComposableLambda(-1150789494, true, new Function2() {
+            BoxKt.Box(SizeKt.fillMaxWidth(n0_2.a), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(-1150789494, true, new Function2() {
                 @Override
                 public Object invoke(Object nextComposer, Object nextChanged) {
                     invoke((Composer) nextComposer, ((Number) nextChanged).intValue());
@@ -437,15 +438,15 @@ public final class HeatmapComponent {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1150789494, boxChanged, -1, "com.example.app.widget.components.HeatmapComponent.WeekHeatmap.<anonymous> (HeatmapComponent.kt:127)");
                     }
-                    j_2.e(null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-178802688, true, new Function3() {
+                    ColumnKt.m80ColumnK4GKKTE(null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-178802688, true, new Function3() {
                         @Override
                         public Object invoke(Object scope, Object nextComposer, Object nextChanged) {
-                            invoke((l7.k_2) scope, (Composer) nextComposer, ((Number) nextChanged).intValue());
+                            invoke((ColumnScope) scope, (Composer) nextComposer, ((Number) nextChanged).intValue());
                             return Unit.INSTANCE;
                         }
 
                         @Composable
-                        public final void invoke(l7.k_2 columnScope, Composer columnComposer, int columnChanged) {
+                        public final void invoke(ColumnScope columnScope, Composer columnComposer, int columnChanged) {
                             Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventStart(-178802688, columnChanged, -1, "com.example.app.widget.components.HeatmapComponent.WeekHeatmap.<anonymous>.<anonymous> (HeatmapComponent.kt:128)");
@@ -457,16 +458,16 @@ public final class HeatmapComponent {
                             columnComposer.endReplaceGroup();
                             // Here the 4-unit spacer is outside the label condition, so the gap
                             // stays even when labels are hidden.
-                            h0_2.c(e0_2.e(n0_2.a, Dp.m37constructorimpl(4)), columnComposer, 0, 0);
-                            b0_2.e(e0_2.c(n0_2.a), 0, a_2.c.i(), (Function3) ComposableLambdaKt.rememberComposableLambda(-1668677020, true, new Function3() {
+                            SpacerKt.Spacer(SizeKt.m55height3ABfNKs(n0_2.a, Dp.m37constructorimpl(4)), columnComposer, 0, 0);
+                            RowKt.m85RowlMAjyxE(SizeKt.fillMaxWidth(n0_2.a), 0, Alignment.Companion.m70getCenterVerticallymnfRV0w(), (Function3) ComposableLambdaKt.rememberComposableLambda(-1668677020, true, new Function3() {
                                 @Override
                                 public Object invoke(Object scope, Object nextComposer, Object nextChanged) {
-                                    invoke((c0_2) scope, (Composer) nextComposer, ((Number) nextChanged).intValue());
+                                    invoke((RowScope) scope, (Composer) nextComposer, ((Number) nextChanged).intValue());
                                     return Unit.INSTANCE;
                                 }
 
                                 @Composable
-                                public final void invoke(c0_2 rowScope, Composer rowComposer, int rowChanged) {
+                                public final void invoke(RowScope rowScope, Composer rowComposer, int rowChanged) {
                                     Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
                                     if (ComposerKt.isTraceInProgress()) {
                                         ComposerKt.traceEventStart(-1668677020, rowChanged, -1, "com.example.app.widget.components.HeatmapComponent.WeekHeatmap.<anonymous>.<anonymous>.<anonymous> (HeatmapComponent.kt:136)");
@@ -478,7 +479,7 @@ public final class HeatmapComponent {
                                         // first day as firstDayOfWeek. Entries after the seventh
                                         // are never marked as today.
                                         final boolean isTodayCell = HeatmapComponent.isToday(HeatmapComponent.INSTANCE, index, firstDayOfWeek);
-                                        e_2.d(l7.v_2.q(rowScope.a(n0_2.a), Dp.m37constructorimpl(2), 0.0f, 2, null), a_2.c.e(), (Function2) ComposableLambdaKt.rememberComposableLambda(931005438, true, new Function2() {
+                                        BoxKt.Box(PaddingKt.padding$default(rowScope.defaultWeight(n0_2.a), Dp.m37constructorimpl(2), 0.0f, 2, null), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(931005438, true, new Function2() {
                                             @Override
                                             public Object invoke(Object nextComposer, Object nextChanged) {
                                                 invoke((Composer) nextComposer, ((Number) nextChanged).intValue());
@@ -502,7 +503,7 @@ public final class HeatmapComponent {
                                                     ComposerKt.traceEventEnd();
                                                 }
                                             }
-                                        }, rowComposer, 54), rowComposer, a_2.d << 3 | 384, 0);
+                                        }, rowComposer, 54), rowComposer, Alignment.$stable << 3 | 384, 0);
                                         index++;
                                     }
                                     if (ComposerKt.isTraceInProgress()) {
@@ -519,7 +520,7 @@ public final class HeatmapComponent {
                         ComposerKt.traceEventEnd();
                     }
                 }
-            }, current, 54), current, a_2.d << 3 | 384, 0);
+            }, current, 54), current, Alignment.$stable << 3 | 384, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -559,15 +560,15 @@ public final class HeatmapComponent {
             // assumes; otherwise the highlighted label would sit over a different column than
             // today's cells.
             final String[] weekdayLabels = WeekdayNames.INSTANCE.getWeekdayLabels(context, firstDayOfWeek == 1 ? 2 : 1);
-            b0_2.e(e0_2.c(n0_2.a), 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-549602988, true, new Function3() {
+            RowKt.m85RowlMAjyxE(SizeKt.fillMaxWidth(n0_2.a), 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-549602988, true, new Function3() {
                 @Override
                 public Object invoke(Object scope, Object nextComposer, Object nextChanged) {
-                    invoke((c0_2) scope, (Composer) nextComposer, ((Number) nextChanged).intValue());
+                    invoke((RowScope) scope, (Composer) nextComposer, ((Number) nextChanged).intValue());
                     return Unit.INSTANCE;
                 }
 
                 @Composable
-                public final void invoke(c0_2 rowScope, Composer rowComposer, int rowChanged) {
+                public final void invoke(RowScope rowScope, Composer rowComposer, int rowChanged) {
                     Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-549602988, rowChanged, -1, "com.example.app.widget.components.HeatmapComponent.WeekdayLabels.<anonymous> (HeatmapComponent.kt:253)");
@@ -577,7 +578,7 @@ public final class HeatmapComponent {
                         // index counts labels from 0, the same way cells are counted. The label in
                         // today's weekday column is therefore the one highlighted.
                         final boolean isTodayLabel = HeatmapComponent.isToday(HeatmapComponent.INSTANCE, index, firstDayOfWeek);
-                        e_2.d(rowScope.a(n0_2.a), a_2.c.e(), (Function2) ComposableLambdaKt.rememberComposableLambda(1457623192, true, new Function2() {
+                        BoxKt.Box(rowScope.defaultWeight(n0_2.a), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(1457623192, true, new Function2() {
                             @Override
                             public Object invoke(Object nextComposer, Object nextChanged) {
                                 invoke((Composer) nextComposer, ((Number) nextChanged).intValue());
@@ -600,7 +601,7 @@ public final class HeatmapComponent {
                                     ComposerKt.traceEventEnd();
                                 }
                             }
-                        }, rowComposer, 54), rowComposer, a_2.d << 3 | 384, 0);
+                        }, rowComposer, 54), rowComposer, Alignment.$stable << 3 | 384, 0);
                         index++;
                     }
                     if (ComposerKt.isTraceInProgress()) {
@@ -825,7 +826,7 @@ public final class HeatmapComponent {
                 current.startReplaceGroup(316430463);
                 // The outer box is filled with bgColor and centres the count-colored inner box.
                 // The caller's modifier applies only to this outer box.
-                e_2.d(actualModifier.i(z0_2.b(z6.c_2.c(e0_2.h(n0_2.a, cellSize), bgColor), corner)), a_2.c.e(), (Function2) ComposableLambdaKt.rememberComposableLambda(1014539510, true, new Function2() {
+                BoxKt.Box(actualModifier.i(z0_2.b(z6.c_2.c(SizeKt.m58size3ABfNKs(n0_2.a, cellSize), bgColor), corner)), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(1014539510, true, new Function2() {
                     @Override
                     public Object invoke(Object nextComposer, Object nextChanged) {
                         invoke((Composer) nextComposer, ((Number) nextChanged).intValue());
@@ -846,18 +847,18 @@ public final class HeatmapComponent {
                         // corner 6, the inner side is 17 and the inner corner 4.5. A stroke above
                         // half the cell size, or above the corner radius, makes these values
                         // negative.
-                        e_2.d(z0_2.b(z6.c_2.c(e0_2.h(n0_2.a, Dp.m37constructorimpl(cellSize - Dp.m37constructorimpl(stroke * 2))), cellColor), Dp.m37constructorimpl(corner - stroke)), null, HeatmapComponentSingletons.INSTANCE.getLambda1(), innerComposer, 384, 2);
+                        BoxKt.Box(z0_2.b(z6.c_2.c(SizeKt.m58size3ABfNKs(n0_2.a, Dp.m37constructorimpl(cellSize - Dp.m37constructorimpl(stroke * 2))), cellColor), Dp.m37constructorimpl(corner - stroke)), null, HeatmapComponentSingletons.INSTANCE.getLambda1(), innerComposer, 384, 2);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                }, current, 54), current, a_2.d << 3 | 384, 0);
+                }, current, 54), current, Alignment.$stable << 3 | 384, 0);
                 current.endReplaceGroup();
             } else {
                 current.startReplaceGroup(317060104);
                 // When the cell is not today, a single box is filled with the resolved count
                 // color. In this branch bgColor only enters through resolveColor.
-                e_2.d(actualModifier.i(z0_2.b(z6.c_2.c(e0_2.h(n0_2.a, cellSize), cellColor), corner)), null, HeatmapComponentSingletons.INSTANCE.getLambda2(), current, 384, 2);
+                BoxKt.Box(actualModifier.i(z0_2.b(z6.c_2.c(SizeKt.m58size3ABfNKs(n0_2.a, cellSize), cellColor), corner)), null, HeatmapComponentSingletons.INSTANCE.getLambda2(), current, 384, 2);
                 current.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {
@@ -948,7 +949,7 @@ public final class HeatmapComponent {
                 // 今天：外层以主色描边，内层绘制计数色
                 current.startReplaceGroup(811597228);
                 // WeekCell takes no modifier, so its outer box is always exactly size by size.
-                e_2.d(z0_2.b(z6.c_2.c(e0_2.h(n0_2.a, size), bgColor), corner), a_2.c.e(), (Function2) ComposableLambdaKt.rememberComposableLambda(701747229, true, new Function2() {
+                BoxKt.Box(z0_2.b(z6.c_2.c(SizeKt.m58size3ABfNKs(n0_2.a, size), bgColor), corner), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(701747229, true, new Function2() {
                     @Override
                     public Object invoke(Object nextComposer, Object nextChanged) {
                         invoke((Composer) nextComposer, ((Number) nextChanged).intValue());
@@ -966,16 +967,16 @@ public final class HeatmapComponent {
                         }
                         // Same inset as the month cell. With the defaults 12, 1.5 and 4, the inner
                         // square is 9 with corner 2.5.
-                        e_2.d(z0_2.b(z6.c_2.c(e0_2.h(n0_2.a, Dp.m37constructorimpl(size - Dp.m37constructorimpl(stroke * 2))), cellColor), Dp.m37constructorimpl(corner - stroke)), null, HeatmapComponentSingletons.INSTANCE.getLambda3(), innerComposer, 384, 2);
+                        BoxKt.Box(z0_2.b(z6.c_2.c(SizeKt.m58size3ABfNKs(n0_2.a, Dp.m37constructorimpl(size - Dp.m37constructorimpl(stroke * 2))), cellColor), Dp.m37constructorimpl(corner - stroke)), null, HeatmapComponentSingletons.INSTANCE.getLambda3(), innerComposer, 384, 2);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                }, current, 54), current, a_2.d << 3 | 384, 0);
+                }, current, 54), current, Alignment.$stable << 3 | 384, 0);
                 current.endReplaceGroup();
             } else {
                 current.startReplaceGroup(812166357);
-                e_2.d(z0_2.b(z6.c_2.c(e0_2.h(n0_2.a, size), cellColor), corner), null, HeatmapComponentSingletons.INSTANCE.getLambda4(), current, 384, 2);
+                BoxKt.Box(z0_2.b(z6.c_2.c(SizeKt.m58size3ABfNKs(n0_2.a, size), cellColor), corner), null, HeatmapComponentSingletons.INSTANCE.getLambda4(), current, 384, 2);
                 current.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {

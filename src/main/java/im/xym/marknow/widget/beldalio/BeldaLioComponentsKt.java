@@ -12,6 +12,13 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
+import androidx.glance.layout.Alignment;
+import androidx.glance.layout.BoxKt;
+import androidx.glance.layout.PaddingKt;
+import androidx.glance.layout.RowKt;
+import androidx.glance.layout.RowScope;
+import androidx.glance.layout.SizeKt;
+import androidx.glance.layout.SpacerKt;
 
 import b7.z0_2;
 
@@ -31,12 +38,6 @@ import widget.cache.CellColors;
 import app.widget.data.WidgetDataManager;
 
 import java.util.Calendar;
-
-import l7.b0_2;
-import l7.c0_2;
-import l7.e0_2;
-import l7.e_2;
-import l7.h0_2;
 
 import q7.c_2;
 
@@ -125,7 +126,7 @@ public final class BeldaLioComponentsKt {
             if (eventOption == null || (baseBackground = c_2.b(Color.m44copywmQWz5c$default(WidgetThemeManager.ThemeColors.INSTANCE.parseHexColor(eventOption.getColorValue()), 0.2F, 0.0F, 0.0F, 0.0F, 14, null))) == null) {
                 baseBackground = WidgetThemeManager.ThemeColors.INSTANCE.getGradientSecondary();
             }
-            n0_2 modifier = z0_2.b(z6.c_2.b(e0_2.b(n0_2.a), baseBackground), Dp.m37constructorimpl(16));
+            n0_2 modifier = z0_2.b(z6.c_2.b(SizeKt.fillMaxSize(n0_2.a), baseBackground), Dp.m37constructorimpl(16));
             // Only a button with an event is clickable. The option id travels as the action
             // parameter under RecordEventAction's event id key.
             if (eventOption != null) {
@@ -135,7 +136,7 @@ public final class BeldaLioComponentsKt {
             // Final copies so that the content lambda sees the resolved defaults.
             final ButtonKind selectedKind = buttonKind;
             final Long recordTime = lastRecord;
-            e_2.d(l7.v_2.p(modifier, spec.horizontalPadding(), spec.verticalPadding()), l7.a_2.c.e(), (Function2) ComposableLambdaKt.rememberComposableLambda(-2142324971, true, new Function2() {
+            BoxKt.Box(PaddingKt.m51paddingVpY3zN4(modifier, spec.horizontalPadding(), spec.verticalPadding()), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(-2142324971, true, new Function2() {
                 @Composable
                 public final void drawButtonContent(Composer contentComposer, int changed) {
                     if ((changed & 3) == 2 && contentComposer.getSkipping()) {
@@ -146,14 +147,14 @@ public final class BeldaLioComponentsKt {
                         }
                         if (eventOption != null) {
                             contentComposer.startReplaceGroup(1302276992);
-                            l7.a_2.a_3 alignment = l7.a_2.c;
-                            int verticalAlignment = alignment.i();
-                            b0_2.e(null, alignment.k(), verticalAlignment, (Function3) ComposableLambdaKt.rememberComposableLambda(-681077194, true, new StandardButtonRow(eventOption, spec, selectedKind, weekRecordCounts, weekStart, recordTime), contentComposer, 54), contentComposer, 3072, 1);
+                            Alignment.Companion alignment = Alignment.Companion;
+                            int verticalAlignment = alignment.m70getCenterVerticallymnfRV0w();
+                            RowKt.m85RowlMAjyxE(null, alignment.startValue(), verticalAlignment, (Function3) ComposableLambdaKt.rememberComposableLambda(-681077194, true, new StandardButtonRow(eventOption, spec, selectedKind, weekRecordCounts, weekStart, recordTime), contentComposer, 54), contentComposer, 3072, 1);
                             contentComposer.endReplaceGroup();
                         } else {
                             // No event chosen: keep the button's size with an empty spacer
                             contentComposer.startReplaceGroup(1305046563);
-                            h0_2.c(e0_2.c(e0_2.e(n0_2.a, Dp.m37constructorimpl(24))), contentComposer, 0, 0);
+                            SpacerKt.Spacer(SizeKt.fillMaxWidth(SizeKt.m55height3ABfNKs(n0_2.a, Dp.m37constructorimpl(24))), contentComposer, 0, 0);
                             contentComposer.endReplaceGroup();
                         }
                         if (ComposerKt.isTraceInProgress()) {
@@ -167,7 +168,7 @@ public final class BeldaLioComponentsKt {
                     drawButtonContent((Composer) o, ((Number) o1).intValue());
                     return Unit.INSTANCE;
                 }
-            }, $composer, 54), $composer, l7.a_2.d << 3 | 0x180, 0);
+            }, $composer, 54), $composer, Alignment.$stable << 3 | 0x180, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -239,7 +240,7 @@ public final class BeldaLioComponentsKt {
             // Despite its name, this holds spec.cellSize(). The inner box's padding is
             // outerPadding minus this value.
             float innerPadding = spec.cellSize();
-            e_2.d(l7.v_2.o(z0_2.b(z6.c_2.b(e0_2.h(n0_2.a, spec.cornerRadius()), c_2.b(bgColor)), outerPadding), innerPadding), l7.a_2.c.e(), (Function2) ComposableLambdaKt.rememberComposableLambda(1782618100, true, new Function2() {
+            BoxKt.Box(PaddingKt.m50padding3ABfNKs(z0_2.b(z6.c_2.b(SizeKt.m58size3ABfNKs(n0_2.a, spec.cornerRadius()), c_2.b(bgColor)), outerPadding), innerPadding), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(1782618100, true, new Function2() {
                 @Composable
                 public final void drawCellBackground(Composer cellComposer, int changed) {
                     if ((changed & 3) == 2 && cellComposer.getSkipping()) {
@@ -248,7 +249,7 @@ public final class BeldaLioComponentsKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(1782618100, changed, -1, "im.xym.marknow.widget.beldalio.HeatmapCell.<anonymous> (BeldaLioComponents.kt:197)");
                         }
-                        e_2.d(z0_2.b(z6.c_2.b(e0_2.b(n0_2.a), c_2.b(baseColor)), Dp.m37constructorimpl(outerPadding - innerPadding)), l7.a_2.c.e(), (Function2) ComposableLambdaKt.rememberComposableLambda(1781713750, true, new HeatmapDayLabel(count, spec), cellComposer, 54), cellComposer, l7.a_2.d << 3 | 0x180, 0);
+                        BoxKt.Box(z0_2.b(z6.c_2.b(SizeKt.fillMaxSize(n0_2.a), c_2.b(baseColor)), Dp.m37constructorimpl(outerPadding - innerPadding)), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(1781713750, true, new HeatmapDayLabel(count, spec), cellComposer, 54), cellComposer, Alignment.$stable << 3 | 0x180, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -260,7 +261,7 @@ public final class BeldaLioComponentsKt {
                     drawCellBackground((Composer) o, ((Number) o1).intValue());
                     return Unit.INSTANCE;
                 }
-            }, $composer, 54), $composer, l7.a_2.d << 3 | 0x180, 0);
+            }, $composer, 54), $composer, Alignment.$stable << 3 | 0x180, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -308,23 +309,23 @@ public final class BeldaLioComponentsKt {
             }
             // Read once here and handed to every cell, for use in color resolution.
             Context context = $composer.consume(z6.b0_2.n());
-            n0_2 rowModifier = e0_2.c(n0_2.a);
-            l7.a_2.a_3 alignment = l7.a_2.c;
-            b0_2.e(rowModifier, alignment.k(), alignment.i(), (Function3) ComposableLambdaKt.rememberComposableLambda(828062007, true, new Function3() {
+            n0_2 rowModifier = SizeKt.fillMaxWidth(n0_2.a);
+            Alignment.Companion alignment = Alignment.Companion;
+            RowKt.m85RowlMAjyxE(rowModifier, alignment.startValue(), alignment.m70getCenterVerticallymnfRV0w(), (Function3) ComposableLambdaKt.rememberComposableLambda(828062007, true, new Function3() {
                 @Override
                 public Object invoke(Object o, Object o1, Object o2) {
-                    drawWeekRow((c0_2) o, (Composer) o1, ((Number) o2).intValue());
+                    drawWeekRow((RowScope) o, (Composer) o1, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
 
                 @Composable
-                public final void drawWeekRow(c0_2 $this$Row, Composer rowComposer, int changed) {
+                public final void drawWeekRow(RowScope $this$Row, Composer rowComposer, int changed) {
                     Intrinsics.checkNotNullParameter($this$Row, "$this$Row");
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(828062007, changed, -1, "im.xym.marknow.widget.beldalio.WeekHeatmap.<anonymous> (BeldaLioComponents.kt:145)");
                     }
                     for (int dayIndex = 0; dayIndex < 7; dayIndex++) {
-                        e_2.d($this$Row.a(n0_2.a), l7.a_2.c.e(), (Function2) ComposableLambdaKt.rememberComposableLambda(2086739703, true, new WeekDayCell(weekRecordCounts, dayIndex, spec, weekStart, eventId, context), rowComposer, 54), rowComposer, l7.a_2.d << 3 | 0x180, 0);
+                        BoxKt.Box($this$Row.defaultWeight(n0_2.a), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(2086739703, true, new WeekDayCell(weekRecordCounts, dayIndex, spec, weekStart, eventId, context), rowComposer, 54), rowComposer, Alignment.$stable << 3 | 0x180, 0);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -5,6 +5,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnit;
+import androidx.glance.layout.BoxKt;
+import androidx.glance.layout.ColumnScope;
+import androidx.glance.layout.SizeKt;
+import androidx.glance.layout.SpacerKt;
 
 import app.widget.data.WidgetDataManager;
 
@@ -12,11 +16,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
-import l7.e0_2;
-import l7.e_2;
-import l7.h0_2;
-import l7.k_2;
 
 import p7.m_2;
 import p7.n_2;
@@ -43,7 +42,7 @@ public final class StandardButtonColumn implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        drawButtonColumn((k_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        drawButtonColumn((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
@@ -58,7 +57,7 @@ public final class StandardButtonColumn implements Function3 {
     }
 
     @Composable
-    public final void drawButtonColumn(k_2 $this$Column, Composer $composer, int $changed) {
+    public final void drawButtonColumn(ColumnScope $this$Column, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$Column, "$this$Column");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1456559232, $changed, -1, "im.xym.marknow.widget.beldalio.StandardBeldaLioButton.<anonymous>.<anonymous>.<anonymous> (BeldaLioComponents.kt:98)");
@@ -71,8 +70,8 @@ public final class StandardButtonColumn implements Function3 {
         n0_2.a_2 baseModifier = n0_2.a;
         // A spacer sized by $labelWidth separates the title from the label. StandardButtonRow
         // derives that width from the icon size.
-        h0_2.c(e0_2.e(baseModifier, this.$labelWidth), $composer, 0, 0);
-        e_2.d(e0_2.c(baseModifier), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1418599710, true, new StandardButtonLabel(this.$kind, this.$eventOption, this.$weekRecordCounts, this.$weekStart, this.$spec, this.$lastRecordTime), $composer, 54), $composer, 384, 2);
+        SpacerKt.Spacer(SizeKt.m55height3ABfNKs(baseModifier, this.$labelWidth), $composer, 0, 0);
+        BoxKt.Box(SizeKt.fillMaxWidth(baseModifier), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1418599710, true, new StandardButtonLabel(this.$kind, this.$eventOption, this.$weekRecordCounts, this.$weekStart, this.$spec, this.$lastRecordTime), $composer, 54), $composer, 384, 2);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -6,6 +6,11 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnit;
+import androidx.glance.layout.Alignment;
+import androidx.glance.layout.ColumnKt;
+import androidx.glance.layout.RowScope;
+import androidx.glance.layout.SizeKt;
+import androidx.glance.layout.SpacerKt;
 
 import app.widget.data.WidgetDataManager;
 
@@ -14,11 +19,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.ranges.RangesKt;
-
-import l7.c0_2;
-import l7.e0_2;
-import l7.h0_2;
-import l7.j_2;
 
 import p7.m_2;
 import p7.n_2;
@@ -43,7 +43,7 @@ public final class StandardButtonRow implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        drawButtonRow((c0_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        drawButtonRow((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
@@ -57,7 +57,7 @@ public final class StandardButtonRow implements Function3 {
     }
 
     @Composable
-    public final void drawButtonRow(c0_2 $this$Row, Composer $composer, int $changed) {
+    public final void drawButtonRow(RowScope $this$Row, Composer $composer, int $changed) {
         float f;
         Intrinsics.checkNotNullParameter($this$Row, "$this$Row");
         if (ComposerKt.isTraceInProgress()) {
@@ -67,7 +67,7 @@ public final class StandardButtonRow implements Function3 {
         m_2.f(this.$eventOption.getIconValue(), null, new n_2(null, TextUnit.m90boximpl(this.$spec.iconColor()), null, null, null, null, null, 125, null), 0, $composer, 0, 10);
         n0_2.a_2 baseModifier = n0_2.a;
         // A spacer sized by the icon size separates the icon from the column.
-        h0_2.c(e0_2.k(baseModifier, this.$spec.iconSize()), $composer, 0, 0);
+        SpacerKt.Spacer(SizeKt.m59width3ABfNKs(baseModifier, this.$spec.iconSize()), $composer, 0, 0);
         float iconSize = this.$spec.iconSize();
         // Outside the heatmap the label area is the icon size less 2dp, but at least 1dp
         if (this.$kind != ButtonKind.HEATMAP) {
@@ -77,10 +77,10 @@ public final class StandardButtonRow implements Function3 {
         } else {
             f = iconSize;
         }
-        n0_2 columnModifier = e0_2.b(baseModifier);
-        l7.a_2.a_3 alignment = l7.a_2.c;
+        n0_2 columnModifier = SizeKt.fillMaxSize(baseModifier);
+        Alignment.Companion alignment = Alignment.Companion;
         // f reaches StandardButtonColumn as its labelWidth.
-        j_2.e(columnModifier, alignment.i(), alignment.k(), (Function3) ComposableLambdaKt.rememberComposableLambda(1456559232, true, new StandardButtonColumn(this.$eventOption, this.$spec, f, this.$kind, this.$weekRecordCounts, this.$weekStart, this.$lastRecordTime), $composer, 54), $composer, 3072, 0);
+        ColumnKt.m80ColumnK4GKKTE(columnModifier, alignment.m70getCenterVerticallymnfRV0w(), alignment.startValue(), (Function3) ComposableLambdaKt.rememberComposableLambda(1456559232, true, new StandardButtonColumn(this.$eventOption, this.$spec, f, this.$kind, this.$weekRecordCounts, this.$weekStart, this.$lastRecordTime), $composer, 54), $composer, 3072, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
