@@ -9,7 +9,7 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static n0_2 b(n0_2 modifier, q7.a_2 color) {
+    public static n0_2 b(n0_2 modifier, androidx.glance.unit.ColorProvider color) {
         return modifier.then(new BackgroundModifier(color, null));
     }
 

@@ -60,7 +60,7 @@ class GlanceNode(
             text?.let { append(" \"").append(it).append('"') }
             modifier.elements.forEach { element ->
                 when (element) {
-                    is BackgroundModifier -> element.color?.let { append(" bg=").append(Color(it.resolve(context))) }
+                    is BackgroundModifier -> element.color?.let { append(" bg=").append(Color(it.getColor(context))) }
                     is ActionModifier -> append(" [tap: ").append(element.action).append(']')
                 }
             }

@@ -41,6 +41,9 @@ class FontWeight(val value: Int) {
 
         @JvmName("m21getNormalWjrlUT0")
         fun normalValue() = Normal.value
+
+        /** Bold's raw value (getBold, a name the property Bold takes here). */
+        fun boldValue() = Bold.value
     }
 }
 

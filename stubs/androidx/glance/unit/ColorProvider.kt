@@ -5,14 +5,14 @@ import android.content.Context
 import android.content.res.Configuration
 
 interface ColorProvider {
-    fun resolve(context: Context): Long
+    fun getColor(context: Context): Long
 }
 
-class FixedColorProvider(val color: Long) : q7.a_2 {
-    override fun a(context: Context): Long = color
+class FixedColorProvider(val color: Long) : ColorProvider {
+    override fun getColor(context: Context): Long = color
 }
 
-class DayNightColorProvider(val day: Long, val night: Long) : q7.a_2 {
-    override fun a(context: Context): Long =
+class DayNightColorProvider(val day: Long, val night: Long) : ColorProvider {
+    override fun getColor(context: Context): Long =
         if ((context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) night else day
 }

@@ -16,6 +16,9 @@ import androidx.compose.ui.unit.TextUnit;
 import androidx.glance.layout.Alignment;
 import androidx.glance.layout.BoxKt;
 import androidx.glance.layout.SizeKt;
+import androidx.glance.text.TextKt;
+import androidx.glance.text.TextStyle;
+import androidx.glance.unit.ColorProviderKt;
 
 import b7.z0_2;
 
@@ -30,8 +33,6 @@ import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-
-import p7.n_2;
 
 import app.widget.theme.WidgetThemeManager;
 
@@ -98,7 +99,7 @@ public final class CircleRecordButtonKt {
             // above, so it is copied first.
             final String str2 = label2;
             // Round, tinted button that records the event when clicked
-            BoxKt.Box(a7.b_2.b(z0_2.b(z6.c_2.b(SizeKt.m58size3ABfNKs(n0_2.a, Dp.m37constructorimpl(size2)), q7.c_2.b(Color.m44copywmQWz5c$default(color, 0.8f, 0.0f, 0.0f, 0.0f, 14, null))), Dp.m37constructorimpl(Dp.m37constructorimpl(size2) / 2)), o_2.b(RecordEventAction.class, action)), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(-2020423461, true, new Function2<Composer, Integer, Unit>() {
+            BoxKt.Box(a7.b_2.b(z0_2.b(z6.c_2.b(SizeKt.m58size3ABfNKs(n0_2.a, Dp.m37constructorimpl(size2)), ColorProviderKt.ColorProvider(Color.m44copywmQWz5c$default(color, 0.8f, 0.0f, 0.0f, 0.0f, 14, null))), Dp.m37constructorimpl(Dp.m37constructorimpl(size2) / 2)), o_2.b(RecordEventAction.class, action)), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(-2020423461, true, new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer innerComposer, Integer changed) {
                     content(innerComposer, changed.intValue());
@@ -113,7 +114,7 @@ public final class CircleRecordButtonKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-2020423461, changed, -1, "im.xym.marknow.widget.components.CircleRecordButton.<anonymous> (CircleButton.kt:54)");
                         }
-                        p7.m_2.f(str2, null, new n_2(q7.c_2.b(Color.Companion.getWhite()), TextUnit.m90boximpl(WidgetThemeManager.TextSizes.INSTANCE.getTitleLarge()), null, null, null, null, null, 124, null), 0, innerComposer, 0, 10);
+                        TextKt.Text(str2, null, new TextStyle(ColorProviderKt.ColorProvider(Color.Companion.getWhite()), TextUnit.m90boximpl(WidgetThemeManager.TextSizes.INSTANCE.getTitleLarge()), null, null, null, null, null, 124, null), 0, innerComposer, 0, 10);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                             return;

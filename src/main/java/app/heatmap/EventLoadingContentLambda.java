@@ -7,13 +7,12 @@ import androidx.compose.ui.unit.TextUnit;
 import androidx.glance.layout.ColumnScope;
 import androidx.glance.layout.SizeKt;
 import androidx.glance.layout.SpacerKt;
+import androidx.glance.text.TextKt;
+import androidx.glance.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
-import p7.m_2;
-import p7.n_2;
 
 import app.widget.theme.WidgetThemeManager;
 
@@ -39,10 +38,10 @@ public final class EventLoadingContentLambda implements Function3<ColumnScope, C
         WidgetThemeManager.TextSizes textSizes = WidgetThemeManager.TextSizes.INSTANCE;
         // The mask 125 is 124 with bit 0 added, which matches the first argument being left null
         // here. The second text passes a color and uses 124.
-        m_2.f("⏳", null, new n_2(null, TextUnit.m90boximpl(textSizes.getTitleSmall()), null, null, null, null, null, 125, null), 0, composer, 6, 10);
+        TextKt.Text("⏳", null, new TextStyle(null, TextUnit.m90boximpl(textSizes.getTitleSmall()), null, null, null, null, null, 125, null), 0, composer, 6, 10);
         // A small-inset spacer sits between the hourglass and the loading text.
         SpacerKt.Spacer(SizeKt.m55height3ABfNKs(n0_2.a, WidgetThemeManager.WidgetDimensions.INSTANCE.getSmallInset()), composer, 0, 0);
-        m_2.f("Loading...", null, new n_2(WidgetThemeManager.ThemeColors.INSTANCE.getGradientNeutral(), TextUnit.m90boximpl(textSizes.getBodyMedium()), null, null, null, null, null, 124, null), 0, composer, 6, 10);
+        TextKt.Text("Loading...", null, new TextStyle(WidgetThemeManager.ThemeColors.INSTANCE.getGradientNeutral(), TextUnit.m90boximpl(textSizes.getBodyMedium()), null, null, null, null, null, 124, null), 0, composer, 6, 10);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

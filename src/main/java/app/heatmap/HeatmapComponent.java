@@ -20,6 +20,9 @@ import androidx.glance.layout.RowKt;
 import androidx.glance.layout.RowScope;
 import androidx.glance.layout.SizeKt;
 import androidx.glance.layout.SpacerKt;
+import androidx.glance.text.FontWeight;
+import androidx.glance.text.TextKt;
+import androidx.glance.text.TextStyle;
 
 import app.widget.data.WidgetDataManager;
 
@@ -46,8 +49,6 @@ import kotlin.ranges.RangesKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-
-import p7.n_2;
 
 import widget.cache.CellColors;
 import widget.cache.WeekdayNames;
@@ -595,8 +596,8 @@ public final class HeatmapComponent {
                                     ComposerKt.traceEventStart(1457623192, labelChanged, -1, "com.example.app.widget.components.HeatmapComponent.WeekdayLabels.<anonymous>.<anonymous>.<anonymous> (HeatmapComponent.kt:259)");
                                 }
                                 // 今天所在的星期使用对比色与加粗字重
-                                n_2 textStyle = new n_2(isTodayLabel ? WidgetThemeManager.ThemeColors.INSTANCE.getGradientContrast() : WidgetThemeManager.ThemeColors.INSTANCE.getGradientNeutral(), TextUnit.m90boximpl(WidgetThemeManager.TextSizes.INSTANCE.getCaption()), p7.d_2.d(isTodayLabel ? p7.d_2.b.a() : p7.d_2.b.b()), null, null, null, null, 120, null);
-                                p7.m_2.f(label, null, textStyle, 0, labelComposer, 0, 10);
+                                TextStyle textStyle = new TextStyle(isTodayLabel ? WidgetThemeManager.ThemeColors.INSTANCE.getGradientContrast() : WidgetThemeManager.ThemeColors.INSTANCE.getGradientNeutral(), TextUnit.m90boximpl(WidgetThemeManager.TextSizes.INSTANCE.getCaption()), FontWeight.m14boximpl(isTodayLabel ? FontWeight.Companion.boldValue() : FontWeight.Companion.m20getMediumWjrlUT0()), null, null, null, null, 120, null);
+                                TextKt.Text(label, null, textStyle, 0, labelComposer, 0, 10);
                                 if (ComposerKt.isTraceInProgress()) {
                                     ComposerKt.traceEventEnd();
                                 }

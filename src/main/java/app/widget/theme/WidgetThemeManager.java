@@ -12,6 +12,8 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.glance.color.DayNightColorProvidersKt;
+import androidx.glance.unit.ColorProvider;
 
 import b7.z0_2;
 
@@ -101,11 +103,11 @@ public final class WidgetThemeManager {
         try {
             if (Build.VERSION.SDK_INT >= 31) {
                 int colorMode = context.getResources().getConfiguration().colorMode;
-                return ThemeColors.INSTANCE.getGradientBlue().a(context);
+                return ThemeColors.INSTANCE.getGradientBlue().getColor(context);
             }
-            return ThemeColors.INSTANCE.getGradientBlue().a(context);
+            return ThemeColors.INSTANCE.getGradientBlue().getColor(context);
         } catch (Exception e) {
-            return ThemeColors.INSTANCE.getGradientBlue().a(context);
+            return ThemeColors.INSTANCE.getGradientBlue().getColor(context);
         }
     }
 
@@ -198,17 +200,17 @@ public final class WidgetThemeManager {
     @StabilityInferred(parameters = 0)
     public static final class ThemeColors {
         public static final int STABLE_VERSION = 8;
-        public static final q7.a_2 gradientBlue;
-        public static final q7.a_2 gradientContrast;
-        public static final q7.a_2 gradientError;
-        public static final q7.a_2 gradientMint;
-        public static final q7.a_2 gradientNeutral;
-        public static final q7.a_2 gradientPeach;
-        public static final q7.a_2 gradientPrimary;
-        public static final q7.a_2 gradientRose;
-        public static final q7.a_2 gradientRoseAlt;
-        public static final q7.a_2 gradientSecondary;
-        public static final q7.a_2 gradientWarm;
+        public static final ColorProvider gradientBlue;
+        public static final ColorProvider gradientContrast;
+        public static final ColorProvider gradientError;
+        public static final ColorProvider gradientMint;
+        public static final ColorProvider gradientNeutral;
+        public static final ColorProvider gradientPeach;
+        public static final ColorProvider gradientPrimary;
+        public static final ColorProvider gradientRose;
+        public static final ColorProvider gradientRoseAlt;
+        public static final ColorProvider gradientSecondary;
+        public static final ColorProvider gradientWarm;
 
         @NotNull
         public static final ThemeColors INSTANCE = new ThemeColors();
@@ -216,82 +218,82 @@ public final class WidgetThemeManager {
         // Each provider pairs a light-mode color with a dark-mode color
         static {
             long primaryDark = ColorKt.Color(4280032286L);
-            gradientPrimary = k7.e_2.a(ColorKt.Color(4294967295L), primaryDark);
+            gradientPrimary = DayNightColorProvidersKt.ColorProvider(ColorKt.Color(4294967295L), primaryDark);
             long secondaryDark = ColorKt.Color(4281084974L);
-            gradientSecondary = k7.e_2.a(ColorKt.Color(4294111991L), secondaryDark);
+            gradientSecondary = DayNightColorProvidersKt.ColorProvider(ColorKt.Color(4294111991L), secondaryDark);
             long contrastLight = ColorKt.Color(4278190080L);
-            gradientContrast = k7.e_2.a(contrastLight, ColorKt.Color(4294967295L));
-            gradientError = k7.e_2.a(ColorKt.Color(4292030255L), ColorKt.Color(4294940037L));
+            gradientContrast = DayNightColorProvidersKt.ColorProvider(contrastLight, ColorKt.Color(4294967295L));
+            gradientError = DayNightColorProvidersKt.ColorProvider(ColorKt.Color(4292030255L), ColorKt.Color(4294940037L));
             long neutralColor = ColorKt.Color(4287532691L);
             // Neutral uses the same color in light and dark mode.
-            gradientNeutral = k7.e_2.a(neutralColor, neutralColor);
+            gradientNeutral = DayNightColorProvidersKt.ColorProvider(neutralColor, neutralColor);
             long warmLight = ColorKt.Color(4291282892L);
-            gradientWarm = k7.e_2.a(warmLight, ColorKt.Color(4282927178L));
+            gradientWarm = DayNightColorProvidersKt.ColorProvider(warmLight, ColorKt.Color(4282927178L));
             long blueDark = ColorKt.Color(4278879487L);
-            gradientBlue = k7.e_2.a(ColorKt.Color(4278221567L), blueDark);
+            gradientBlue = DayNightColorProvidersKt.ColorProvider(ColorKt.Color(4278221567L), blueDark);
             long roseDark = ColorKt.Color(4281874490L);
-            gradientRose = k7.e_2.a(ColorKt.Color(4293256682L), roseDark);
+            gradientRose = DayNightColorProvidersKt.ColorProvider(ColorKt.Color(4293256682L), roseDark);
             // Shares roseDark with gradientRose, so editing roseDark changes the dark color of
             // both.
-            gradientRoseAlt = k7.e_2.a(ColorKt.Color(4293717233L), roseDark);
+            gradientRoseAlt = DayNightColorProvidersKt.ColorProvider(ColorKt.Color(4293717233L), roseDark);
             long peachDark = ColorKt.Color(4294919482L);
-            gradientPeach = k7.e_2.a(ColorKt.Color(4294916912L), peachDark);
+            gradientPeach = DayNightColorProvidersKt.ColorProvider(ColorKt.Color(4294916912L), peachDark);
             long mintDark = ColorKt.Color(4281521995L);
-            gradientMint = k7.e_2.a(ColorKt.Color(4281648985L), mintDark);
+            gradientMint = DayNightColorProvidersKt.ColorProvider(ColorKt.Color(4281648985L), mintDark);
         }
 
         @NotNull
-        public final q7.a_2 getGradientBlue() {
+        public final ColorProvider getGradientBlue() {
             return gradientBlue;
         }
 
         @NotNull
-        public final q7.a_2 getGradientContrast() {
+        public final ColorProvider getGradientContrast() {
             return gradientContrast;
         }
 
         @NotNull
-        public final q7.a_2 getGradientError() {
+        public final ColorProvider getGradientError() {
             return gradientError;
         }
 
         @NotNull
-        public final q7.a_2 getGradientMint() {
+        public final ColorProvider getGradientMint() {
             return gradientMint;
         }
 
         @NotNull
-        public final q7.a_2 getGradientNeutral() {
+        public final ColorProvider getGradientNeutral() {
             return gradientNeutral;
         }
 
         @NotNull
-        public final q7.a_2 getGradientPeach() {
+        public final ColorProvider getGradientPeach() {
             return gradientPeach;
         }
 
         @NotNull
-        public final q7.a_2 getGradientPrimary() {
+        public final ColorProvider getGradientPrimary() {
             return gradientPrimary;
         }
 
         @NotNull
-        public final q7.a_2 getGradientRose() {
+        public final ColorProvider getGradientRose() {
             return gradientRose;
         }
 
         @NotNull
-        public final q7.a_2 getGradientRoseAlt() {
+        public final ColorProvider getGradientRoseAlt() {
             return gradientRoseAlt;
         }
 
         @NotNull
-        public final q7.a_2 getGradientSecondary() {
+        public final ColorProvider getGradientSecondary() {
             return gradientSecondary;
         }
 
         @NotNull
-        public final q7.a_2 getGradientWarm() {
+        public final ColorProvider getGradientWarm() {
             return gradientWarm;
         }
 
@@ -579,7 +581,7 @@ public final class WidgetThemeManager {
      * The quick-record widgets' colours: their background is the primary surface of ThemeColors.
      */
     public static final class WidgetColors {
-        public static final q7.a_2 background = ThemeColors.INSTANCE.getGradientPrimary();
+        public static final ColorProvider background = ThemeColors.INSTANCE.getGradientPrimary();
 
         private WidgetColors() {
         }

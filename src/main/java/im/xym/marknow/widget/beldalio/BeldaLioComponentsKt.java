@@ -19,6 +19,8 @@ import androidx.glance.layout.RowKt;
 import androidx.glance.layout.RowScope;
 import androidx.glance.layout.SizeKt;
 import androidx.glance.layout.SpacerKt;
+import androidx.glance.unit.ColorProvider;
+import androidx.glance.unit.ColorProviderKt;
 
 import b7.z0_2;
 
@@ -38,8 +40,6 @@ import widget.cache.CellColors;
 import app.widget.data.WidgetDataManager;
 
 import java.util.Calendar;
-
-import q7.c_2;
 
 import beldalio.ButtonKind;
 import beldalio.BeldaLioSize;
@@ -119,11 +119,11 @@ public final class BeldaLioComponentsKt {
                 ComposerKt.traceEventStart(-970637897, $dirty, -1, "im.xym.marknow.widget.beldalio.StandardBeldaLioButton (BeldaLioComponents.kt:46)");
             }
             BeldaLioSizeSpec spec = BeldaLioSizeKt.sizeFor(beldaLioSize);
-            q7.a_2 baseBackground;
+            ColorProvider baseBackground;
             // The background is the event's parsed color, with 0.2 passed as the first float. When
             // there is no event, or that step yields null, the theme's secondary gradient is used
             // instead.
-            if (eventOption == null || (baseBackground = c_2.b(Color.m44copywmQWz5c$default(WidgetThemeManager.ThemeColors.INSTANCE.parseHexColor(eventOption.getColorValue()), 0.2F, 0.0F, 0.0F, 0.0F, 14, null))) == null) {
+            if (eventOption == null || (baseBackground = ColorProviderKt.ColorProvider(Color.m44copywmQWz5c$default(WidgetThemeManager.ThemeColors.INSTANCE.parseHexColor(eventOption.getColorValue()), 0.2F, 0.0F, 0.0F, 0.0F, 14, null))) == null) {
                 baseBackground = WidgetThemeManager.ThemeColors.INSTANCE.getGradientSecondary();
             }
             n0_2 modifier = z0_2.b(z6.c_2.b(SizeKt.fillMaxSize(n0_2.a), baseBackground), Dp.m37constructorimpl(16));
@@ -240,7 +240,7 @@ public final class BeldaLioComponentsKt {
             // Despite its name, this holds spec.cellSize(). The inner box's padding is
             // outerPadding minus this value.
             float innerPadding = spec.cellSize();
-            BoxKt.Box(PaddingKt.m50padding3ABfNKs(z0_2.b(z6.c_2.b(SizeKt.m58size3ABfNKs(n0_2.a, spec.cornerRadius()), c_2.b(bgColor)), outerPadding), innerPadding), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(1782618100, true, new Function2() {
+            BoxKt.Box(PaddingKt.m50padding3ABfNKs(z0_2.b(z6.c_2.b(SizeKt.m58size3ABfNKs(n0_2.a, spec.cornerRadius()), ColorProviderKt.ColorProvider(bgColor)), outerPadding), innerPadding), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(1782618100, true, new Function2() {
                 @Composable
                 public final void drawCellBackground(Composer cellComposer, int changed) {
                     if ((changed & 3) == 2 && cellComposer.getSkipping()) {
@@ -249,7 +249,7 @@ public final class BeldaLioComponentsKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(1782618100, changed, -1, "im.xym.marknow.widget.beldalio.HeatmapCell.<anonymous> (BeldaLioComponents.kt:197)");
                         }
-                        BoxKt.Box(z0_2.b(z6.c_2.b(SizeKt.fillMaxSize(n0_2.a), c_2.b(baseColor)), Dp.m37constructorimpl(outerPadding - innerPadding)), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(1781713750, true, new HeatmapDayLabel(count, spec), cellComposer, 54), cellComposer, Alignment.$stable << 3 | 0x180, 0);
+                        BoxKt.Box(z0_2.b(z6.c_2.b(SizeKt.fillMaxSize(n0_2.a), ColorProviderKt.ColorProvider(baseColor)), Dp.m37constructorimpl(outerPadding - innerPadding)), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(1781713750, true, new HeatmapDayLabel(count, spec), cellComposer, 54), cellComposer, Alignment.$stable << 3 | 0x180, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

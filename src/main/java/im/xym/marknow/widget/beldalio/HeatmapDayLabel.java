@@ -4,15 +4,15 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.unit.TextUnit;
+import androidx.glance.text.FontWeight;
+import androidx.glance.text.TextAlign;
+import androidx.glance.text.TextKt;
+import androidx.glance.text.TextStyle;
+import androidx.glance.unit.ColorProvider;
+import androidx.glance.unit.ColorProviderKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
-import p7.e_2;
-import p7.m_2;
-import p7.n_2;
-
-import q7.c_2;
 
 import beldalio.BeldaLioSizeSpec;
 
@@ -51,10 +51,10 @@ public final class HeatmapDayLabel implements Function2 {
             long labelSize = this.$spec.dayLabelColor();
             // The text color comes from levelColor with the raw count as its level, not from the
             // cell's resolved color.
-            q7.a_2 levelColor = c_2.b(BeldaLioComponentsKt.levelColor(this.$count));
-            int fontWeight = p7.d_2.b.a();
-            int textAlign = e_2.b.a();
-            m_2.f(text, null, new n_2(levelColor, TextUnit.m90boximpl(labelSize), p7.d_2.d(fontWeight), null, e_2.f(textAlign), null, null, 104, null), 0, $composer, 0, 10);
+            ColorProvider levelColor = ColorProviderKt.ColorProvider(BeldaLioComponentsKt.levelColor(this.$count));
+            int fontWeight = FontWeight.Companion.boldValue();
+            int textAlign = TextAlign.Companion.getCenter();
+            TextKt.Text(text, null, new TextStyle(levelColor, TextUnit.m90boximpl(labelSize), FontWeight.m14boximpl(fontWeight), null, TextAlign.boximpl(textAlign), null, null, 104, null), 0, $composer, 0, 10);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

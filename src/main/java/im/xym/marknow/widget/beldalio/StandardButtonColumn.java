@@ -9,6 +9,9 @@ import androidx.glance.layout.BoxKt;
 import androidx.glance.layout.ColumnScope;
 import androidx.glance.layout.SizeKt;
 import androidx.glance.layout.SpacerKt;
+import androidx.glance.text.FontWeight;
+import androidx.glance.text.TextKt;
+import androidx.glance.text.TextStyle;
 
 import app.widget.data.WidgetDataManager;
 
@@ -16,9 +19,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
-import p7.m_2;
-import p7.n_2;
 
 import beldalio.ButtonKind;
 import beldalio.BeldaLioSizeSpec;
@@ -64,9 +64,9 @@ public final class StandardButtonColumn implements Function3 {
         }
         String optionName = this.$eventOption.getOptionName();
         long titleSize = this.$spec.titleColor();
-        int b = p7.d_2.b.b();
+        int b = FontWeight.Companion.m20getMediumWjrlUT0();
         // The title uses the theme's contrast gradient color and the size from spec.titleColor().
-        m_2.f(optionName, null, new n_2(WidgetThemeManager.ThemeColors.INSTANCE.getGradientContrast(), TextUnit.m90boximpl(titleSize), p7.d_2.d(b), null, null, null, null, 120, null), 0, $composer, 0, 10);
+        TextKt.Text(optionName, null, new TextStyle(WidgetThemeManager.ThemeColors.INSTANCE.getGradientContrast(), TextUnit.m90boximpl(titleSize), FontWeight.m14boximpl(b), null, null, null, null, 120, null), 0, $composer, 0, 10);
         n0_2.a_2 baseModifier = n0_2.a;
         // A spacer sized by $labelWidth separates the title from the label. StandardButtonRow
         // derives that width from the icon size.

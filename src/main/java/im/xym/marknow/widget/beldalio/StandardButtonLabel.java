@@ -6,6 +6,10 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.unit.TextUnit;
+import androidx.glance.text.TextKt;
+import androidx.glance.text.TextStyle;
+import androidx.glance.unit.ColorProvider;
+import androidx.glance.unit.ColorProviderKt;
 
 import app.widget.theme.WidgetStrings;
 
@@ -14,11 +18,6 @@ import app.widget.data.WidgetDataManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.SourceDebugExtension;
-
-import p7.m_2;
-import p7.n_2;
-
-import q7.c_2;
 
 import beldalio.ButtonKind;
 import beldalio.BeldaLioSizeSpec;
@@ -88,13 +87,13 @@ public final class StandardButtonLabel implements Function2 {
             String text = str;
             Long l = this.$lastRecordTime;
             // Highlight the label in the event's color only when it was recorded today
-            q7.a_2 b = (l == null || !BeldaLioComponentsKt.isToday(l.longValue())) ? WidgetThemeManager.ThemeColors.INSTANCE.getGradientNeutral() : c_2.b(WidgetThemeManager.ThemeColors.INSTANCE.parseHexColor(this.$eventOption.getColorValue()));
+            ColorProvider b = (l == null || !BeldaLioComponentsKt.isToday(l.longValue())) ? WidgetThemeManager.ThemeColors.INSTANCE.getGradientNeutral() : ColorProviderKt.ColorProvider(WidgetThemeManager.ThemeColors.INSTANCE.parseHexColor(this.$eventOption.getColorValue()));
             // Keeps relativeColor non-null whichever branch produced b.
             if (b == null) {
                 b = WidgetThemeManager.ThemeColors.INSTANCE.getGradientNeutral();
             }
-            q7.a_2 relativeColor = b;
-            m_2.f(text, null, new n_2(relativeColor, TextUnit.m90boximpl(this.$spec.labelColor()), null, null, null, null, null, 124, null), 1, $composer, 3072, 2);
+            ColorProvider relativeColor = b;
+            TextKt.Text(text, null, new TextStyle(relativeColor, TextUnit.m90boximpl(this.$spec.labelColor()), null, null, null, null, null, 124, null), 1, $composer, 3072, 2);
             $composer.endReplaceGroup();
         }
         if (ComposerKt.isTraceInProgress()) {

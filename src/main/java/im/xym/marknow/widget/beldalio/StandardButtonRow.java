@@ -11,6 +11,8 @@ import androidx.glance.layout.ColumnKt;
 import androidx.glance.layout.RowScope;
 import androidx.glance.layout.SizeKt;
 import androidx.glance.layout.SpacerKt;
+import androidx.glance.text.TextKt;
+import androidx.glance.text.TextStyle;
 
 import app.widget.data.WidgetDataManager;
 
@@ -19,9 +21,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.ranges.RangesKt;
-
-import p7.m_2;
-import p7.n_2;
 
 import beldalio.ButtonKind;
 import beldalio.BeldaLioSizeSpec;
@@ -64,7 +63,7 @@ public final class StandardButtonRow implements Function3 {
             ComposerKt.traceEventStart(-681077194, $changed, -1, "im.xym.marknow.widget.beldalio.StandardBeldaLioButton.<anonymous>.<anonymous> (BeldaLioComponents.kt:82)");
         }
         // The icon is drawn as text from getIconValue, sized by spec.iconColor().
-        m_2.f(this.$eventOption.getIconValue(), null, new n_2(null, TextUnit.m90boximpl(this.$spec.iconColor()), null, null, null, null, null, 125, null), 0, $composer, 0, 10);
+        TextKt.Text(this.$eventOption.getIconValue(), null, new TextStyle(null, TextUnit.m90boximpl(this.$spec.iconColor()), null, null, null, null, null, 125, null), 0, $composer, 0, 10);
         n0_2.a_2 baseModifier = n0_2.a;
         // A spacer sized by the icon size separates the icon from the column.
         SpacerKt.Spacer(SizeKt.m59width3ABfNKs(baseModifier, this.$spec.iconSize()), $composer, 0, 0);
