@@ -4,6 +4,7 @@ package androidx.glance.action
 import android.content.Intent
 import androidx.glance.ActionModifier
 import androidx.glance.GlanceModifier
+import androidx.glance.appwidget.action.ActionCallback
 
 interface Action
 
@@ -11,7 +12,7 @@ class StartActivityAction(val intent: Intent) : Action {
     override fun toString() = "open ${intent.component?.shortClassName} ${intent.dataString}"
 }
 
-class RunCallbackAction(val callbackClass: Class<out c7.a_2>, val parameters: a7.d_2) : Action {
+class RunCallbackAction(val callbackClass: Class<out ActionCallback>, val parameters: ActionParameters) : Action {
     override fun toString() = "${callbackClass.simpleName}$parameters"
 }
 

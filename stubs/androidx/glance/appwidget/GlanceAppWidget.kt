@@ -170,7 +170,7 @@ object RenderedWidgets {
         when (action) {
             is StartActivityAction -> context.startActivity(Intent(action.intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             is RunCallbackAction -> runBlocking {
-                action.callbackClass.getDeclaredConstructor().newInstance().a(context, GlanceId(appWidgetId), action.parameters)
+                action.callbackClass.getDeclaredConstructor().newInstance().onAction(context, GlanceId(appWidgetId), action.parameters)
             }
         }
     }

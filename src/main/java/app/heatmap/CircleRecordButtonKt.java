@@ -1,7 +1,5 @@
 package app.heatmap;
 
-import a7.e_2;
-
 import android.content.Context;
 
 import androidx.compose.runtime.Composable;
@@ -13,16 +11,17 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnit;
+import androidx.glance.action.ActionKt;
+import androidx.glance.action.ActionParameters;
+import androidx.glance.action.ActionParametersKt;
+import androidx.glance.appwidget.CornerRadiusKt;
+import androidx.glance.appwidget.action.RunCallbackActionKt;
 import androidx.glance.layout.Alignment;
 import androidx.glance.layout.BoxKt;
 import androidx.glance.layout.SizeKt;
 import androidx.glance.text.TextKt;
 import androidx.glance.text.TextStyle;
 import androidx.glance.unit.ColorProviderKt;
-
-import b7.z0_2;
-
-import c7.o_2;
 
 import im.xym.marknow.widget.beldalio.RecordEventAction;
 
@@ -94,12 +93,12 @@ public final class CircleRecordButtonKt {
             Context context = $composer.consume(b0_2.n());
             WidgetThemeManager.ThemeColors themeColors = WidgetThemeManager.ThemeColors.INSTANCE;
             long color = themeColors.parseHexColor(eventColor);
-            a7.d_2 action = e_2.a(RecordEventAction.Companion.eventIdKey().b(eventId));
+            ActionParameters action = ActionParametersKt.actionParametersOf(RecordEventAction.Companion.eventIdKey().to(eventId));
             // Anonymous classes capture only effectively final locals, and label2 is reassigned
             // above, so it is copied first.
             final String str2 = label2;
             // Round, tinted button that records the event when clicked
-            BoxKt.Box(a7.b_2.b(z0_2.b(z6.c_2.b(SizeKt.m58size3ABfNKs(n0_2.a, Dp.m37constructorimpl(size2)), ColorProviderKt.ColorProvider(Color.m44copywmQWz5c$default(color, 0.8f, 0.0f, 0.0f, 0.0f, 14, null))), Dp.m37constructorimpl(Dp.m37constructorimpl(size2) / 2)), o_2.b(RecordEventAction.class, action)), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(-2020423461, true, new Function2<Composer, Integer, Unit>() {
+            BoxKt.Box(ActionKt.clickable(CornerRadiusKt.cornerRadius(z6.c_2.b(SizeKt.m58size3ABfNKs(n0_2.a, Dp.m37constructorimpl(size2)), ColorProviderKt.ColorProvider(Color.m44copywmQWz5c$default(color, 0.8f, 0.0f, 0.0f, 0.0f, 14, null))), Dp.m37constructorimpl(Dp.m37constructorimpl(size2) / 2)), RunCallbackActionKt.actionRunCallback(RecordEventAction.class, action)), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(-2020423461, true, new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer innerComposer, Integer changed) {
                     content(innerComposer, changed.intValue());

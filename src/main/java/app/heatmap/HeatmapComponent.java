@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnit;
+import androidx.glance.appwidget.CornerRadiusKt;
 import androidx.glance.layout.Alignment;
 import androidx.glance.layout.BoxKt;
 import androidx.glance.layout.ColumnKt;
@@ -27,8 +28,6 @@ import androidx.glance.text.TextStyle;
 import app.widget.data.WidgetDataManager;
 
 import app.widget.theme.WidgetThemeManager;
-
-import b7.z0_2;
 
 import java.util.Calendar;
 import java.util.LinkedHashMap;
@@ -827,7 +826,7 @@ public final class HeatmapComponent {
                 current.startReplaceGroup(316430463);
                 // The outer box is filled with bgColor and centres the count-colored inner box.
                 // The caller's modifier applies only to this outer box.
-                BoxKt.Box(actualModifier.i(z0_2.b(z6.c_2.c(SizeKt.m58size3ABfNKs(n0_2.a, cellSize), bgColor), corner)), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(1014539510, true, new Function2() {
+                BoxKt.Box(actualModifier.i(CornerRadiusKt.cornerRadius(z6.c_2.c(SizeKt.m58size3ABfNKs(n0_2.a, cellSize), bgColor), corner)), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(1014539510, true, new Function2() {
                     @Override
                     public Object invoke(Object nextComposer, Object nextChanged) {
                         invoke((Composer) nextComposer, ((Number) nextChanged).intValue());
@@ -848,7 +847,7 @@ public final class HeatmapComponent {
                         // corner 6, the inner side is 17 and the inner corner 4.5. A stroke above
                         // half the cell size, or above the corner radius, makes these values
                         // negative.
-                        BoxKt.Box(z0_2.b(z6.c_2.c(SizeKt.m58size3ABfNKs(n0_2.a, Dp.m37constructorimpl(cellSize - Dp.m37constructorimpl(stroke * 2))), cellColor), Dp.m37constructorimpl(corner - stroke)), null, HeatmapComponentSingletons.INSTANCE.getLambda1(), innerComposer, 384, 2);
+                        BoxKt.Box(CornerRadiusKt.cornerRadius(z6.c_2.c(SizeKt.m58size3ABfNKs(n0_2.a, Dp.m37constructorimpl(cellSize - Dp.m37constructorimpl(stroke * 2))), cellColor), Dp.m37constructorimpl(corner - stroke)), null, HeatmapComponentSingletons.INSTANCE.getLambda1(), innerComposer, 384, 2);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -859,7 +858,7 @@ public final class HeatmapComponent {
                 current.startReplaceGroup(317060104);
                 // When the cell is not today, a single box is filled with the resolved count
                 // color. In this branch bgColor only enters through resolveColor.
-                BoxKt.Box(actualModifier.i(z0_2.b(z6.c_2.c(SizeKt.m58size3ABfNKs(n0_2.a, cellSize), cellColor), corner)), null, HeatmapComponentSingletons.INSTANCE.getLambda2(), current, 384, 2);
+                BoxKt.Box(actualModifier.i(CornerRadiusKt.cornerRadius(z6.c_2.c(SizeKt.m58size3ABfNKs(n0_2.a, cellSize), cellColor), corner)), null, HeatmapComponentSingletons.INSTANCE.getLambda2(), current, 384, 2);
                 current.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {
@@ -950,7 +949,7 @@ public final class HeatmapComponent {
                 // 今天：外层以主色描边，内层绘制计数色
                 current.startReplaceGroup(811597228);
                 // WeekCell takes no modifier, so its outer box is always exactly size by size.
-                BoxKt.Box(z0_2.b(z6.c_2.c(SizeKt.m58size3ABfNKs(n0_2.a, size), bgColor), corner), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(701747229, true, new Function2() {
+                BoxKt.Box(CornerRadiusKt.cornerRadius(z6.c_2.c(SizeKt.m58size3ABfNKs(n0_2.a, size), bgColor), corner), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(701747229, true, new Function2() {
                     @Override
                     public Object invoke(Object nextComposer, Object nextChanged) {
                         invoke((Composer) nextComposer, ((Number) nextChanged).intValue());
@@ -968,7 +967,7 @@ public final class HeatmapComponent {
                         }
                         // Same inset as the month cell. With the defaults 12, 1.5 and 4, the inner
                         // square is 9 with corner 2.5.
-                        BoxKt.Box(z0_2.b(z6.c_2.c(SizeKt.m58size3ABfNKs(n0_2.a, Dp.m37constructorimpl(size - Dp.m37constructorimpl(stroke * 2))), cellColor), Dp.m37constructorimpl(corner - stroke)), null, HeatmapComponentSingletons.INSTANCE.getLambda3(), innerComposer, 384, 2);
+                        BoxKt.Box(CornerRadiusKt.cornerRadius(z6.c_2.c(SizeKt.m58size3ABfNKs(n0_2.a, Dp.m37constructorimpl(size - Dp.m37constructorimpl(stroke * 2))), cellColor), Dp.m37constructorimpl(corner - stroke)), null, HeatmapComponentSingletons.INSTANCE.getLambda3(), innerComposer, 384, 2);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -977,7 +976,7 @@ public final class HeatmapComponent {
                 current.endReplaceGroup();
             } else {
                 current.startReplaceGroup(812166357);
-                BoxKt.Box(z0_2.b(z6.c_2.c(SizeKt.m58size3ABfNKs(n0_2.a, size), cellColor), corner), null, HeatmapComponentSingletons.INSTANCE.getLambda4(), current, 384, 2);
+                BoxKt.Box(CornerRadiusKt.cornerRadius(z6.c_2.c(SizeKt.m58size3ABfNKs(n0_2.a, size), cellColor), corner), null, HeatmapComponentSingletons.INSTANCE.getLambda4(), current, 384, 2);
                 current.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {

@@ -12,10 +12,10 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.core.graphics.drawable.DrawableKt;
+import androidx.glance.appwidget.CornerRadiusKt;
 import androidx.glance.color.DayNightColorProvidersKt;
 import androidx.glance.unit.ColorProvider;
-
-import b7.z0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -57,7 +57,7 @@ public final class WidgetThemeManager {
         // API 31 and later take the radius and color straight on the modifier; earlier levels
         // build a rounded ShapeDrawable instead.
         if (Build.VERSION.SDK_INT >= 31) {
-            result = z6.c_2.c(z0_2.b($this$cornerRadiusCompat, radius), Color.m44copywmQWz5c$default(ColorKt.Color(color), alpha, 0.0f, 0.0f, 0.0f, 14, null));
+            result = z6.c_2.c(CornerRadiusKt.cornerRadius($this$cornerRadiusCompat, radius), Color.m44copywmQWz5c$default(ColorKt.Color(color), alpha, 0.0f, 0.0f, 0.0f, 14, null));
         } else {
             // RoundRectShape takes eight outer radii, an x and a y value for each of the four
             // corners. Filling every slot with radius gives equal circular corners.
@@ -79,7 +79,7 @@ public final class WidgetThemeManager {
             // byte 0.
             shapeDrawable.getPaint().setColor((color & 16777215) | (((int) (alpha * 255.0f)) << 24));
 
-            result = z6.c_2.e($this$cornerRadiusCompat, c1_2.u(w4.e_2.b(shapeDrawable, 150, 150, null, 4, null)), 0, null, 6, null);
+            result = z6.c_2.e($this$cornerRadiusCompat, c1_2.u(DrawableKt.toBitmap$default(shapeDrawable, 150, 150, null, 4, null)), 0, null, 6, null);
         }
         return result;
     }
@@ -91,7 +91,7 @@ public final class WidgetThemeManager {
     @NotNull
     public final n0_2 conditionalCornerRadius(@NotNull n0_2 $this$conditionalCornerRadius, float radius) {
         Intrinsics.checkNotNullParameter($this$conditionalCornerRadius, "$this$conditionalCornerRadius");
-        return supportsDynamicColor() ? z0_2.b($this$conditionalCornerRadius, radius) : $this$conditionalCornerRadius;
+        return supportsDynamicColor() ? CornerRadiusKt.cornerRadius($this$conditionalCornerRadius, radius) : $this$conditionalCornerRadius;
     }
 
     /**

@@ -155,7 +155,7 @@ public class HostExample {
         RenderedWidgets.INSTANCE.perform(host.context, id, action);
         System.out.println("pendingRecords: " + host.prefs().getString("pendingRecords", "[]"));
         if (action instanceof RunCallbackAction) {
-            String eventId = ((RunCallbackAction) action).getParameters().c(RecordEventAction.Companion.eventIdKey());
+            String eventId = ((RunCallbackAction) action).getParameters().get(RecordEventAction.Companion.eventIdKey());
             System.out.println("lastRecord_" + eventId + ": " + host.prefs().getAll().get("lastRecord_" + eventId));
         }
         Intent started = shadowOf(host.context).getNextStartedActivity();

@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import androidx.glance.action.Action;
+import androidx.glance.action.ActionParametersKt;
 import androidx.glance.appwidget.RenderedWidgets;
+import androidx.glance.appwidget.action.RunCallbackActionKt;
 
 import im.xym.marknow.MainActivity;
 import im.xym.marknow.widget.beldalio.BeldaLioSmallWidgetReceiver;
@@ -82,7 +84,7 @@ public class RecordEventActionTest {
     @Test
     public void anEmptyEventIdChangesNothing() throws Exception {
         placeSmallWidget("");
-        Action emptyId = c7.o_2.b(RecordEventAction.class, a7.e_2.a(RecordEventAction.Companion.eventIdKey().b("")));
+        Action emptyId = RunCallbackActionKt.actionRunCallback(RecordEventAction.class, ActionParametersKt.actionParametersOf(RecordEventAction.Companion.eventIdKey().to("")));
         RenderedWidgets.INSTANCE.perform(host.context, id, emptyId);
         assertNull(host.prefs().getString("pendingRecords", null));
         assertNull(shadowOf(host.context).getNextStartedActivity());

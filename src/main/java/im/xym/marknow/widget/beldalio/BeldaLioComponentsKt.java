@@ -1,7 +1,5 @@
 package im.xym.marknow.widget.beldalio;
 
-import a7.b_2;
-
 import android.content.Context;
 
 import androidx.compose.runtime.Composable;
@@ -12,6 +10,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
+import androidx.glance.action.ActionKt;
+import androidx.glance.action.ActionParameters;
+import androidx.glance.action.ActionParametersKt;
+import androidx.glance.appwidget.CornerRadiusKt;
+import androidx.glance.appwidget.action.RunCallbackActionKt;
 import androidx.glance.layout.Alignment;
 import androidx.glance.layout.BoxKt;
 import androidx.glance.layout.PaddingKt;
@@ -21,10 +24,6 @@ import androidx.glance.layout.SizeKt;
 import androidx.glance.layout.SpacerKt;
 import androidx.glance.unit.ColorProvider;
 import androidx.glance.unit.ColorProviderKt;
-
-import b7.z0_2;
-
-import c7.o_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -126,12 +125,12 @@ public final class BeldaLioComponentsKt {
             if (eventOption == null || (baseBackground = ColorProviderKt.ColorProvider(Color.m44copywmQWz5c$default(WidgetThemeManager.ThemeColors.INSTANCE.parseHexColor(eventOption.getColorValue()), 0.2F, 0.0F, 0.0F, 0.0F, 14, null))) == null) {
                 baseBackground = WidgetThemeManager.ThemeColors.INSTANCE.getGradientSecondary();
             }
-            n0_2 modifier = z0_2.b(z6.c_2.b(SizeKt.fillMaxSize(n0_2.a), baseBackground), Dp.m37constructorimpl(16));
+            n0_2 modifier = CornerRadiusKt.cornerRadius(z6.c_2.b(SizeKt.fillMaxSize(n0_2.a), baseBackground), Dp.m37constructorimpl(16));
             // Only a button with an event is clickable. The option id travels as the action
             // parameter under RecordEventAction's event id key.
             if (eventOption != null) {
-                a7.d_2.b_2[] eventParams = {RecordEventAction.Companion.eventIdKey().b(eventOption.getOptionId())};
-                modifier = b_2.b(modifier, o_2.b(RecordEventAction.class, a7.e_2.a(eventParams)));
+                ActionParameters.Pair[] eventParams = {RecordEventAction.Companion.eventIdKey().to(eventOption.getOptionId())};
+                modifier = ActionKt.clickable(modifier, RunCallbackActionKt.actionRunCallback(RecordEventAction.class, ActionParametersKt.actionParametersOf(eventParams)));
             }
             // Final copies so that the content lambda sees the resolved defaults.
             final ButtonKind selectedKind = buttonKind;
@@ -240,7 +239,7 @@ public final class BeldaLioComponentsKt {
             // Despite its name, this holds spec.cellSize(). The inner box's padding is
             // outerPadding minus this value.
             float innerPadding = spec.cellSize();
-            BoxKt.Box(PaddingKt.m50padding3ABfNKs(z0_2.b(z6.c_2.b(SizeKt.m58size3ABfNKs(n0_2.a, spec.cornerRadius()), ColorProviderKt.ColorProvider(bgColor)), outerPadding), innerPadding), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(1782618100, true, new Function2() {
+            BoxKt.Box(PaddingKt.m50padding3ABfNKs(CornerRadiusKt.cornerRadius(z6.c_2.b(SizeKt.m58size3ABfNKs(n0_2.a, spec.cornerRadius()), ColorProviderKt.ColorProvider(bgColor)), outerPadding), innerPadding), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(1782618100, true, new Function2() {
                 @Composable
                 public final void drawCellBackground(Composer cellComposer, int changed) {
                     if ((changed & 3) == 2 && cellComposer.getSkipping()) {
@@ -249,7 +248,7 @@ public final class BeldaLioComponentsKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(1782618100, changed, -1, "im.xym.marknow.widget.beldalio.HeatmapCell.<anonymous> (BeldaLioComponents.kt:197)");
                         }
-                        BoxKt.Box(z0_2.b(z6.c_2.b(SizeKt.fillMaxSize(n0_2.a), ColorProviderKt.ColorProvider(baseColor)), Dp.m37constructorimpl(outerPadding - innerPadding)), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(1781713750, true, new HeatmapDayLabel(count, spec), cellComposer, 54), cellComposer, Alignment.$stable << 3 | 0x180, 0);
+                        BoxKt.Box(CornerRadiusKt.cornerRadius(z6.c_2.b(SizeKt.fillMaxSize(n0_2.a), ColorProviderKt.ColorProvider(baseColor)), Dp.m37constructorimpl(outerPadding - innerPadding)), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(1781713750, true, new HeatmapDayLabel(count, spec), cellComposer, 54), cellComposer, Alignment.$stable << 3 | 0x180, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

@@ -1,12 +1,12 @@
 package im.xym.marknow.widget.beldalio
 
-import a7.d_2
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.net.Uri
 import android.util.Log
+import androidx.glance.action.ActionParameters
+import androidx.glance.appwidget.action.ActionCallback
 import androidx.glance.appwidget.k_2
-import c7.a_2
 import app.eventwidget.CalendarTodayGlanceWidget
 import app.eventwidget.CalendarWeekGlanceWidget
 import app.eventwidget.EventMonthGlanceWidget
@@ -20,19 +20,19 @@ import app.widget.data.EventEntryType
 import app.widget.data.WidgetDataManager
 import z6.m0_2
 
-class RecordEventAction : a_2 {
+class RecordEventAction : ActionCallback {
     
     companion object {
         /**
          * The key name "eventId" must match the key the click parameters were built with, or the
          * lookup below returns null. eventIdKey exposes the same key to other code.
          */
-        private val EventIdKey = d_2.a_2<String>("eventId")
-        val eventIdKey: d_2.a_2<String> @JvmName("eventIdKey") get() = EventIdKey
+        private val EventIdKey = ActionParameters.Key<String>("eventId")
+        val eventIdKey: ActionParameters.Key<String> @JvmName("eventIdKey") get() = EventIdKey
     }
     
-    override suspend fun a(context: Context, glanceId: m0_2, parameters: d_2) {
-        val eventId = parameters.c(eventIdKey)
+    override suspend fun onAction(context: Context, glanceId: m0_2, parameters: ActionParameters) {
+        val eventId = parameters[eventIdKey]
         // A missing or empty id stops here, before any record is saved and before any widget is
         // refreshed.
         if (eventId.isNullOrEmpty()) return
