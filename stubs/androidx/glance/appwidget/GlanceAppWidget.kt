@@ -37,10 +37,12 @@ import kotlinx.coroutines.withContext
 
 sealed interface SizeMode {
     object Single : SizeMode
-    object Exact : SizeMode
+    object Exact : SizeMode {
+        const val `$stable` = 0
+    }
 }
 
-abstract class GlanceAppWidget : j_2() {
+abstract class GlanceAppWidget {
     open val sizeMode: SizeMode = SizeMode.Single
 
     open val stateDefinition: GlanceStateDefinition<*>? = null
@@ -58,8 +60,9 @@ abstract class GlanceAppWidget : j_2() {
         withContext(GlanceSession(context, id, state, size, javaClass)) { provideGlance(context, id) }
     }
 
-    /** update, under its minified name. */
-    suspend fun u(context: Context, id: GlanceId) = update(context, id)
+    companion object {
+        const val `$stable` = 0
+    }
 }
 
 internal class GlanceSession(
@@ -97,11 +100,10 @@ suspend fun GlanceAppWidget.provideContent(content: @Composable () -> Unit) {
 }
 
 abstract class GlanceAppWidgetReceiver : AppWidgetProvider() {
-    /** glanceAppWidget, under its minified name. */
-    abstract fun k(): j_2
+    abstract val glanceAppWidget: GlanceAppWidget
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
-        val widget = k() as GlanceAppWidget
+        val widget = glanceAppWidget
         // As the system routes an update only to the provider an id is bound to, ids bound to
         // another provider are left alone here (the host here delivers to every receiver).
         val mine = appWidgetManager.getAppWidgetIds(ComponentName(context, javaClass)).toSet()
@@ -116,9 +118,6 @@ abstract class GlanceAppWidgetReceiver : AppWidgetProvider() {
 class GlanceAppWidgetManager(private val context: Context) {
     fun getAppWidgetId(glanceId: GlanceId): Int = glanceId.appWidgetId
 
-    /** getAppWidgetId, under its minified name. */
-    fun l(glanceId: GlanceId): Int = getAppWidgetId(glanceId)
-
     fun getGlanceIdBy(appWidgetId: Int): GlanceId = GlanceId(appWidgetId)
 
     /** The placed widgets whose receiver in this package hands out a widget of [widgetClass]. */
@@ -127,19 +126,14 @@ class GlanceAppWidgetManager(private val context: Context) {
         val query = Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(context.packageName)
         return context.packageManager.queryBroadcastReceivers(query, 0)
             .map { ComponentName(it.activityInfo.packageName, it.activityInfo.name) }
-            .filter { (Class.forName(it.className).getDeclaredConstructor().newInstance() as? GlanceAppWidgetReceiver)?.k()?.javaClass == widgetClass }
+            .filter { (Class.forName(it.className).getDeclaredConstructor().newInstance() as? GlanceAppWidgetReceiver)?.glanceAppWidget?.javaClass == widgetClass }
             .flatMap { manager.getAppWidgetIds(it).toList() }
             .map { GlanceId(it) }
     }
 }
 
-typealias l_2 = GlanceAppWidgetManager
-
-/** updateAll, under its minified name. */
-object k_2 {
-    suspend fun b(widget: GlanceAppWidget, context: Context) {
-        GlanceAppWidgetManager(context).getGlanceIds(widget.javaClass).forEach { widget.update(context, it) }
-    }
+suspend fun GlanceAppWidget.updateAll(context: Context) {
+    GlanceAppWidgetManager(context).getGlanceIds(javaClass).forEach { update(context, it) }
 }
 
 /** What each placed widget shows: its last tree, as text, with its click actions to perform. */

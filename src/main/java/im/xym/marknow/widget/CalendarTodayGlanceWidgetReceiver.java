@@ -9,8 +9,8 @@ import im.xym.marknow.widget.base.AsyncHomeWidgetGlanceWidgetReceiver;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Receiver for CalendarTodayGlanceWidget; k() returns the single instance this receiver creates,
- * not a new one.
+ * Receiver for CalendarTodayGlanceWidget; getGlanceAppWidget() returns the single instance this
+ * receiver creates, not a new one.
  */
 @StabilityInferred(parameters = 1)
 public final class CalendarTodayGlanceWidgetReceiver extends AsyncHomeWidgetGlanceWidgetReceiver<CalendarTodayGlanceWidget> {
@@ -21,7 +21,7 @@ public final class CalendarTodayGlanceWidgetReceiver extends AsyncHomeWidgetGlan
 
     @Override
     @NotNull
-    public CalendarTodayGlanceWidget k() {
+    public CalendarTodayGlanceWidget getGlanceAppWidget() {
         return this.widget;
     }
 }

@@ -9,8 +9,8 @@ import im.xym.marknow.widget.base.AsyncHomeWidgetGlanceWidgetReceiver;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Receiver for CalendarWeekGlanceWidget; k() returns the single instance this receiver creates,
- * not a new one.
+ * Receiver for CalendarWeekGlanceWidget; getGlanceAppWidget() returns the single instance this
+ * receiver creates, not a new one.
  */
 @StabilityInferred(parameters = 0)
 public final class CalendarWeekGlanceWidgetReceiver extends AsyncHomeWidgetGlanceWidgetReceiver<CalendarWeekGlanceWidget> {
@@ -21,7 +21,7 @@ public final class CalendarWeekGlanceWidgetReceiver extends AsyncHomeWidgetGlanc
 
     @Override
     @NotNull
-    public CalendarWeekGlanceWidget k() {
+    public CalendarWeekGlanceWidget getGlanceAppWidget() {
         return this.widget;
     }
 }

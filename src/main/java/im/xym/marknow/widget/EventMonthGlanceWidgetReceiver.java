@@ -1,7 +1,7 @@
 package im.xym.marknow.widget;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import androidx.glance.appwidget.y_2;
+import androidx.glance.appwidget.SizeMode;
 
 import app.eventwidget.EventMonthGlanceWidget;
 
@@ -10,19 +10,19 @@ import im.xym.marknow.widget.base.AsyncHomeWidgetGlanceWidgetReceiver;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Receiver for EventMonthGlanceWidget; k() always returns the same instance created with this
- * receiver, never a fresh one.
+ * Receiver for EventMonthGlanceWidget; getGlanceAppWidget() always returns the same instance
+ * created with this receiver, never a fresh one.
  */
 @StabilityInferred(parameters = 0)
 public final class EventMonthGlanceWidgetReceiver extends AsyncHomeWidgetGlanceWidgetReceiver<EventMonthGlanceWidget> {
-    public static final int stable = y_2.a_2.b;
+    public static final int stable = SizeMode.Exact.$stable;
 
     @NotNull
     public final EventMonthGlanceWidget widget = new EventMonthGlanceWidget();
 
     @Override
     @NotNull
-    public EventMonthGlanceWidget k() {
+    public EventMonthGlanceWidget getGlanceAppWidget() {
         return this.widget;
     }
 }

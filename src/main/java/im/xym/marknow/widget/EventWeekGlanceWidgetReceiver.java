@@ -9,7 +9,8 @@ import im.xym.marknow.widget.base.AsyncHomeWidgetGlanceWidgetReceiver;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Receiver for EventWeekGlanceWidget; k() returns the one instance created with this receiver.
+ * Receiver for EventWeekGlanceWidget; getGlanceAppWidget() returns the one instance created with
+ * this receiver.
  */
 @StabilityInferred(parameters = 1)
 public final class EventWeekGlanceWidgetReceiver extends AsyncHomeWidgetGlanceWidgetReceiver<EventWeekGlanceWidget> {
@@ -20,7 +21,7 @@ public final class EventWeekGlanceWidgetReceiver extends AsyncHomeWidgetGlanceWi
 
     @Override
     @NotNull
-    public EventWeekGlanceWidget k() {
+    public EventWeekGlanceWidget getGlanceAppWidget() {
         return this.widget;
     }
 }

@@ -4,9 +4,9 @@ import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
 
 /**
- * The app's base of the event and calendar widget receivers: each hands its widget through k(),
- * and Glance draws it on every update.
+ * The app's base of the event and calendar widget receivers: each hands its widget through
+ * glanceAppWidget, and Glance draws it on every update.
  */
 abstract class AsyncHomeWidgetGlanceWidgetReceiver<T : GlanceAppWidget> : GlanceAppWidgetReceiver() {
-    abstract override fun k(): T
+    abstract override val glanceAppWidget: T
 }

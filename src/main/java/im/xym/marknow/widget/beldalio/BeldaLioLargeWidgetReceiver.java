@@ -1,8 +1,8 @@
 package im.xym.marknow.widget.beldalio;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.glance.appwidget.GlanceAppWidget;
 import androidx.glance.appwidget.GlanceAppWidgetReceiver;
-import androidx.glance.appwidget.j_2;
 
 import beldalio.BeldaLioLargeWidget;
 
@@ -10,17 +10,17 @@ import org.jetbrains.annotations.NotNull;
 
 @StabilityInferred(parameters = 0)
 public final class BeldaLioLargeWidgetReceiver extends GlanceAppWidgetReceiver {
-    public static final int stable = j_2.e;
+    public static final int stable = GlanceAppWidget.$stable;
 
     /**
-     * Declared as j_2 but built as a BeldaLioLargeWidget, once per receiver.
+     * Declared as GlanceAppWidget but built as a BeldaLioLargeWidget, once per receiver.
      */
     @NotNull
-    public final j_2 widget = new BeldaLioLargeWidget();
+    public final GlanceAppWidget widget = new BeldaLioLargeWidget();
 
     @Override
     @NotNull
-    public j_2 k() {
+    public GlanceAppWidget getGlanceAppWidget() {
         return this.widget;
     }
 }

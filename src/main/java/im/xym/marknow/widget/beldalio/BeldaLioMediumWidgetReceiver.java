@@ -1,8 +1,8 @@
 package im.xym.marknow.widget.beldalio;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.glance.appwidget.GlanceAppWidget;
 import androidx.glance.appwidget.GlanceAppWidgetReceiver;
-import androidx.glance.appwidget.j_2;
 
 import beldalio.BeldaLioMediumWidget;
 
@@ -10,17 +10,17 @@ import org.jetbrains.annotations.NotNull;
 
 @StabilityInferred(parameters = 0)
 public final class BeldaLioMediumWidgetReceiver extends GlanceAppWidgetReceiver {
-    public static final int stable = j_2.e;
+    public static final int stable = GlanceAppWidget.$stable;
 
     /**
-     * Declared as j_2 but built as a BeldaLioMediumWidget, once per receiver.
+     * Declared as GlanceAppWidget but built as a BeldaLioMediumWidget, once per receiver.
      */
     @NotNull
-    public final j_2 widget = new BeldaLioMediumWidget();
+    public final GlanceAppWidget widget = new BeldaLioMediumWidget();
 
     @Override
     @NotNull
-    public j_2 k() {
+    public GlanceAppWidget getGlanceAppWidget() {
         return this.widget;
     }
 }

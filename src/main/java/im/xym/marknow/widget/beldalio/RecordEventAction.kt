@@ -5,8 +5,9 @@ import android.content.Context
 import android.net.Uri
 import android.util.Log
 import androidx.glance.action.ActionParameters
+import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.action.ActionCallback
-import androidx.glance.appwidget.k_2
+import androidx.glance.appwidget.updateAll
 import app.eventwidget.CalendarTodayGlanceWidget
 import app.eventwidget.CalendarWeekGlanceWidget
 import app.eventwidget.EventMonthGlanceWidget
@@ -59,8 +60,8 @@ class RecordEventAction : ActionCallback {
         val appWidgetManager = AppWidgetManager.getInstance(context)
         // -1 marks an unknown widget ID and skips the getAppWidgetInfo lookup.
         val appWidgetId = try {
-            val glanceManager = androidx.glance.appwidget.l_2(context)
-            glanceManager.l(glanceId)
+            val glanceManager = GlanceAppWidgetManager(context)
+            glanceManager.getAppWidgetId(glanceId)
         } catch (e: Exception) {
             Log.e("RecordEventAction", "无法获取小组件 ID", e)
             -1
@@ -92,15 +93,15 @@ class RecordEventAction : ActionCallback {
             if (providerClassName.contains("SmallWidgetReceiver") || 
                 providerClassName.contains("BeldaLioSmallWidget")) {
                 Log.d("RecordEventAction", "更新当前 Small 小组件: $glanceId")
-                BeldaLioSmallWidget().u(context, glanceId)
+                BeldaLioSmallWidget().update(context, glanceId)
             } else if (providerClassName.contains("MediumWidgetReceiver") || 
                        providerClassName.contains("BeldaLioMediumWidget")) {
                 Log.d("RecordEventAction", "更新当前 Medium 小组件: $glanceId")
-                BeldaLioMediumWidget().u(context, glanceId)
+                BeldaLioMediumWidget().update(context, glanceId)
             } else if (providerClassName.contains("LargeWidgetReceiver") || 
                        providerClassName.contains("BeldaLioLargeWidget")) {
                 Log.d("RecordEventAction", "更新当前 Large 小组件: $glanceId")
-                BeldaLioLargeWidget().u(context, glanceId)
+                BeldaLioLargeWidget().update(context, glanceId)
             }
             
             // 再更新所有类型的小组件
@@ -151,13 +152,13 @@ class RecordEventAction : ActionCallback {
      */
     private suspend fun updateAllBeldaLioWidgets(context: Context) {
         // 依次更新所有类型的小组件
-        k_2.b(BeldaLioSmallWidget(), context)
+        BeldaLioSmallWidget().updateAll(context)
         // These calls run in order. An exception stops the remaining ones, and the caller logs it.
-        k_2.b(BeldaLioMediumWidget(), context)
-        k_2.b(BeldaLioLargeWidget(), context)
-        k_2.b(EventMonthGlanceWidget(), context)
-        k_2.b(EventWeekGlanceWidget(), context)
-        k_2.b(CalendarTodayGlanceWidget(), context)
-        k_2.b(CalendarWeekGlanceWidget(), context)
+        BeldaLioMediumWidget().updateAll(context)
+        BeldaLioLargeWidget().updateAll(context)
+        EventMonthGlanceWidget().updateAll(context)
+        EventWeekGlanceWidget().updateAll(context)
+        CalendarTodayGlanceWidget().updateAll(context)
+        CalendarWeekGlanceWidget().updateAll(context)
     }
 }
