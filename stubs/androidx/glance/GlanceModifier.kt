@@ -3,23 +3,28 @@
 package androidx.glance
 
 import android.content.Context
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.ParentNode
-import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.DpSize
 import androidx.glance.unit.ColorProvider
 
 interface GlanceModifier {
     val elements: List<Any> get() = emptyList()
 
-    fun then(element: Any): z6.n0_2 = ModifierChain(elements + element)
+    fun then(element: Any): GlanceModifier = ModifierChain(elements + element)
 
-    companion object : z6.n0_2
+    /** This modifier's elements followed by other's. */
+    fun then(other: GlanceModifier): GlanceModifier {
+        var result = this
+        for (element in other.elements) {
+            result = result.then(element)
+        }
+        return result
+    }
+
+    companion object : GlanceModifier
 }
 
-internal class ModifierChain(override val elements: List<Any>) : z6.n0_2
+internal class ModifierChain(override val elements: List<Any>) : GlanceModifier
 
 /** Size elements: a dp value, or null for "fill". */
 data class WidthModifier(val width: Float?)
@@ -32,10 +37,6 @@ object WeightModifier {
     override fun toString() = "weight"
 }
 object AppWidgetBackgroundModifier
-
-fun GlanceModifier.background(color: Color): z6.n0_2 = then(BackgroundModifier(androidx.glance.unit.FixedColorProvider(color.value)))
-
-fun GlanceModifier.background(colorProvider: ColorProvider): z6.n0_2 = then(BackgroundModifier(colorProvider))
 
 /** One node of a widget's tree: a layout, text, spacer, list or progress indicator. */
 class GlanceNode(
@@ -70,14 +71,3 @@ class GlanceNode(
         nodes.forEach { append(it.render(context, childIndent)) }
     }
 }
-
-val LocalContext: CompositionLocal<Context> = staticCompositionLocalOf { error("no context") }
-val LocalSize: CompositionLocal<DpSize> = staticCompositionLocalOf { DpSize(0f, 0f) }
-val LocalState: CompositionLocal<Any?> = staticCompositionLocalOf { null }
-val LocalGlanceId: CompositionLocal<GlanceId> = staticCompositionLocalOf { error("no glance id") }
-
-@Suppress("UNCHECKED_CAST")
-@Composable
-fun <T> currentState(): T = LocalState.current as T
-
-typealias GlanceId = z6.m0_2

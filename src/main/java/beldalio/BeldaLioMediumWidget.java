@@ -8,6 +8,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.unit.Dp;
+import androidx.glance.CompositionLocalsKt;
+import androidx.glance.GlanceId;
+import androidx.glance.GlanceModifier;
 import androidx.glance.layout.Alignment;
 import androidx.glance.layout.BoxKt;
 import androidx.glance.layout.ColumnKt;
@@ -32,10 +35,6 @@ import org.jetbrains.annotations.Nullable;
 import app.widget.data.WidgetDataManager.EventOption;
 import app.widget.data.AsyncWidgetDataLoader.BeldaLioWidgetData;
 
-import z6.b0_2;
-import z6.m0_2;
-import z6.n0_2;
-
 @SourceDebugExtension({"SMAP\nBeldaLioMediumWidget.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BeldaLioMediumWidget.kt\nim/xym/marknow/widget/beldalio/BeldaLioMediumWidget\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n*L\n1#1,102:1\n154#2:103\n154#2:104\n77#3:105\n*S KotlinDebug\n*F\n+ 1 BeldaLioMediumWidget.kt\nim/xym/marknow/widget/beldalio/BeldaLioMediumWidget\n*L\n35#1:103\n38#1:104\n41#1:105\n*E\n"})
 /* compiled from: BeldaLioMediumWidget.kt */
 @StabilityInferred(parameters = 1)
@@ -45,7 +44,7 @@ public final class BeldaLioMediumWidget extends BaseBeldaLioWidget {
 
     @Override
     @Composable
-    public void drawContent(@NotNull Context context, @NotNull m0_2 glanceId, @NotNull BeldaLioWidgetData data, @Nullable Composer $composer, int $changed) {
+    public void drawContent(@NotNull Context context, @NotNull GlanceId glanceId, @NotNull BeldaLioWidgetData data, @Nullable Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(glanceId, "glanceId");
         Intrinsics.checkNotNullParameter(data, "data");
@@ -58,11 +57,11 @@ public final class BeldaLioMediumWidget extends BaseBeldaLioWidget {
         float dpValue = 8;
         float itemSpacing = Dp.m37constructorimpl(dpValue);
         float horizontalPadding = Dp.m37constructorimpl(dpValue);
-        $composer.consume(b0_2.p()).x();
+        $composer.consume(CompositionLocalsKt.getLocalSize()).x();
         // Division is done in float and rounded up so a partial last row still gets a row. With 4
         // items in 2 columns this gives 2 rows; 5 items would give ceil(2.5) = 3.
         int rowCount = (int) Math.ceil((double) ((((float) 4) / ((float) 2))));
-        n0_2 modifier = PaddingKt.m50padding3ABfNKs(SizeKt.fillMaxSize(n0_2.a), horizontalPadding);
+        GlanceModifier modifier = PaddingKt.m50padding3ABfNKs(SizeKt.fillMaxSize(GlanceModifier.Companion), horizontalPadding);
         Alignment.Companion alignment = Alignment.Companion;
         // The 2 and 4 passed here are the column and item counts. They must agree with the 2 and 4
         // used for rowCount above, or rows come out missing or empty.
@@ -107,10 +106,10 @@ public final class BeldaLioMediumWidget extends BaseBeldaLioWidget {
                 // The gap goes only before rows after the first, so n rows get n - 1 gaps and none
                 // at the top edge.
                 if (rowIndex > 0) {
-                    SpacerKt.Spacer(SizeKt.m55height3ABfNKs(n0_2.a, this.$spacing), $composer, 0, 0);
+                    SpacerKt.Spacer(SizeKt.m55height3ABfNKs(GlanceModifier.Companion, this.$spacing), $composer, 0, 0);
                 }
                 $composer.endReplaceGroup();
-                n0_2 modifier = $this$Column.defaultWeight(SizeKt.fillMaxWidth(n0_2.a));
+                GlanceModifier modifier = $this$Column.defaultWeight(SizeKt.fillMaxWidth(GlanceModifier.Companion));
                 Alignment.Companion alignment = Alignment.Companion;
                 int verticalAlignment = alignment.m70getCenterVerticallymnfRV0w();
                 // Each row gets its own index so the row can work out which options it holds.
@@ -161,10 +160,10 @@ public final class BeldaLioMediumWidget extends BaseBeldaLioWidget {
                     $composer.startReplaceGroup(518220120);
                     // The horizontal gap goes only between cells, never before the first one.
                     if (colIndex > 0) {
-                        SpacerKt.Spacer(SizeKt.m59width3ABfNKs(n0_2.a, this.$spacing), $composer, 0, 0);
+                        SpacerKt.Spacer(SizeKt.m59width3ABfNKs(GlanceModifier.Companion, this.$spacing), $composer, 0, 0);
                     }
                     $composer.endReplaceGroup();
-                    BoxKt.Box(SizeKt.fillMaxHeight($this$Row.defaultWeight(n0_2.a)), Alignment.Companion.getCenter(), ComposableLambdaKt.rememberComposableLambda(1928522309, true, new MediumRecordItem(this.$data, optionIndex), $composer, 54), $composer, (Alignment.$stable << 3) | 384, 0);
+                    BoxKt.Box(SizeKt.fillMaxHeight($this$Row.defaultWeight(GlanceModifier.Companion)), Alignment.Companion.getCenter(), ComposableLambdaKt.rememberComposableLambda(1928522309, true, new MediumRecordItem(this.$data, optionIndex), $composer, 54), $composer, (Alignment.$stable << 3) | 384, 0);
                 }
                 $composer.endReplaceGroup();
             }

@@ -8,6 +8,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.unit.Dp;
+import androidx.glance.GlanceId;
+import androidx.glance.GlanceModifier;
 import androidx.glance.layout.Alignment;
 import androidx.glance.layout.BoxKt;
 import androidx.glance.layout.ColumnKt;
@@ -32,9 +34,6 @@ import org.jetbrains.annotations.Nullable;
 import app.widget.data.WidgetDataManager.EventOption;
 import app.widget.data.AsyncWidgetDataLoader.BeldaLioWidgetData;
 
-import z6.m0_2;
-import z6.n0_2;
-
 @SourceDebugExtension({"SMAP\nBeldaLioSmallWidget.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BeldaLioSmallWidget.kt\nim/xym/marknow/widget/beldalio/BeldaLioSmallWidget\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n*L\n1#1,87:1\n154#2:88\n154#2:89\n*S KotlinDebug\n*F\n+ 1 BeldaLioSmallWidget.kt\nim/xym/marknow/widget/beldalio/BeldaLioSmallWidget\n*L\n32#1:88\n35#1:89\n*E\n"})
 /* compiled from: BeldaLioSmallWidget.kt */
 @StabilityInferred(parameters = 1)
@@ -44,7 +43,7 @@ public final class BeldaLioSmallWidget extends BaseBeldaLioWidget {
 
     @Override
     @Composable
-    public void drawContent(@NotNull Context context, @NotNull m0_2 glanceId, @NotNull BeldaLioWidgetData data, @Nullable Composer $composer, int $changed) {
+    public void drawContent(@NotNull Context context, @NotNull GlanceId glanceId, @NotNull BeldaLioWidgetData data, @Nullable Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(glanceId, "glanceId");
         Intrinsics.checkNotNullParameter(data, "data");
@@ -56,7 +55,7 @@ public final class BeldaLioSmallWidget extends BaseBeldaLioWidget {
         float dpValue = 8;
         float itemSpacing = Dp.m37constructorimpl(dpValue);
         float horizontalPadding = Dp.m37constructorimpl(dpValue);
-        n0_2 modifier = PaddingKt.m50padding3ABfNKs(SizeKt.fillMaxSize(n0_2.a), horizontalPadding);
+        GlanceModifier modifier = PaddingKt.m50padding3ABfNKs(SizeKt.fillMaxSize(GlanceModifier.Companion), horizontalPadding);
         Alignment.Companion alignment = Alignment.Companion;
         // The count of 2 means the small widget stacks two rows and shows options 0 and 1 only.
         ColumnKt.m80ColumnK4GKKTE(modifier, alignment.topValue(), alignment.m68getCenterHorizontallyPGIyAqw(), ComposableLambdaKt.rememberComposableLambda(1901488924, true, new SmallColumnContent(2, itemSpacing, data), $composer, 54), $composer, 3072, 0);
@@ -95,10 +94,10 @@ public final class BeldaLioSmallWidget extends BaseBeldaLioWidget {
                 // The gap goes only before rows after the first, so two rows get a single gap
                 // between them.
                 if (index > 0) {
-                    SpacerKt.Spacer(SizeKt.m55height3ABfNKs(n0_2.a, this.$spacing), $composer, 0, 0);
+                    SpacerKt.Spacer(SizeKt.m55height3ABfNKs(GlanceModifier.Companion, this.$spacing), $composer, 0, 0);
                 }
                 $composer.endReplaceGroup();
-                n0_2 modifier = $this$Column.defaultWeight(SizeKt.fillMaxWidth(n0_2.a));
+                GlanceModifier modifier = $this$Column.defaultWeight(SizeKt.fillMaxWidth(GlanceModifier.Companion));
                 Alignment.Companion alignment = Alignment.Companion;
                 int verticalAlignment = alignment.m70getCenterVerticallymnfRV0w();
                 // The row index doubles as the option index, since each row holds exactly one
@@ -134,7 +133,7 @@ public final class BeldaLioSmallWidget extends BaseBeldaLioWidget {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(116910562, $changed, -1, "im.xym.marknow.widget.beldalio.BeldaLioSmallWidget.Content.<anonymous>.<anonymous> (BeldaLioSmallWidget.kt:58)");
             }
-            BoxKt.Box(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(n0_2.a)), Alignment.Companion.getCenter(), ComposableLambdaKt.rememberComposableLambda(-448406976, true, new SmallRecordItem(this.$data, this.$index), $composer, 54), $composer, (Alignment.$stable << 3) | 384, 0);
+            BoxKt.Box(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(GlanceModifier.Companion)), Alignment.Companion.getCenter(), ComposableLambdaKt.rememberComposableLambda(-448406976, true, new SmallRecordItem(this.$data, this.$index), $composer, 54), $composer, (Alignment.$stable << 3) | 384, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

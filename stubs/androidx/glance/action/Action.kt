@@ -16,4 +16,4 @@ class RunCallbackAction(val callbackClass: Class<out ActionCallback>, val parame
     override fun toString() = "${callbackClass.simpleName}$parameters"
 }
 
-fun GlanceModifier.clickable(onClick: Action): z6.n0_2 = then(ActionModifier(onClick))
+fun GlanceModifier.clickable(onClick: Action): GlanceModifier = then(ActionModifier(onClick))

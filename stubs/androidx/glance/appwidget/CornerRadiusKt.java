@@ -2,12 +2,13 @@
 package androidx.glance.appwidget;
 
 import androidx.glance.CornerRadiusModifier;
+import androidx.glance.GlanceModifier;
 
 public final class CornerRadiusKt {
     private CornerRadiusKt() {
     }
 
-    public static z6.n0_2 cornerRadius(z6.n0_2 modifier, float radius) {
+    public static GlanceModifier cornerRadius(GlanceModifier modifier, float radius) {
         return modifier.then(new CornerRadiusModifier(radius));
     }
 }

@@ -51,8 +51,8 @@ abstract class GlanceAppWidget {
 
     /** Composes the widget for [id] again from its current state. */
     suspend fun update(context: Context, id: GlanceId) {
-        val state = stateDefinition?.getDataStore(context, "appWidget-${id.appWidgetId}")?.data?.first()
-        val options = AppWidgetManager.getInstance(context).getAppWidgetOptions(id.appWidgetId)
+        val state = stateDefinition?.getDataStore(context, "appWidget-${(id as AppWidgetId).appWidgetId}")?.data?.first()
+        val options = AppWidgetManager.getInstance(context).getAppWidgetOptions((id as AppWidgetId).appWidgetId)
         val size = DpSize(
             options.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH).toFloat(),
             options.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT).toFloat(),
@@ -107,7 +107,7 @@ abstract class GlanceAppWidgetReceiver : AppWidgetProvider() {
         // As the system routes an update only to the provider an id is bound to, ids bound to
         // another provider are left alone here (the host here delivers to every receiver).
         val mine = appWidgetManager.getAppWidgetIds(ComponentName(context, javaClass)).toSet()
-        runBlocking { appWidgetIds.filter { it in mine }.forEach { widget.update(context, GlanceId(it)) } }
+        runBlocking { appWidgetIds.filter { it in mine }.forEach { widget.update(context, AppWidgetId(it)) } }
     }
 
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {
@@ -116,9 +116,9 @@ abstract class GlanceAppWidgetReceiver : AppWidgetProvider() {
 }
 
 class GlanceAppWidgetManager(private val context: Context) {
-    fun getAppWidgetId(glanceId: GlanceId): Int = glanceId.appWidgetId
+    fun getAppWidgetId(glanceId: GlanceId): Int = (glanceId as AppWidgetId).appWidgetId
 
-    fun getGlanceIdBy(appWidgetId: Int): GlanceId = GlanceId(appWidgetId)
+    fun getGlanceIdBy(appWidgetId: Int): GlanceId = AppWidgetId(appWidgetId)
 
     /** The placed widgets whose receiver in this package hands out a widget of [widgetClass]. */
     fun getGlanceIds(widgetClass: Class<out GlanceAppWidget>): List<GlanceId> {
@@ -128,7 +128,7 @@ class GlanceAppWidgetManager(private val context: Context) {
             .map { ComponentName(it.activityInfo.packageName, it.activityInfo.name) }
             .filter { (Class.forName(it.className).getDeclaredConstructor().newInstance() as? GlanceAppWidgetReceiver)?.glanceAppWidget?.javaClass == widgetClass }
             .flatMap { manager.getAppWidgetIds(it).toList() }
-            .map { GlanceId(it) }
+            .map { AppWidgetId(it) }
     }
 }
 
@@ -143,7 +143,7 @@ object RenderedWidgets {
     private val rendered = LinkedHashMap<Int, Rendered>()
 
     internal fun store(id: GlanceId, widgetClass: Class<*>, nodes: List<GlanceNode>) {
-        rendered[id.appWidgetId] = Rendered(id, widgetClass, nodes)
+        rendered[(id as AppWidgetId).appWidgetId] = Rendered(id, widgetClass, nodes)
     }
 
     internal fun remove(appWidgetId: Int) {
@@ -164,7 +164,7 @@ object RenderedWidgets {
         when (action) {
             is StartActivityAction -> context.startActivity(Intent(action.intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             is RunCallbackAction -> runBlocking {
-                action.callbackClass.getDeclaredConstructor().newInstance().onAction(context, GlanceId(appWidgetId), action.parameters)
+                action.callbackClass.getDeclaredConstructor().newInstance().onAction(context, AppWidgetId(appWidgetId), action.parameters)
             }
         }
     }
@@ -173,4 +173,4 @@ object RenderedWidgets {
 @Composable
 fun CircularProgressIndicator(modifier: GlanceModifier = GlanceModifier) = emitLayout("Progress", modifier) {}
 
-fun GlanceModifier.appWidgetBackground(): z6.n0_2 = then(AppWidgetBackgroundModifier)
+fun GlanceModifier.appWidgetBackground(): GlanceModifier = then(AppWidgetBackgroundModifier)

@@ -9,15 +9,15 @@ import androidx.glance.GlanceNode
 import androidx.glance.WeightModifier
 
 interface RowScope {
-    fun GlanceModifier.defaultWeight(): z6.n0_2 = then(WeightModifier)
+    fun GlanceModifier.defaultWeight(): GlanceModifier = then(WeightModifier)
 }
 
 interface ColumnScope {
-    fun GlanceModifier.defaultWeight(): z6.n0_2 = then(WeightModifier)
+    fun GlanceModifier.defaultWeight(): GlanceModifier = then(WeightModifier)
 }
 
 internal object Scopes : RowScope, ColumnScope {
-    override fun GlanceModifier.defaultWeight(): z6.n0_2 = then(WeightModifier)
+    override fun GlanceModifier.defaultWeight(): GlanceModifier = then(WeightModifier)
 }
 
 internal fun emitLayout(type: String, modifier: GlanceModifier?, content: () -> Unit) =

@@ -4,8 +4,8 @@ package androidx.glance.layout
 import androidx.glance.GlanceModifier
 import androidx.glance.PaddingModifier
 
-fun GlanceModifier.padding(all: Float): z6.n0_2 = then(PaddingModifier(all, all, all, all))
-fun GlanceModifier.padding(horizontal: Float, vertical: Float): z6.n0_2 =
+fun GlanceModifier.padding(all: Float): GlanceModifier = then(PaddingModifier(all, all, all, all))
+fun GlanceModifier.padding(horizontal: Float, vertical: Float): GlanceModifier =
     then(PaddingModifier(horizontal, vertical, horizontal, vertical))
 
 @JvmName("m50padding3ABfNKs")

@@ -5,13 +5,13 @@ import androidx.glance.GlanceModifier
 import androidx.glance.HeightModifier
 import androidx.glance.WidthModifier
 
-fun GlanceModifier.fillMaxSize(): z6.n0_2 = fillMaxWidth().fillMaxHeight()
-fun GlanceModifier.fillMaxWidth(): z6.n0_2 = then(WidthModifier(null))
-fun GlanceModifier.fillMaxHeight(): z6.n0_2 = then(HeightModifier(null))
-fun GlanceModifier.width(width: Float): z6.n0_2 = then(WidthModifier(width))
-fun GlanceModifier.height(height: Float): z6.n0_2 = then(HeightModifier(height))
-fun GlanceModifier.size(size: Float): z6.n0_2 = width(size).height(size)
-fun GlanceModifier.size(width: Float, height: Float): z6.n0_2 = width(width).height(height)
+fun GlanceModifier.fillMaxSize(): GlanceModifier = fillMaxWidth().fillMaxHeight()
+fun GlanceModifier.fillMaxWidth(): GlanceModifier = then(WidthModifier(null))
+fun GlanceModifier.fillMaxHeight(): GlanceModifier = then(HeightModifier(null))
+fun GlanceModifier.width(width: Float): GlanceModifier = then(WidthModifier(width))
+fun GlanceModifier.height(height: Float): GlanceModifier = then(HeightModifier(height))
+fun GlanceModifier.size(size: Float): GlanceModifier = width(size).height(size)
+fun GlanceModifier.size(width: Float, height: Float): GlanceModifier = width(width).height(height)
 
 @JvmName("m55height3ABfNKs")
 fun heightJava(modifier: GlanceModifier, height: Float) = modifier.height(height)

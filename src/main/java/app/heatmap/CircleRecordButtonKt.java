@@ -11,6 +11,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnit;
+import androidx.glance.BackgroundKt;
+import androidx.glance.CompositionLocalsKt;
+import androidx.glance.GlanceModifier;
 import androidx.glance.action.ActionKt;
 import androidx.glance.action.ActionParameters;
 import androidx.glance.action.ActionParametersKt;
@@ -34,9 +37,6 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.widget.theme.WidgetThemeManager;
-
-import z6.b0_2;
-import z6.n0_2;
 
 @SourceDebugExtension({"SMAP\nCircleButton.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CircleButton.kt\nim/xym/marknow/widget/components/CircleButtonKt\n+ 2 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 Dp.kt\nandroidx/compose/ui/unit/Dp\n+ 5 RunCallbackAction.kt\nandroidx/glance/appwidget/action/RunCallbackActionKt\n*L\n1#1,64:1\n77#2:65\n174#3:66\n174#3:67\n75#4:68\n87#5:69\n*S KotlinDebug\n*F\n+ 1 CircleButton.kt\nim/xym/marknow/widget/components/CircleButtonKt\n*L\n37#1:65\n48#1:66\n50#1:67\n50#1:68\n51#1:69\n*E\n"})
 public final class CircleRecordButtonKt {
@@ -90,7 +90,7 @@ public final class CircleRecordButtonKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1384110073, $dirty, -1, "im.xym.marknow.widget.components.CircleRecordButton (CircleButton.kt:35)");
             }
-            Context context = $composer.consume(b0_2.n());
+            Context context = $composer.consume(CompositionLocalsKt.getLocalContext());
             WidgetThemeManager.ThemeColors themeColors = WidgetThemeManager.ThemeColors.INSTANCE;
             long color = themeColors.parseHexColor(eventColor);
             ActionParameters action = ActionParametersKt.actionParametersOf(RecordEventAction.Companion.eventIdKey().to(eventId));
@@ -98,7 +98,7 @@ public final class CircleRecordButtonKt {
             // above, so it is copied first.
             final String str2 = label2;
             // Round, tinted button that records the event when clicked
-            BoxKt.Box(ActionKt.clickable(CornerRadiusKt.cornerRadius(z6.c_2.b(SizeKt.m58size3ABfNKs(n0_2.a, Dp.m37constructorimpl(size2)), ColorProviderKt.ColorProvider(Color.m44copywmQWz5c$default(color, 0.8f, 0.0f, 0.0f, 0.0f, 14, null))), Dp.m37constructorimpl(Dp.m37constructorimpl(size2) / 2)), RunCallbackActionKt.actionRunCallback(RecordEventAction.class, action)), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(-2020423461, true, new Function2<Composer, Integer, Unit>() {
+            BoxKt.Box(ActionKt.clickable(CornerRadiusKt.cornerRadius(BackgroundKt.background(SizeKt.m58size3ABfNKs(GlanceModifier.Companion, Dp.m37constructorimpl(size2)), ColorProviderKt.ColorProvider(Color.m44copywmQWz5c$default(color, 0.8f, 0.0f, 0.0f, 0.0f, 14, null))), Dp.m37constructorimpl(Dp.m37constructorimpl(size2) / 2)), RunCallbackActionKt.actionRunCallback(RecordEventAction.class, action)), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(-2020423461, true, new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer innerComposer, Integer changed) {
                     content(innerComposer, changed.intValue());

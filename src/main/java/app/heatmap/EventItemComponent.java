@@ -439,7 +439,7 @@ public final class EventItemComponent {
             final boolean detailsShown = showDetails;
             // The parsed event colour is copied with alpha 0.3. Mask 14 keeps red, green and blue
             // from the parsed colour, so only the transparency changes.
-            z6.n0_2 modifierBackground = BackgroundKt.m26background4WTKRHQ(SizeKt.fillMaxWidth(GlanceModifier.Companion), Color.m44copywmQWz5c$default(WidgetThemeManager.ThemeColors.INSTANCE.parseHexColor(eventOption.getColorValue()), 0.3f, 0.0f, 0.0f, 0.0f, 14, null));
+            GlanceModifier modifierBackground = BackgroundKt.m26background4WTKRHQ(SizeKt.fillMaxWidth(GlanceModifier.Companion), Color.m44copywmQWz5c$default(WidgetThemeManager.ThemeColors.INSTANCE.parseHexColor(eventOption.getColorValue()), 0.3f, 0.0f, 0.0f, 0.0f, 14, null));
             // Padding is 8dp horizontal and 6dp vertical, with a 12dp corner radius passed to
             // conditionalCornerRadius. Content aligns to the start edge, centred vertically.
             BoxKt.Box(PaddingKt.m51paddingVpY3zN4(WidgetThemeManager.INSTANCE.conditionalCornerRadius(modifierBackground, Dp.m37constructorimpl(12)), Dp.m37constructorimpl(8), Dp.m37constructorimpl(6)), Alignment.Companion.getCenterStart(), (Function2) ComposableLambdaKt.rememberComposableLambda(-594491315, true, new Function2<Composer, Integer, Unit>() {
@@ -582,7 +582,7 @@ public final class EventItemComponent {
                     GlanceModifier.Companion companion = GlanceModifier.Companion;
                     // A highlighted header uses a 28dp box instead of 32dp. The box background is
                     // the event colour at alpha 0.3.
-                    z6.n0_2 modifierBackground = BackgroundKt.m26background4WTKRHQ(SizeKt.m58size3ABfNKs(companion, Dp.m37constructorimpl(isHighlighted ? 28 : 32)), Color.m44copywmQWz5c$default(WidgetThemeManager.ThemeColors.INSTANCE.parseHexColor(eventOption.getColorValue()), 0.3f, 0.0f, 0.0f, 0.0f, 14, null));
+                    GlanceModifier modifierBackground = BackgroundKt.m26background4WTKRHQ(SizeKt.m58size3ABfNKs(companion, Dp.m37constructorimpl(isHighlighted ? 28 : 32)), Color.m44copywmQWz5c$default(WidgetThemeManager.ThemeColors.INSTANCE.parseHexColor(eventOption.getColorValue()), 0.3f, 0.0f, 0.0f, 0.0f, 14, null));
                     BoxKt.Box(WidgetThemeManager.INSTANCE.conditionalCornerRadius(modifierBackground, Dp.m37constructorimpl(12)), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(-78267574, true, new Function2<Composer, Integer, Unit>() {
                         @Override
                         public Unit invoke(Composer boxComposer, Integer num) {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.unit.TextUnit;
+import androidx.glance.GlanceModifier;
 import androidx.glance.layout.ColumnScope;
 import androidx.glance.layout.SizeKt;
 import androidx.glance.layout.SpacerKt;
@@ -15,8 +16,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.widget.theme.WidgetThemeManager;
-
-import z6.n0_2;
 
 // Column content shown while an event item is still loading
 public final class EventLoadingContentLambda implements Function3<ColumnScope, Composer, Integer, Unit> {
@@ -40,7 +39,7 @@ public final class EventLoadingContentLambda implements Function3<ColumnScope, C
         // here. The second text passes a color and uses 124.
         TextKt.Text("⏳", null, new TextStyle(null, TextUnit.m90boximpl(textSizes.getTitleSmall()), null, null, null, null, null, 125, null), 0, composer, 6, 10);
         // A small-inset spacer sits between the hourglass and the loading text.
-        SpacerKt.Spacer(SizeKt.m55height3ABfNKs(n0_2.a, WidgetThemeManager.WidgetDimensions.INSTANCE.getSmallInset()), composer, 0, 0);
+        SpacerKt.Spacer(SizeKt.m55height3ABfNKs(GlanceModifier.Companion, WidgetThemeManager.WidgetDimensions.INSTANCE.getSmallInset()), composer, 0, 0);
         TextKt.Text("Loading...", null, new TextStyle(WidgetThemeManager.ThemeColors.INSTANCE.getGradientNeutral(), TextUnit.m90boximpl(textSizes.getBodyMedium()), null, null, null, null, null, 124, null), 0, composer, 6, 10);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -11,6 +11,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnit;
+import androidx.glance.BackgroundKt;
+import androidx.glance.GlanceModifier;
 import androidx.glance.appwidget.CornerRadiusKt;
 import androidx.glance.layout.Alignment;
 import androidx.glance.layout.BoxKt;
@@ -52,8 +54,6 @@ import org.jetbrains.annotations.Nullable;
 import widget.cache.CellColors;
 import widget.cache.WeekdayNames;
 
-import z6.n0_2;
-
 /**
  * 热力图统一组件。
  * 支持月度/周度热力图。
@@ -72,7 +72,7 @@ public final class HeatmapComponent {
     public static final HeatmapComponent INSTANCE = new HeatmapComponent();
 
     // 重组回调与子 lambda 使用的静态包装方法
-    public static Unit monthCellDefault(HeatmapComponent instance, Context context, int count, long bgColor, boolean isToday, float cellSize, n0_2 modifier, float strokeWidth, float cornerRadius, int changed, int defaults, Composer composer, int restartChanged) {
+    public static Unit monthCellDefault(HeatmapComponent instance, Context context, int count, long bgColor, boolean isToday, float cellSize, GlanceModifier modifier, float strokeWidth, float cornerRadius, int changed, int defaults, Composer composer, int restartChanged) {
         // Forwards unchanged to monthCellWith; this is the entry point used by MonthCell's restart
         // lambda.
         return monthCellWith(instance, context, count, bgColor, isToday, cellSize, modifier, strokeWidth, cornerRadius, changed, defaults, composer, restartChanged);
@@ -82,18 +82,18 @@ public final class HeatmapComponent {
      * Forwards unchanged to monthHeatmapWith; this is the entry point used by MonthHeatmap's
      * restart lambda.
      */
-    public static Unit monthHeatmapDefault(HeatmapComponent instance, n0_2 modifier, Context context, List monthRecords, long primaryColor, int firstDayOfWeek, boolean showWeekdayLabels, float cellSize, int changed, int defaults, Composer composer, int restartChanged) {
+    public static Unit monthHeatmapDefault(HeatmapComponent instance, GlanceModifier modifier, Context context, List monthRecords, long primaryColor, int firstDayOfWeek, boolean showWeekdayLabels, float cellSize, int changed, int defaults, Composer composer, int restartChanged) {
         return monthHeatmapWith(instance, modifier, context, monthRecords, primaryColor, firstDayOfWeek, showWeekdayLabels, cellSize, changed, defaults, composer, restartChanged);
     }
 
-    public static final Unit monthCellWith(HeatmapComponent instance, Context context, int count, long bgColor, boolean isToday, float cellSize, n0_2 modifier, float strokeWidth, float cornerRadius, int changed, int defaults, Composer composer, int restartChanged) {
+    public static final Unit monthCellWith(HeatmapComponent instance, Context context, int count, long bgColor, boolean isToday, float cellSize, GlanceModifier modifier, float strokeWidth, float cornerRadius, int changed, int defaults, Composer composer, int restartChanged) {
         // Bit 0 of changed is forced on before re-entering. The other *With wrappers do the same
         // and return Unit.INSTANCE.
         instance.MonthCell(context, count, bgColor, isToday, cellSize, modifier, strokeWidth, cornerRadius, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static final Unit monthHeatmapWith(HeatmapComponent instance, n0_2 modifier, Context context, List monthRecords, long primaryColor, int firstDayOfWeek, boolean showWeekdayLabels, float cellSize, int changed, int defaults, Composer composer, int restartChanged) {
+    public static final Unit monthHeatmapWith(HeatmapComponent instance, GlanceModifier modifier, Context context, List monthRecords, long primaryColor, int firstDayOfWeek, boolean showWeekdayLabels, float cellSize, int changed, int defaults, Composer composer, int restartChanged) {
         instance.MonthHeatmap(modifier, context, monthRecords, primaryColor, firstDayOfWeek, showWeekdayLabels, cellSize, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -113,7 +113,7 @@ public final class HeatmapComponent {
         return Unit.INSTANCE;
     }
 
-    public static final void monthCellAction(HeatmapComponent instance, Context context, int countValue, long countColor, boolean isToday, float cellSize, n0_2 modifier, float strokeWidth, float cornerRadius, Composer composer, int changed, int defaults) {
+    public static final void monthCellAction(HeatmapComponent instance, Context context, int countValue, long countColor, boolean isToday, float cellSize, GlanceModifier modifier, float strokeWidth, float cornerRadius, Composer composer, int changed, int defaults) {
         instance.MonthCell(context, countValue, countColor, isToday, cellSize, modifier, strokeWidth, cornerRadius, composer, changed, defaults);
     }
 
@@ -144,13 +144,13 @@ public final class HeatmapComponent {
      * @param cellSize 单元格尺寸
      */
     @Composable
-    public final void MonthHeatmap(@Nullable n0_2 modifier, @NotNull Context context, @NotNull List<WidgetDataManager.MonthRecord> monthRecords, long primaryColor, int firstDayOfWeek, boolean showWeekdayLabels, float cellSize, @Nullable Composer composer, int changed, int defaults) {
+    public final void MonthHeatmap(@Nullable GlanceModifier modifier, @NotNull Context context, @NotNull List<WidgetDataManager.MonthRecord> monthRecords, long primaryColor, int firstDayOfWeek, boolean showWeekdayLabels, float cellSize, @Nullable Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(monthRecords, "monthRecords");
         Composer current = composer.startRestartGroup(-814595391);
         int modifierDefault = defaults & 1;
         int dirty;
-        n0_2 actualModifier = modifier;
+        GlanceModifier actualModifier = modifier;
         // 根据参数是否变化计算重组标记
         if (modifierDefault != 0) {
             // A defaulted parameter sets both bits of its slot (6 here, then 48, 384, …), which
@@ -205,9 +205,9 @@ public final class HeatmapComponent {
             current.skipToGroupEnd();
         } else {
             // Defaults are applied only on the branch that runs the body: the modifier becomes
-            // n0_2.a and showWeekdayLabels becomes true.
+            // GlanceModifier.Companion and showWeekdayLabels becomes true.
             if (modifierDefault != 0) {
-                actualModifier = n0_2.a;
+                actualModifier = GlanceModifier.Companion;
             }
             if (labelsDefault != 0) {
                 showWeekdayLabels = true;
@@ -256,10 +256,10 @@ public final class HeatmapComponent {
                         // In the month view the labels are followed by a 4-unit spacer, and both
                         // disappear together when labels are hidden.
                         HeatmapComponent.weekdayLabelsAction(HeatmapComponent.INSTANCE, context, firstDayOfWeek, columnComposer, 384);
-                        SpacerKt.Spacer(SizeKt.m55height3ABfNKs(n0_2.a, Dp.m37constructorimpl(4)), columnComposer, 0, 0);
+                        SpacerKt.Spacer(SizeKt.m55height3ABfNKs(GlanceModifier.Companion, Dp.m37constructorimpl(4)), columnComposer, 0, 0);
                     }
                     columnComposer.endReplaceGroup();
-                    ColumnKt.m80ColumnK4GKKTE(columnScope.defaultWeight(n0_2.a), 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(714210221, true, new Function3() {
+                    ColumnKt.m80ColumnK4GKKTE(columnScope.defaultWeight(GlanceModifier.Companion), 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(714210221, true, new Function3() {
                         @Override
                         public Object invoke(Object scope, Object nextComposer, Object nextChanged) {
                             invoke((ColumnScope) scope, (Composer) nextComposer, ((Number) nextChanged).intValue());
@@ -273,7 +273,7 @@ public final class HeatmapComponent {
                                 ComposerKt.traceEventStart(714210221, rowsChanged, -1, "com.example.app.widget.components.HeatmapComponent.MonthHeatmap.<anonymous>.<anonymous> (HeatmapComponent.kt:83)");
                             }
                             for (final List<DayInfo> row : rows) {
-                                BoxKt.Box(rowsScope.defaultWeight(n0_2.a), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-860674388, true, new Function2() {
+                                BoxKt.Box(rowsScope.defaultWeight(GlanceModifier.Companion), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-860674388, true, new Function2() {
                                     @Override
                                     public Object invoke(Object nextComposer, Object nextChanged) {
                                         invoke((Composer) nextComposer, ((Number) nextChanged).intValue());
@@ -289,7 +289,7 @@ public final class HeatmapComponent {
                                         if (ComposerKt.isTraceInProgress()) {
                                             ComposerKt.traceEventStart(-860674388, rowBoxChanged, -1, "com.example.app.widget.components.HeatmapComponent.MonthHeatmap.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HeatmapComponent.kt:86)");
                                         }
-                                        RowKt.m85RowlMAjyxE(SizeKt.fillMaxSize(n0_2.a), 0, Alignment.Companion.m70getCenterVerticallymnfRV0w(), (Function3) ComposableLambdaKt.rememberComposableLambda(-621510384, true, new Function3() {
+                                        RowKt.m85RowlMAjyxE(SizeKt.fillMaxSize(GlanceModifier.Companion), 0, Alignment.Companion.m70getCenterVerticallymnfRV0w(), (Function3) ComposableLambdaKt.rememberComposableLambda(-621510384, true, new Function3() {
                                             @Override
                                             public Object invoke(Object scope, Object nextComposer, Object nextChanged) {
                                                 invoke((RowScope) scope, (Composer) nextComposer, ((Number) nextChanged).intValue());
@@ -303,7 +303,7 @@ public final class HeatmapComponent {
                                                     ComposerKt.traceEventStart(-621510384, rowChanged, -1, "com.example.app.widget.components.HeatmapComponent.MonthHeatmap.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HeatmapComponent.kt:90)");
                                                 }
                                                 for (final DayInfo dayInfo : row) {
-                                                    BoxKt.Box(rowScope.defaultWeight(n0_2.a), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(-1951966335, true, new Function2() {
+                                                    BoxKt.Box(rowScope.defaultWeight(GlanceModifier.Companion), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(-1951966335, true, new Function2() {
                                                         @Override
                                                         public Object invoke(Object nextComposer, Object nextChanged) {
                                                             invoke((Composer) nextComposer, ((Number) nextChanged).intValue());
@@ -330,9 +330,9 @@ public final class HeatmapComponent {
                                                                 // defaults 224 sets bits 32, 64 and 128. MonthCell
                                                                 // therefore replaces the null modifier, the 0.0f
                                                                 // stroke and the 0.0f corner passed here with
-                                                                // n0_2.a, 1.5 and 6. primaryColor goes in as
-                                                                // bgColor, which MonthCell uses as the outline of
-                                                                // today's cell.
+                                                                // GlanceModifier.Companion, 1.5 and 6. primaryColor
+                                                                // goes in as bgColor, which MonthCell uses as the
+                                                                // outline of today's cell.
                                                                 HeatmapComponent.monthCellAction(heatmapComponent, context, countValue, primaryColor, isTodayCell, cellSize, null, 0.0f, 0.0f, cellComposer, 100663296, 224);
                                                             }
                                                             if (ComposerKt.isTraceInProgress()) {
@@ -368,7 +368,7 @@ public final class HeatmapComponent {
         }
         ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            final n0_2 restartModifier = actualModifier;
+            final GlanceModifier restartModifier = actualModifier;
             final boolean restartLabels = showWeekdayLabels;
             // Captures the modifier and label flag after defaults were applied, but passes the
             // original changed and defaults masks. On a rerun the defaulted slots are therefore
@@ -422,7 +422,7 @@ public final class HeatmapComponent {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1768575320, dirty, -1, "com.example.app.widget.components.HeatmapComponent.WeekHeatmap (HeatmapComponent.kt:122)");
             }
-            BoxKt.Box(SizeKt.fillMaxWidth(n0_2.a), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(-1150789494, true, new Function2() {
+            BoxKt.Box(SizeKt.fillMaxWidth(GlanceModifier.Companion), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(-1150789494, true, new Function2() {
                 @Override
                 public Object invoke(Object nextComposer, Object nextChanged) {
                     invoke((Composer) nextComposer, ((Number) nextChanged).intValue());
@@ -458,8 +458,8 @@ public final class HeatmapComponent {
                             columnComposer.endReplaceGroup();
                             // Here the 4-unit spacer is outside the label condition, so the gap
                             // stays even when labels are hidden.
-                            SpacerKt.Spacer(SizeKt.m55height3ABfNKs(n0_2.a, Dp.m37constructorimpl(4)), columnComposer, 0, 0);
-                            RowKt.m85RowlMAjyxE(SizeKt.fillMaxWidth(n0_2.a), 0, Alignment.Companion.m70getCenterVerticallymnfRV0w(), (Function3) ComposableLambdaKt.rememberComposableLambda(-1668677020, true, new Function3() {
+                            SpacerKt.Spacer(SizeKt.m55height3ABfNKs(GlanceModifier.Companion, Dp.m37constructorimpl(4)), columnComposer, 0, 0);
+                            RowKt.m85RowlMAjyxE(SizeKt.fillMaxWidth(GlanceModifier.Companion), 0, Alignment.Companion.m70getCenterVerticallymnfRV0w(), (Function3) ComposableLambdaKt.rememberComposableLambda(-1668677020, true, new Function3() {
                                 @Override
                                 public Object invoke(Object scope, Object nextComposer, Object nextChanged) {
                                     invoke((RowScope) scope, (Composer) nextComposer, ((Number) nextChanged).intValue());
@@ -479,7 +479,7 @@ public final class HeatmapComponent {
                                         // first day as firstDayOfWeek. Entries after the seventh
                                         // are never marked as today.
                                         final boolean isTodayCell = HeatmapComponent.isToday(HeatmapComponent.INSTANCE, index, firstDayOfWeek);
-                                        BoxKt.Box(PaddingKt.padding$default(rowScope.defaultWeight(n0_2.a), Dp.m37constructorimpl(2), 0.0f, 2, null), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(931005438, true, new Function2() {
+                                        BoxKt.Box(PaddingKt.padding$default(rowScope.defaultWeight(GlanceModifier.Companion), Dp.m37constructorimpl(2), 0.0f, 2, null), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(931005438, true, new Function2() {
                                             @Override
                                             public Object invoke(Object nextComposer, Object nextChanged) {
                                                 invoke((Composer) nextComposer, ((Number) nextChanged).intValue());
@@ -560,7 +560,7 @@ public final class HeatmapComponent {
             // assumes; otherwise the highlighted label would sit over a different column than
             // today's cells.
             final String[] weekdayLabels = WeekdayNames.INSTANCE.getWeekdayLabels(context, firstDayOfWeek == 1 ? 2 : 1);
-            RowKt.m85RowlMAjyxE(SizeKt.fillMaxWidth(n0_2.a), 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-549602988, true, new Function3() {
+            RowKt.m85RowlMAjyxE(SizeKt.fillMaxWidth(GlanceModifier.Companion), 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-549602988, true, new Function3() {
                 @Override
                 public Object invoke(Object scope, Object nextComposer, Object nextChanged) {
                     invoke((RowScope) scope, (Composer) nextComposer, ((Number) nextChanged).intValue());
@@ -578,7 +578,7 @@ public final class HeatmapComponent {
                         // index counts labels from 0, the same way cells are counted. The label in
                         // today's weekday column is therefore the one highlighted.
                         final boolean isTodayLabel = HeatmapComponent.isToday(HeatmapComponent.INSTANCE, index, firstDayOfWeek);
-                        BoxKt.Box(rowScope.defaultWeight(n0_2.a), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(1457623192, true, new Function2() {
+                        BoxKt.Box(rowScope.defaultWeight(GlanceModifier.Companion), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(1457623192, true, new Function2() {
                             @Override
                             public Object invoke(Object nextComposer, Object nextChanged) {
                                 invoke((Composer) nextComposer, ((Number) nextChanged).intValue());
@@ -746,7 +746,7 @@ public final class HeatmapComponent {
      * 热力图单元格（月度）
      */
     @Composable
-    public final void MonthCell(Context context, int count, long bgColor, boolean isToday, float cellSize, n0_2 modifier, float strokeWidth, float cornerRadius, Composer composer, int changed, int defaults) {
+    public final void MonthCell(Context context, int count, long bgColor, boolean isToday, float cellSize, GlanceModifier modifier, float strokeWidth, float cornerRadius, Composer composer, int changed, int defaults) {
         Composer current = composer.startRestartGroup(2131000893);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -777,7 +777,7 @@ public final class HeatmapComponent {
             dirty |= current.changed(cellSize) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 32;
-        n0_2 actualModifier = modifier;
+        GlanceModifier actualModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
@@ -806,7 +806,7 @@ public final class HeatmapComponent {
             current.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = n0_2.a;
+                actualModifier = GlanceModifier.Companion;
             }
             if (strokeDefault != 0) {
                 strokeWidth = Dp.m37constructorimpl((float) 1.5);
@@ -826,7 +826,7 @@ public final class HeatmapComponent {
                 current.startReplaceGroup(316430463);
                 // The outer box is filled with bgColor and centres the count-colored inner box.
                 // The caller's modifier applies only to this outer box.
-                BoxKt.Box(actualModifier.i(CornerRadiusKt.cornerRadius(z6.c_2.c(SizeKt.m58size3ABfNKs(n0_2.a, cellSize), bgColor), corner)), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(1014539510, true, new Function2() {
+                BoxKt.Box(actualModifier.then(CornerRadiusKt.cornerRadius(BackgroundKt.m26background4WTKRHQ(SizeKt.m58size3ABfNKs(GlanceModifier.Companion, cellSize), bgColor), corner)), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(1014539510, true, new Function2() {
                     @Override
                     public Object invoke(Object nextComposer, Object nextChanged) {
                         invoke((Composer) nextComposer, ((Number) nextChanged).intValue());
@@ -847,7 +847,7 @@ public final class HeatmapComponent {
                         // corner 6, the inner side is 17 and the inner corner 4.5. A stroke above
                         // half the cell size, or above the corner radius, makes these values
                         // negative.
-                        BoxKt.Box(CornerRadiusKt.cornerRadius(z6.c_2.c(SizeKt.m58size3ABfNKs(n0_2.a, Dp.m37constructorimpl(cellSize - Dp.m37constructorimpl(stroke * 2))), cellColor), Dp.m37constructorimpl(corner - stroke)), null, HeatmapComponentSingletons.INSTANCE.getLambda1(), innerComposer, 384, 2);
+                        BoxKt.Box(CornerRadiusKt.cornerRadius(BackgroundKt.m26background4WTKRHQ(SizeKt.m58size3ABfNKs(GlanceModifier.Companion, Dp.m37constructorimpl(cellSize - Dp.m37constructorimpl(stroke * 2))), cellColor), Dp.m37constructorimpl(corner - stroke)), null, HeatmapComponentSingletons.INSTANCE.getLambda1(), innerComposer, 384, 2);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -858,7 +858,7 @@ public final class HeatmapComponent {
                 current.startReplaceGroup(317060104);
                 // When the cell is not today, a single box is filled with the resolved count
                 // color. In this branch bgColor only enters through resolveColor.
-                BoxKt.Box(actualModifier.i(CornerRadiusKt.cornerRadius(z6.c_2.c(SizeKt.m58size3ABfNKs(n0_2.a, cellSize), cellColor), corner)), null, HeatmapComponentSingletons.INSTANCE.getLambda2(), current, 384, 2);
+                BoxKt.Box(actualModifier.then(CornerRadiusKt.cornerRadius(BackgroundKt.m26background4WTKRHQ(SizeKt.m58size3ABfNKs(GlanceModifier.Companion, cellSize), cellColor), corner)), null, HeatmapComponentSingletons.INSTANCE.getLambda2(), current, 384, 2);
                 current.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {
@@ -867,7 +867,7 @@ public final class HeatmapComponent {
         }
         ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            final n0_2 restartModifier = actualModifier;
+            final GlanceModifier restartModifier = actualModifier;
             final float restartStroke = strokeWidth;
             final float restartCorner = cornerRadius;
             // Captures stroke and corner after defaults were applied, together with the original
@@ -949,7 +949,7 @@ public final class HeatmapComponent {
                 // 今天：外层以主色描边，内层绘制计数色
                 current.startReplaceGroup(811597228);
                 // WeekCell takes no modifier, so its outer box is always exactly size by size.
-                BoxKt.Box(CornerRadiusKt.cornerRadius(z6.c_2.c(SizeKt.m58size3ABfNKs(n0_2.a, size), bgColor), corner), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(701747229, true, new Function2() {
+                BoxKt.Box(CornerRadiusKt.cornerRadius(BackgroundKt.m26background4WTKRHQ(SizeKt.m58size3ABfNKs(GlanceModifier.Companion, size), bgColor), corner), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(701747229, true, new Function2() {
                     @Override
                     public Object invoke(Object nextComposer, Object nextChanged) {
                         invoke((Composer) nextComposer, ((Number) nextChanged).intValue());
@@ -967,7 +967,7 @@ public final class HeatmapComponent {
                         }
                         // Same inset as the month cell. With the defaults 12, 1.5 and 4, the inner
                         // square is 9 with corner 2.5.
-                        BoxKt.Box(CornerRadiusKt.cornerRadius(z6.c_2.c(SizeKt.m58size3ABfNKs(n0_2.a, Dp.m37constructorimpl(size - Dp.m37constructorimpl(stroke * 2))), cellColor), Dp.m37constructorimpl(corner - stroke)), null, HeatmapComponentSingletons.INSTANCE.getLambda3(), innerComposer, 384, 2);
+                        BoxKt.Box(CornerRadiusKt.cornerRadius(BackgroundKt.m26background4WTKRHQ(SizeKt.m58size3ABfNKs(GlanceModifier.Companion, Dp.m37constructorimpl(size - Dp.m37constructorimpl(stroke * 2))), cellColor), Dp.m37constructorimpl(corner - stroke)), null, HeatmapComponentSingletons.INSTANCE.getLambda3(), innerComposer, 384, 2);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -976,7 +976,7 @@ public final class HeatmapComponent {
                 current.endReplaceGroup();
             } else {
                 current.startReplaceGroup(812166357);
-                BoxKt.Box(CornerRadiusKt.cornerRadius(z6.c_2.c(SizeKt.m58size3ABfNKs(n0_2.a, size), cellColor), corner), null, HeatmapComponentSingletons.INSTANCE.getLambda4(), current, 384, 2);
+                BoxKt.Box(CornerRadiusKt.cornerRadius(BackgroundKt.m26background4WTKRHQ(SizeKt.m58size3ABfNKs(GlanceModifier.Companion, size), cellColor), corner), null, HeatmapComponentSingletons.INSTANCE.getLambda4(), current, 384, 2);
                 current.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {

@@ -38,8 +38,8 @@ object WidgetStyle {
         val contentPadding = padding
     }
 
-    fun roundedCorners(modifier: GlanceModifier, radius: Float): z6.n0_2 =
-        WidgetThemeManager.INSTANCE.conditionalCornerRadius(modifier as z6.n0_2, radius)
+    fun roundedCorners(modifier: GlanceModifier, radius: Float): GlanceModifier =
+        WidgetThemeManager.INSTANCE.conditionalCornerRadius(modifier, radius)
 
-    fun rounded(modifier: GlanceModifier, radius: Float): z6.n0_2 = roundedCorners(modifier, radius)
+    fun rounded(modifier: GlanceModifier, radius: Float): GlanceModifier = roundedCorners(modifier, radius)
 }

@@ -13,6 +13,9 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.core.graphics.drawable.DrawableKt;
+import androidx.glance.BackgroundKt;
+import androidx.glance.GlanceModifier;
+import androidx.glance.ImageKt;
 import androidx.glance.appwidget.CornerRadiusKt;
 import androidx.glance.color.DayNightColorProvidersKt;
 import androidx.glance.unit.ColorProvider;
@@ -23,9 +26,6 @@ import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
-
-import z6.c1_2;
-import z6.n0_2;
 
 /**
  * Theme values and helpers for the app widgets: colors, dimensions, text sizes and widget sizes.
@@ -39,7 +39,7 @@ public final class WidgetThemeManager {
     public static final WidgetThemeManager INSTANCE = new WidgetThemeManager();
 
     // Default-argument bridge: alpha falls back to 1 when its mask bit is set
-    public static n0_2 cornerRadiusCompat$default(WidgetThemeManager manager, n0_2 modifier, float radius, int color, float alpha, int mask, Object marker) {
+    public static GlanceModifier cornerRadiusCompat$default(WidgetThemeManager manager, GlanceModifier modifier, float radius, int color, float alpha, int mask, Object marker) {
         // Only bit 4 of the mask is read, and it selects the default for alpha; other bits and the
         // marker have no effect.
         return manager.cornerRadiusCompat(modifier, radius, color, (mask & 4) != 0 ? 1.0f : alpha);
@@ -50,14 +50,14 @@ public final class WidgetThemeManager {
      * expected within 0..1, as annotated.
      */
     @NotNull
-    public final n0_2 cornerRadiusCompat(@NotNull n0_2 $this$cornerRadiusCompat, float radius, @ColorInt int color, @FloatRange(from = 0.0d, to = 1.0d) float alpha) {
+    public final GlanceModifier cornerRadiusCompat(@NotNull GlanceModifier $this$cornerRadiusCompat, float radius, @ColorInt int color, @FloatRange(from = 0.0d, to = 1.0d) float alpha) {
 
-        n0_2 result;
+        GlanceModifier result;
         Intrinsics.checkNotNullParameter($this$cornerRadiusCompat, "$this$cornerRadiusCompat");
         // API 31 and later take the radius and color straight on the modifier; earlier levels
         // build a rounded ShapeDrawable instead.
         if (Build.VERSION.SDK_INT >= 31) {
-            result = z6.c_2.c(CornerRadiusKt.cornerRadius($this$cornerRadiusCompat, radius), Color.m44copywmQWz5c$default(ColorKt.Color(color), alpha, 0.0f, 0.0f, 0.0f, 14, null));
+            result = BackgroundKt.m26background4WTKRHQ(CornerRadiusKt.cornerRadius($this$cornerRadiusCompat, radius), Color.m44copywmQWz5c$default(ColorKt.Color(color), alpha, 0.0f, 0.0f, 0.0f, 14, null));
         } else {
             // RoundRectShape takes eight outer radii, an x and a y value for each of the four
             // corners. Filling every slot with radius gives equal circular corners.
@@ -79,7 +79,7 @@ public final class WidgetThemeManager {
             // byte 0.
             shapeDrawable.getPaint().setColor((color & 16777215) | (((int) (alpha * 255.0f)) << 24));
 
-            result = z6.c_2.e($this$cornerRadiusCompat, c1_2.u(DrawableKt.toBitmap$default(shapeDrawable, 150, 150, null, 4, null)), 0, null, 6, null);
+            result = BackgroundKt.background$default($this$cornerRadiusCompat, ImageKt.ImageProvider(DrawableKt.toBitmap$default(shapeDrawable, 150, 150, null, 4, null)), 0, null, 6, null);
         }
         return result;
     }
@@ -89,7 +89,7 @@ public final class WidgetThemeManager {
      * modifier comes back unchanged.
      */
     @NotNull
-    public final n0_2 conditionalCornerRadius(@NotNull n0_2 $this$conditionalCornerRadius, float radius) {
+    public final GlanceModifier conditionalCornerRadius(@NotNull GlanceModifier $this$conditionalCornerRadius, float radius) {
         Intrinsics.checkNotNullParameter($this$conditionalCornerRadius, "$this$conditionalCornerRadius");
         return supportsDynamicColor() ? CornerRadiusKt.cornerRadius($this$conditionalCornerRadius, radius) : $this$conditionalCornerRadius;
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RuntimeKt;
+import androidx.glance.GlanceId;
 import androidx.glance.action.Action;
 import androidx.glance.appwidget.GlanceAppWidgetManager;
 import androidx.glance.appwidget.RenderedWidgets;
@@ -94,7 +95,7 @@ public class EventWidgetTest {
         host.put(Map.of("e2_monthRecords", "[{\"date\":" + today + ",\"recordTimeList\":[" + (today + 1000) + "]}]"));
         int id = host.place(EventWeekGlanceWidgetReceiver.class, 250, 180);
         host.put(Map.of("event_widget_selected_id_" + id, "e2"));
-        z6.m0_2 glanceId = new GlanceAppWidgetManager(host.context).getGlanceIdBy(id);
+        GlanceId glanceId = new GlanceAppWidgetManager(host.context).getGlanceIdBy(id);
         HomeWidgetGlanceState state = new HomeWidgetGlanceState(host.prefs());
         MutableState week = RuntimeKt.mutableStateOf(null);
         MutableState event = RuntimeKt.mutableStateOf(null);

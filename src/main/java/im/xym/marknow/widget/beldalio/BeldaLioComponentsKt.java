@@ -10,6 +10,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
+import androidx.glance.BackgroundKt;
+import androidx.glance.CompositionLocalsKt;
+import androidx.glance.GlanceModifier;
 import androidx.glance.action.ActionKt;
 import androidx.glance.action.ActionParameters;
 import androidx.glance.action.ActionParametersKt;
@@ -46,8 +49,6 @@ import beldalio.BeldaLioSizeKt;
 import beldalio.BeldaLioSizeSpec;
 
 import app.widget.theme.WidgetThemeManager;
-
-import z6.n0_2;
 
 @SourceDebugExtension("SMAP\nBeldaLioComponents.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BeldaLioComponents.kt\nim/xym/marknow/widget/beldalio/BeldaLioComponentsKt\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 RunCallbackAction.kt\nandroidx/glance/appwidget/action/RunCallbackActionKt\n+ 4 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 5 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,250:1\n154#2:251\n87#3:252\n77#4:253\n1#5:254\n*S KotlinDebug\n*F\n+ 1 BeldaLioComponents.kt\nim/xym/marknow/widget/beldalio/BeldaLioComponentsKt\n*L\n59#1:251\n64#1:252\n139#1:253\n*E\n")
 public final class BeldaLioComponentsKt {
@@ -125,7 +126,7 @@ public final class BeldaLioComponentsKt {
             if (eventOption == null || (baseBackground = ColorProviderKt.ColorProvider(Color.m44copywmQWz5c$default(WidgetThemeManager.ThemeColors.INSTANCE.parseHexColor(eventOption.getColorValue()), 0.2F, 0.0F, 0.0F, 0.0F, 14, null))) == null) {
                 baseBackground = WidgetThemeManager.ThemeColors.INSTANCE.getGradientSecondary();
             }
-            n0_2 modifier = CornerRadiusKt.cornerRadius(z6.c_2.b(SizeKt.fillMaxSize(n0_2.a), baseBackground), Dp.m37constructorimpl(16));
+            GlanceModifier modifier = CornerRadiusKt.cornerRadius(BackgroundKt.background(SizeKt.fillMaxSize(GlanceModifier.Companion), baseBackground), Dp.m37constructorimpl(16));
             // Only a button with an event is clickable. The option id travels as the action
             // parameter under RecordEventAction's event id key.
             if (eventOption != null) {
@@ -153,7 +154,7 @@ public final class BeldaLioComponentsKt {
                         } else {
                             // No event chosen: keep the button's size with an empty spacer
                             contentComposer.startReplaceGroup(1305046563);
-                            SpacerKt.Spacer(SizeKt.fillMaxWidth(SizeKt.m55height3ABfNKs(n0_2.a, Dp.m37constructorimpl(24))), contentComposer, 0, 0);
+                            SpacerKt.Spacer(SizeKt.fillMaxWidth(SizeKt.m55height3ABfNKs(GlanceModifier.Companion, Dp.m37constructorimpl(24))), contentComposer, 0, 0);
                             contentComposer.endReplaceGroup();
                         }
                         if (ComposerKt.isTraceInProgress()) {
@@ -239,7 +240,7 @@ public final class BeldaLioComponentsKt {
             // Despite its name, this holds spec.cellSize(). The inner box's padding is
             // outerPadding minus this value.
             float innerPadding = spec.cellSize();
-            BoxKt.Box(PaddingKt.m50padding3ABfNKs(CornerRadiusKt.cornerRadius(z6.c_2.b(SizeKt.m58size3ABfNKs(n0_2.a, spec.cornerRadius()), ColorProviderKt.ColorProvider(bgColor)), outerPadding), innerPadding), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(1782618100, true, new Function2() {
+            BoxKt.Box(PaddingKt.m50padding3ABfNKs(CornerRadiusKt.cornerRadius(BackgroundKt.background(SizeKt.m58size3ABfNKs(GlanceModifier.Companion, spec.cornerRadius()), ColorProviderKt.ColorProvider(bgColor)), outerPadding), innerPadding), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(1782618100, true, new Function2() {
                 @Composable
                 public final void drawCellBackground(Composer cellComposer, int changed) {
                     if ((changed & 3) == 2 && cellComposer.getSkipping()) {
@@ -248,7 +249,7 @@ public final class BeldaLioComponentsKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(1782618100, changed, -1, "im.xym.marknow.widget.beldalio.HeatmapCell.<anonymous> (BeldaLioComponents.kt:197)");
                         }
-                        BoxKt.Box(CornerRadiusKt.cornerRadius(z6.c_2.b(SizeKt.fillMaxSize(n0_2.a), ColorProviderKt.ColorProvider(baseColor)), Dp.m37constructorimpl(outerPadding - innerPadding)), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(1781713750, true, new HeatmapDayLabel(count, spec), cellComposer, 54), cellComposer, Alignment.$stable << 3 | 0x180, 0);
+                        BoxKt.Box(CornerRadiusKt.cornerRadius(BackgroundKt.background(SizeKt.fillMaxSize(GlanceModifier.Companion), ColorProviderKt.ColorProvider(baseColor)), Dp.m37constructorimpl(outerPadding - innerPadding)), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(1781713750, true, new HeatmapDayLabel(count, spec), cellComposer, 54), cellComposer, Alignment.$stable << 3 | 0x180, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -307,8 +308,8 @@ public final class BeldaLioComponentsKt {
                 ComposerKt.traceEventStart(-18111205, $changed2, -1, "im.xym.marknow.widget.beldalio.WeekHeatmap (BeldaLioComponents.kt:137)");
             }
             // Read once here and handed to every cell, for use in color resolution.
-            Context context = $composer.consume(z6.b0_2.n());
-            n0_2 rowModifier = SizeKt.fillMaxWidth(n0_2.a);
+            Context context = $composer.consume(CompositionLocalsKt.getLocalContext());
+            GlanceModifier rowModifier = SizeKt.fillMaxWidth(GlanceModifier.Companion);
             Alignment.Companion alignment = Alignment.Companion;
             RowKt.m85RowlMAjyxE(rowModifier, alignment.startValue(), alignment.m70getCenterVerticallymnfRV0w(), (Function3) ComposableLambdaKt.rememberComposableLambda(828062007, true, new Function3() {
                 @Override
@@ -324,7 +325,7 @@ public final class BeldaLioComponentsKt {
                         ComposerKt.traceEventStart(828062007, changed, -1, "im.xym.marknow.widget.beldalio.WeekHeatmap.<anonymous> (BeldaLioComponents.kt:145)");
                     }
                     for (int dayIndex = 0; dayIndex < 7; dayIndex++) {
-                        BoxKt.Box($this$Row.defaultWeight(n0_2.a), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(2086739703, true, new WeekDayCell(weekRecordCounts, dayIndex, spec, weekStart, eventId, context), rowComposer, 54), rowComposer, Alignment.$stable << 3 | 0x180, 0);
+                        BoxKt.Box($this$Row.defaultWeight(GlanceModifier.Companion), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(2086739703, true, new WeekDayCell(weekRecordCounts, dayIndex, spec, weekStart, eventId, context), rowComposer, 54), rowComposer, Alignment.$stable << 3 | 0x180, 0);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

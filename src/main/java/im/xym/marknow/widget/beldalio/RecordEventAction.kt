@@ -4,6 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.net.Uri
 import android.util.Log
+import androidx.glance.GlanceId
 import androidx.glance.action.ActionParameters
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.action.ActionCallback
@@ -19,7 +20,6 @@ import beldalio.BeldaLioMediumWidget
 import beldalio.BeldaLioSmallWidget
 import app.widget.data.EventEntryType
 import app.widget.data.WidgetDataManager
-import z6.m0_2
 
 class RecordEventAction : ActionCallback {
     
@@ -32,7 +32,7 @@ class RecordEventAction : ActionCallback {
         val eventIdKey: ActionParameters.Key<String> @JvmName("eventIdKey") get() = EventIdKey
     }
     
-    override suspend fun onAction(context: Context, glanceId: m0_2, parameters: ActionParameters) {
+    override suspend fun onAction(context: Context, glanceId: GlanceId, parameters: ActionParameters) {
         val eventId = parameters[eventIdKey]
         // A missing or empty id stops here, before any record is saved and before any widget is
         // refreshed.

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnit;
+import androidx.glance.GlanceModifier;
 import androidx.glance.layout.BoxKt;
 import androidx.glance.layout.ColumnScope;
 import androidx.glance.layout.SizeKt;
@@ -24,8 +25,6 @@ import beldalio.ButtonKind;
 import beldalio.BeldaLioSizeSpec;
 
 import app.widget.theme.WidgetThemeManager;
-
-import z6.n0_2;
 
 /**
  * Stacks the event name above the second line of the button. $eventOption is read without a null
@@ -67,7 +66,7 @@ public final class StandardButtonColumn implements Function3 {
         int b = FontWeight.Companion.m20getMediumWjrlUT0();
         // The title uses the theme's contrast gradient color and the size from spec.titleColor().
         TextKt.Text(optionName, null, new TextStyle(WidgetThemeManager.ThemeColors.INSTANCE.getGradientContrast(), TextUnit.m90boximpl(titleSize), FontWeight.m14boximpl(b), null, null, null, null, 120, null), 0, $composer, 0, 10);
-        n0_2.a_2 baseModifier = n0_2.a;
+        GlanceModifier.Companion baseModifier = GlanceModifier.Companion;
         // A spacer sized by $labelWidth separates the title from the label. StandardButtonRow
         // derives that width from the icon size.
         SpacerKt.Spacer(SizeKt.m55height3ABfNKs(baseModifier, this.$labelWidth), $composer, 0, 0);

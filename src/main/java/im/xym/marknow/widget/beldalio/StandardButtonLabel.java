@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.unit.TextUnit;
+import androidx.glance.CompositionLocalsKt;
 import androidx.glance.text.TextKt;
 import androidx.glance.text.TextStyle;
 import androidx.glance.unit.ColorProvider;
@@ -25,8 +26,6 @@ import beldalio.BeldaLioSizeSpec;
 import res.R;
 
 import app.widget.theme.WidgetThemeManager;
-
-import z6.b0_2;
 
 @SourceDebugExtension("SMAP\nBeldaLioComponents.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BeldaLioComponents.kt\nim/xym/marknow/widget/beldalio/BeldaLioComponentsKt$StandardBeldaLioButton$2$1$1$1\n+ 2 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,250:1\n77#2:251\n1#3:252\n*S KotlinDebug\n*F\n+ 1 BeldaLioComponents.kt\nim/xym/marknow/widget/beldalio/BeldaLioComponentsKt$StandardBeldaLioButton$2$1$1$1\n*L\n106#1:251\n*E\n")
 public final class StandardButtonLabel implements Function2 {
@@ -69,7 +68,7 @@ public final class StandardButtonLabel implements Function2 {
             $composer.endReplaceGroup();
         } else {
             $composer.startReplaceGroup(1110429131);
-            Context context = $composer.consume(b0_2.n());
+            Context context = $composer.consume(CompositionLocalsKt.getLocalContext());
             String str;
             Long record = this.$lastRecordTime;
             // A missing lastRecordTime and a null result from formatRelativeTime both fall back to

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnit;
+import androidx.glance.GlanceModifier;
 import androidx.glance.layout.Alignment;
 import androidx.glance.layout.ColumnKt;
 import androidx.glance.layout.RowScope;
@@ -24,8 +25,6 @@ import kotlin.ranges.RangesKt;
 
 import beldalio.ButtonKind;
 import beldalio.BeldaLioSizeSpec;
-
-import z6.n0_2;
 
 /**
  * The icon followed by the name column. Built only inside the non-null eventOption branch of
@@ -64,7 +63,7 @@ public final class StandardButtonRow implements Function3 {
         }
         // The icon is drawn as text from getIconValue, sized by spec.iconColor().
         TextKt.Text(this.$eventOption.getIconValue(), null, new TextStyle(null, TextUnit.m90boximpl(this.$spec.iconColor()), null, null, null, null, null, 125, null), 0, $composer, 0, 10);
-        n0_2.a_2 baseModifier = n0_2.a;
+        GlanceModifier.Companion baseModifier = GlanceModifier.Companion;
         // A spacer sized by the icon size separates the icon from the column.
         SpacerKt.Spacer(SizeKt.m59width3ABfNKs(baseModifier, this.$spec.iconSize()), $composer, 0, 0);
         float iconSize = this.$spec.iconSize();
@@ -76,7 +75,7 @@ public final class StandardButtonRow implements Function3 {
         } else {
             f = iconSize;
         }
-        n0_2 columnModifier = SizeKt.fillMaxSize(baseModifier);
+        GlanceModifier columnModifier = SizeKt.fillMaxSize(baseModifier);
         Alignment.Companion alignment = Alignment.Companion;
         // f reaches StandardButtonColumn as its labelWidth.
         ColumnKt.m80ColumnK4GKKTE(columnModifier, alignment.m70getCenterVerticallymnfRV0w(), alignment.startValue(), (Function3) ComposableLambdaKt.rememberComposableLambda(1456559232, true, new StandardButtonColumn(this.$eventOption, this.$spec, f, this.$kind, this.$weekRecordCounts, this.$weekStart, this.$lastRecordTime), $composer, 54), $composer, 3072, 0);
