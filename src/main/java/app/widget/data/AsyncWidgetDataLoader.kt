@@ -24,7 +24,7 @@ import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import es.antonborri.home_widget.HomeWidgetGlanceState as GlanceState
-import es.antonborri.home_widget.HomeWidgetGlanceState as b_2
+import es.antonborri.home_widget.HomeWidgetGlanceState
 import widget.cache.WidgetCacheManager
 
 /**
@@ -125,9 +125,9 @@ object AsyncWidgetDataLoader {
     @Composable
     inline fun <reified T> loadAndRender(
         context: Context,
-        currentState: b_2,
+        currentState: HomeWidgetGlanceState,
         initialData: T? = null, // 初始数据
-        crossinline dataLoader: suspend (Context, b_2) -> T,
+        crossinline dataLoader: suspend (Context, HomeWidgetGlanceState) -> T,
         crossinline content: @Composable (T) -> Unit,
         crossinline loadingContent: @Composable () -> Unit = { DefaultLoadingContent() }
     ) {
@@ -261,7 +261,7 @@ object AsyncWidgetDataLoader {
      */
     suspend fun loadRecordAndEventData(
         context: Context,
-        currentState: b_2,
+        currentState: HomeWidgetGlanceState,
         prefs: SharedPreferences? = null
     ): Pair<List<MonthRecord>, List<EventOption>> = withContext(Dispatchers.IO) {
         // This reuses the full calendar load and keeps only today's records and the event options.
@@ -274,7 +274,7 @@ object AsyncWidgetDataLoader {
      */
     suspend fun loadTodayRecordWidgetData(
         context: Context,
-        currentState: b_2,
+        currentState: HomeWidgetGlanceState,
         glanceId: GlanceId? = null,
         prefs: SharedPreferences? = null
     ): WidgetDataResult = withContext(Dispatchers.IO) {
@@ -286,7 +286,7 @@ object AsyncWidgetDataLoader {
      */
     suspend fun loadCalendarWidgetData(
         context: Context,
-        currentState: b_2,
+        currentState: HomeWidgetGlanceState,
         prefs: SharedPreferences? = null
     ): CalendarEventWidgetData = withContext(Dispatchers.IO) {
         loadCalendarEventWidgetData(context, prefs, currentState)
@@ -309,7 +309,7 @@ object AsyncWidgetDataLoader {
      */
     suspend fun loadWeekRecordsWidgetData(
         context: Context,
-        currentState: b_2,
+        currentState: HomeWidgetGlanceState,
         prefs: SharedPreferences? = null
     ): WeekRecordsWidgetData = withContext(Dispatchers.IO) {
         loadWeekRecordsData(context, currentState)
@@ -356,7 +356,7 @@ object AsyncWidgetDataLoader {
      */
     suspend fun loadBeldaLioWidgetData(
         context: Context,
-        currentState: b_2,
+        currentState: HomeWidgetGlanceState,
         glanceId: GlanceId
     ): BeldaLioWidgetData = withContext(Dispatchers.IO) {
         loadBeldaLioWidgetData(glanceId, currentState, context)
