@@ -8,6 +8,18 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.unit.Dp;
+import androidx.glance.CompositionLocalsKt;
+import androidx.glance.GlanceId;
+import androidx.glance.GlanceModifier;
+import androidx.glance.layout.Alignment;
+import androidx.glance.layout.BoxKt;
+import androidx.glance.layout.ColumnKt;
+import androidx.glance.layout.ColumnScope;
+import androidx.glance.layout.PaddingKt;
+import androidx.glance.layout.RowKt;
+import androidx.glance.layout.RowScope;
+import androidx.glance.layout.SizeKt;
+import androidx.glance.layout.SpacerKt;
 
 import im.xym.marknow.widget.beldalio.BeldaLioComponentsKt;
 
@@ -17,20 +29,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import l7.c0_2;
-import l7.e0_2;
-import l7.e_2;
-import l7.h0_2;
-
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.widget.data.WidgetDataManager.EventOption;
 import app.widget.data.AsyncWidgetDataLoader.BeldaLioWidgetData;
-
-import z6.b0_2;
-import z6.m0_2;
-import z6.n0_2;
 
 @SourceDebugExtension({"SMAP\nBeldaLioMediumWidget.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BeldaLioMediumWidget.kt\nim/xym/marknow/widget/beldalio/BeldaLioMediumWidget\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n*L\n1#1,102:1\n154#2:103\n154#2:104\n77#3:105\n*S KotlinDebug\n*F\n+ 1 BeldaLioMediumWidget.kt\nim/xym/marknow/widget/beldalio/BeldaLioMediumWidget\n*L\n35#1:103\n38#1:104\n41#1:105\n*E\n"})
 /* compiled from: BeldaLioMediumWidget.kt */
@@ -41,7 +44,7 @@ public final class BeldaLioMediumWidget extends BaseBeldaLioWidget {
 
     @Override
     @Composable
-    public void drawContent(@NotNull Context context, @NotNull m0_2 glanceId, @NotNull BeldaLioWidgetData data, @Nullable Composer $composer, int $changed) {
+    public void drawContent(@NotNull Context context, @NotNull GlanceId glanceId, @NotNull BeldaLioWidgetData data, @Nullable Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(glanceId, "glanceId");
         Intrinsics.checkNotNullParameter(data, "data");
@@ -54,15 +57,15 @@ public final class BeldaLioMediumWidget extends BaseBeldaLioWidget {
         float dpValue = 8;
         float itemSpacing = Dp.m37constructorimpl(dpValue);
         float horizontalPadding = Dp.m37constructorimpl(dpValue);
-        $composer.consume(b0_2.p()).x();
+        $composer.consume(CompositionLocalsKt.getLocalSize()).x();
         // Division is done in float and rounded up so a partial last row still gets a row. With 4
         // items in 2 columns this gives 2 rows; 5 items would give ceil(2.5) = 3.
         int rowCount = (int) Math.ceil((double) ((((float) 4) / ((float) 2))));
-        n0_2 modifier = l7.v_2.o(e0_2.b(n0_2.a), horizontalPadding);
-        l7.a_2.a_3 alignment = l7.a_2.c;
+        GlanceModifier modifier = PaddingKt.m50padding3ABfNKs(SizeKt.fillMaxSize(GlanceModifier.Companion), horizontalPadding);
+        Alignment.Companion alignment = Alignment.Companion;
         // The 2 and 4 passed here are the column and item counts. They must agree with the 2 and 4
         // used for rowCount above, or rows come out missing or empty.
-        l7.j_2.e(modifier, alignment.l(), alignment.g(), ComposableLambdaKt.rememberComposableLambda(1574082148, true, new MediumColumnContent(rowCount, itemSpacing, 2, 4, data), $composer, 54), $composer, 3072, 0);
+        ColumnKt.m80ColumnK4GKKTE(modifier, alignment.topValue(), alignment.m68getCenterHorizontallyPGIyAqw(), ComposableLambdaKt.rememberComposableLambda(1574082148, true, new MediumColumnContent(rowCount, itemSpacing, 2, 4, data), $composer, 54), $composer, 3072, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -88,12 +91,12 @@ public final class BeldaLioMediumWidget extends BaseBeldaLioWidget {
 
         @Override
         public Object invoke(Object obj, Object obj2, Object obj3) {
-            drawColumn((l7.k_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+            drawColumn((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
             return Unit.INSTANCE;
         }
 
         @Composable
-        public final void drawColumn(l7.k_2 $this$Column, Composer $composer, int $changed) {
+        public final void drawColumn(ColumnScope $this$Column, Composer $composer, int $changed) {
             Intrinsics.checkNotNullParameter($this$Column, "$this$Column");
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1574082148, $changed, -1, "im.xym.marknow.widget.beldalio.BeldaLioMediumWidget.Content.<anonymous> (BeldaLioMediumWidget.kt:52)");
@@ -103,14 +106,14 @@ public final class BeldaLioMediumWidget extends BaseBeldaLioWidget {
                 // The gap goes only before rows after the first, so n rows get n - 1 gaps and none
                 // at the top edge.
                 if (rowIndex > 0) {
-                    h0_2.c(e0_2.e(n0_2.a, this.$spacing), $composer, 0, 0);
+                    SpacerKt.Spacer(SizeKt.m55height3ABfNKs(GlanceModifier.Companion, this.$spacing), $composer, 0, 0);
                 }
                 $composer.endReplaceGroup();
-                n0_2 modifier = $this$Column.a(e0_2.c(n0_2.a));
-                l7.a_2.a_3 alignment = l7.a_2.c;
-                int verticalAlignment = alignment.i();
+                GlanceModifier modifier = $this$Column.defaultWeight(SizeKt.fillMaxWidth(GlanceModifier.Companion));
+                Alignment.Companion alignment = Alignment.Companion;
+                int verticalAlignment = alignment.m70getCenterVerticallymnfRV0w();
                 // Each row gets its own index so the row can work out which options it holds.
-                l7.b0_2.e(modifier, alignment.g(), verticalAlignment, ComposableLambdaKt.rememberComposableLambda(286227370, true, new MediumRowContent(this.$columnCount, rowIndex, this.$itemCount, this.$spacing, this.$data), $composer, 54), $composer, 3072, 0);
+                RowKt.m85RowlMAjyxE(modifier, alignment.m68getCenterHorizontallyPGIyAqw(), verticalAlignment, ComposableLambdaKt.rememberComposableLambda(286227370, true, new MediumRowContent(this.$columnCount, rowIndex, this.$itemCount, this.$spacing, this.$data), $composer, 54), $composer, 3072, 0);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -136,12 +139,12 @@ public final class BeldaLioMediumWidget extends BaseBeldaLioWidget {
 
         @Override
         public Object invoke(Object obj, Object obj2, Object obj3) {
-            drawRow((c0_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+            drawRow((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
             return Unit.INSTANCE;
         }
 
         @Composable
-        public final void drawRow(c0_2 $this$Row, Composer $composer, int $changed) {
+        public final void drawRow(RowScope $this$Row, Composer $composer, int $changed) {
             Intrinsics.checkNotNullParameter($this$Row, "$this$Row");
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(286227370, $changed, -1, "im.xym.marknow.widget.beldalio.BeldaLioMediumWidget.Content.<anonymous>.<anonymous> (BeldaLioMediumWidget.kt:65)");
@@ -157,10 +160,10 @@ public final class BeldaLioMediumWidget extends BaseBeldaLioWidget {
                     $composer.startReplaceGroup(518220120);
                     // The horizontal gap goes only between cells, never before the first one.
                     if (colIndex > 0) {
-                        h0_2.c(e0_2.k(n0_2.a, this.$spacing), $composer, 0, 0);
+                        SpacerKt.Spacer(SizeKt.m59width3ABfNKs(GlanceModifier.Companion, this.$spacing), $composer, 0, 0);
                     }
                     $composer.endReplaceGroup();
-                    e_2.d(e0_2.a($this$Row.a(n0_2.a)), l7.a_2.c.e(), ComposableLambdaKt.rememberComposableLambda(1928522309, true, new MediumRecordItem(this.$data, optionIndex), $composer, 54), $composer, (l7.a_2.d << 3) | 384, 0);
+                    BoxKt.Box(SizeKt.fillMaxHeight($this$Row.defaultWeight(GlanceModifier.Companion)), Alignment.Companion.getCenter(), ComposableLambdaKt.rememberComposableLambda(1928522309, true, new MediumRecordItem(this.$data, optionIndex), $composer, 54), $composer, (Alignment.$stable << 3) | 384, 0);
                 }
                 $composer.endReplaceGroup();
             }

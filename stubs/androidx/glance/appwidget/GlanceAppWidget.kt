@@ -37,10 +37,12 @@ import kotlinx.coroutines.withContext
 
 sealed interface SizeMode {
     object Single : SizeMode
-    object Exact : SizeMode
+    object Exact : SizeMode {
+        const val `$stable` = 0
+    }
 }
 
-abstract class GlanceAppWidget : j_2() {
+abstract class GlanceAppWidget {
     open val sizeMode: SizeMode = SizeMode.Single
 
     open val stateDefinition: GlanceStateDefinition<*>? = null
@@ -49,8 +51,8 @@ abstract class GlanceAppWidget : j_2() {
 
     /** Composes the widget for [id] again from its current state. */
     suspend fun update(context: Context, id: GlanceId) {
-        val state = stateDefinition?.getDataStore(context, "appWidget-${id.appWidgetId}")?.data?.first()
-        val options = AppWidgetManager.getInstance(context).getAppWidgetOptions(id.appWidgetId)
+        val state = stateDefinition?.getDataStore(context, "appWidget-${(id as AppWidgetId).appWidgetId}")?.data?.first()
+        val options = AppWidgetManager.getInstance(context).getAppWidgetOptions((id as AppWidgetId).appWidgetId)
         val size = DpSize(
             options.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH).toFloat(),
             options.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT).toFloat(),
@@ -58,8 +60,9 @@ abstract class GlanceAppWidget : j_2() {
         withContext(GlanceSession(context, id, state, size, javaClass)) { provideGlance(context, id) }
     }
 
-    /** update, under its minified name. */
-    suspend fun u(context: Context, id: GlanceId) = update(context, id)
+    companion object {
+        const val `$stable` = 0
+    }
 }
 
 internal class GlanceSession(
@@ -97,15 +100,14 @@ suspend fun GlanceAppWidget.provideContent(content: @Composable () -> Unit) {
 }
 
 abstract class GlanceAppWidgetReceiver : AppWidgetProvider() {
-    /** glanceAppWidget, under its minified name. */
-    abstract fun k(): j_2
+    abstract val glanceAppWidget: GlanceAppWidget
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
-        val widget = k() as GlanceAppWidget
+        val widget = glanceAppWidget
         // As the system routes an update only to the provider an id is bound to, ids bound to
         // another provider are left alone here (the host here delivers to every receiver).
         val mine = appWidgetManager.getAppWidgetIds(ComponentName(context, javaClass)).toSet()
-        runBlocking { appWidgetIds.filter { it in mine }.forEach { widget.update(context, GlanceId(it)) } }
+        runBlocking { appWidgetIds.filter { it in mine }.forEach { widget.update(context, AppWidgetId(it)) } }
     }
 
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {
@@ -114,12 +116,9 @@ abstract class GlanceAppWidgetReceiver : AppWidgetProvider() {
 }
 
 class GlanceAppWidgetManager(private val context: Context) {
-    fun getAppWidgetId(glanceId: GlanceId): Int = glanceId.appWidgetId
+    fun getAppWidgetId(glanceId: GlanceId): Int = (glanceId as AppWidgetId).appWidgetId
 
-    /** getAppWidgetId, under its minified name. */
-    fun l(glanceId: GlanceId): Int = getAppWidgetId(glanceId)
-
-    fun getGlanceIdBy(appWidgetId: Int): GlanceId = GlanceId(appWidgetId)
+    fun getGlanceIdBy(appWidgetId: Int): GlanceId = AppWidgetId(appWidgetId)
 
     /** The placed widgets whose receiver in this package hands out a widget of [widgetClass]. */
     fun getGlanceIds(widgetClass: Class<out GlanceAppWidget>): List<GlanceId> {
@@ -127,19 +126,14 @@ class GlanceAppWidgetManager(private val context: Context) {
         val query = Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(context.packageName)
         return context.packageManager.queryBroadcastReceivers(query, 0)
             .map { ComponentName(it.activityInfo.packageName, it.activityInfo.name) }
-            .filter { (Class.forName(it.className).getDeclaredConstructor().newInstance() as? GlanceAppWidgetReceiver)?.k()?.javaClass == widgetClass }
+            .filter { (Class.forName(it.className).getDeclaredConstructor().newInstance() as? GlanceAppWidgetReceiver)?.glanceAppWidget?.javaClass == widgetClass }
             .flatMap { manager.getAppWidgetIds(it).toList() }
-            .map { GlanceId(it) }
+            .map { AppWidgetId(it) }
     }
 }
 
-typealias l_2 = GlanceAppWidgetManager
-
-/** updateAll, under its minified name. */
-object k_2 {
-    suspend fun b(widget: GlanceAppWidget, context: Context) {
-        GlanceAppWidgetManager(context).getGlanceIds(widget.javaClass).forEach { widget.update(context, it) }
-    }
+suspend fun GlanceAppWidget.updateAll(context: Context) {
+    GlanceAppWidgetManager(context).getGlanceIds(javaClass).forEach { update(context, it) }
 }
 
 /** What each placed widget shows: its last tree, as text, with its click actions to perform. */
@@ -149,7 +143,7 @@ object RenderedWidgets {
     private val rendered = LinkedHashMap<Int, Rendered>()
 
     internal fun store(id: GlanceId, widgetClass: Class<*>, nodes: List<GlanceNode>) {
-        rendered[id.appWidgetId] = Rendered(id, widgetClass, nodes)
+        rendered[(id as AppWidgetId).appWidgetId] = Rendered(id, widgetClass, nodes)
     }
 
     internal fun remove(appWidgetId: Int) {
@@ -170,7 +164,7 @@ object RenderedWidgets {
         when (action) {
             is StartActivityAction -> context.startActivity(Intent(action.intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             is RunCallbackAction -> runBlocking {
-                action.callbackClass.getDeclaredConstructor().newInstance().a(context, GlanceId(appWidgetId), action.parameters)
+                action.callbackClass.getDeclaredConstructor().newInstance().onAction(context, AppWidgetId(appWidgetId), action.parameters)
             }
         }
     }
@@ -179,4 +173,4 @@ object RenderedWidgets {
 @Composable
 fun CircularProgressIndicator(modifier: GlanceModifier = GlanceModifier) = emitLayout("Progress", modifier) {}
 
-fun GlanceModifier.appWidgetBackground(): z6.n0_2 = then(AppWidgetBackgroundModifier)
+fun GlanceModifier.appWidgetBackground(): GlanceModifier = then(AppWidgetBackgroundModifier)

@@ -1,7 +1,5 @@
 package app.heatmap;
 
-import a7.e_2;
-
 import android.content.Context;
 
 import androidx.compose.runtime.Composable;
@@ -13,10 +11,20 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnit;
-
-import b7.z0_2;
-
-import c7.o_2;
+import androidx.glance.BackgroundKt;
+import androidx.glance.CompositionLocalsKt;
+import androidx.glance.GlanceModifier;
+import androidx.glance.action.ActionKt;
+import androidx.glance.action.ActionParameters;
+import androidx.glance.action.ActionParametersKt;
+import androidx.glance.appwidget.CornerRadiusKt;
+import androidx.glance.appwidget.action.RunCallbackActionKt;
+import androidx.glance.layout.Alignment;
+import androidx.glance.layout.BoxKt;
+import androidx.glance.layout.SizeKt;
+import androidx.glance.text.TextKt;
+import androidx.glance.text.TextStyle;
+import androidx.glance.unit.ColorProviderKt;
 
 import im.xym.marknow.widget.beldalio.RecordEventAction;
 
@@ -25,17 +33,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import l7.e0_2;
-
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import p7.n_2;
-
 import app.widget.theme.WidgetThemeManager;
-
-import z6.b0_2;
-import z6.n0_2;
 
 @SourceDebugExtension({"SMAP\nCircleButton.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CircleButton.kt\nim/xym/marknow/widget/components/CircleButtonKt\n+ 2 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 Dp.kt\nandroidx/compose/ui/unit/Dp\n+ 5 RunCallbackAction.kt\nandroidx/glance/appwidget/action/RunCallbackActionKt\n*L\n1#1,64:1\n77#2:65\n174#3:66\n174#3:67\n75#4:68\n87#5:69\n*S KotlinDebug\n*F\n+ 1 CircleButton.kt\nim/xym/marknow/widget/components/CircleButtonKt\n*L\n37#1:65\n48#1:66\n50#1:67\n50#1:68\n51#1:69\n*E\n"})
 public final class CircleRecordButtonKt {
@@ -89,15 +90,15 @@ public final class CircleRecordButtonKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1384110073, $dirty, -1, "im.xym.marknow.widget.components.CircleRecordButton (CircleButton.kt:35)");
             }
-            Context context = $composer.consume(b0_2.n());
+            Context context = $composer.consume(CompositionLocalsKt.getLocalContext());
             WidgetThemeManager.ThemeColors themeColors = WidgetThemeManager.ThemeColors.INSTANCE;
             long color = themeColors.parseHexColor(eventColor);
-            a7.d_2 action = e_2.a(RecordEventAction.Companion.eventIdKey().b(eventId));
+            ActionParameters action = ActionParametersKt.actionParametersOf(RecordEventAction.Companion.eventIdKey().to(eventId));
             // Anonymous classes capture only effectively final locals, and label2 is reassigned
             // above, so it is copied first.
             final String str2 = label2;
             // Round, tinted button that records the event when clicked
-            l7.e_2.d(a7.b_2.b(z0_2.b(z6.c_2.b(e0_2.h(n0_2.a, Dp.m37constructorimpl(size2)), q7.c_2.b(Color.m44copywmQWz5c$default(color, 0.8f, 0.0f, 0.0f, 0.0f, 14, null))), Dp.m37constructorimpl(Dp.m37constructorimpl(size2) / 2)), o_2.b(RecordEventAction.class, action)), l7.a_2.c.e(), (Function2) ComposableLambdaKt.rememberComposableLambda(-2020423461, true, new Function2<Composer, Integer, Unit>() {
+            BoxKt.Box(ActionKt.clickable(CornerRadiusKt.cornerRadius(BackgroundKt.background(SizeKt.m58size3ABfNKs(GlanceModifier.Companion, Dp.m37constructorimpl(size2)), ColorProviderKt.ColorProvider(Color.m44copywmQWz5c$default(color, 0.8f, 0.0f, 0.0f, 0.0f, 14, null))), Dp.m37constructorimpl(Dp.m37constructorimpl(size2) / 2)), RunCallbackActionKt.actionRunCallback(RecordEventAction.class, action)), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(-2020423461, true, new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer innerComposer, Integer changed) {
                     content(innerComposer, changed.intValue());
@@ -112,7 +113,7 @@ public final class CircleRecordButtonKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-2020423461, changed, -1, "im.xym.marknow.widget.components.CircleRecordButton.<anonymous> (CircleButton.kt:54)");
                         }
-                        p7.m_2.f(str2, null, new n_2(q7.c_2.b(Color.Companion.getWhite()), TextUnit.m90boximpl(WidgetThemeManager.TextSizes.INSTANCE.getTitleLarge()), null, null, null, null, null, 124, null), 0, innerComposer, 0, 10);
+                        TextKt.Text(str2, null, new TextStyle(ColorProviderKt.ColorProvider(Color.Companion.getWhite()), TextUnit.m90boximpl(WidgetThemeManager.TextSizes.INSTANCE.getTitleLarge()), null, null, null, null, null, 124, null), 0, innerComposer, 0, 10);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                             return;
@@ -121,7 +122,7 @@ public final class CircleRecordButtonKt {
                     }
                     innerComposer.skipToGroupEnd();
                 }
-            }, $composer, 54), $composer, (l7.a_2.d << 3) | 384, 0);
+            }, $composer, 54), $composer, (Alignment.$stable << 3) | 384, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -12,8 +12,13 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
-
-import b7.z0_2;
+import androidx.core.graphics.drawable.DrawableKt;
+import androidx.glance.BackgroundKt;
+import androidx.glance.GlanceModifier;
+import androidx.glance.ImageKt;
+import androidx.glance.appwidget.CornerRadiusKt;
+import androidx.glance.color.DayNightColorProvidersKt;
+import androidx.glance.unit.ColorProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -21,9 +26,6 @@ import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
-
-import z6.c1_2;
-import z6.n0_2;
 
 /**
  * Theme values and helpers for the app widgets: colors, dimensions, text sizes and widget sizes.
@@ -37,7 +39,7 @@ public final class WidgetThemeManager {
     public static final WidgetThemeManager INSTANCE = new WidgetThemeManager();
 
     // Default-argument bridge: alpha falls back to 1 when its mask bit is set
-    public static n0_2 cornerRadiusCompat$default(WidgetThemeManager manager, n0_2 modifier, float radius, int color, float alpha, int mask, Object marker) {
+    public static GlanceModifier cornerRadiusCompat$default(WidgetThemeManager manager, GlanceModifier modifier, float radius, int color, float alpha, int mask, Object marker) {
         // Only bit 4 of the mask is read, and it selects the default for alpha; other bits and the
         // marker have no effect.
         return manager.cornerRadiusCompat(modifier, radius, color, (mask & 4) != 0 ? 1.0f : alpha);
@@ -48,14 +50,14 @@ public final class WidgetThemeManager {
      * expected within 0..1, as annotated.
      */
     @NotNull
-    public final n0_2 cornerRadiusCompat(@NotNull n0_2 $this$cornerRadiusCompat, float radius, @ColorInt int color, @FloatRange(from = 0.0d, to = 1.0d) float alpha) {
+    public final GlanceModifier cornerRadiusCompat(@NotNull GlanceModifier $this$cornerRadiusCompat, float radius, @ColorInt int color, @FloatRange(from = 0.0d, to = 1.0d) float alpha) {
 
-        n0_2 result;
+        GlanceModifier result;
         Intrinsics.checkNotNullParameter($this$cornerRadiusCompat, "$this$cornerRadiusCompat");
         // API 31 and later take the radius and color straight on the modifier; earlier levels
         // build a rounded ShapeDrawable instead.
         if (Build.VERSION.SDK_INT >= 31) {
-            result = z6.c_2.c(z0_2.b($this$cornerRadiusCompat, radius), Color.m44copywmQWz5c$default(ColorKt.Color(color), alpha, 0.0f, 0.0f, 0.0f, 14, null));
+            result = BackgroundKt.m26background4WTKRHQ(CornerRadiusKt.cornerRadius($this$cornerRadiusCompat, radius), Color.m44copywmQWz5c$default(ColorKt.Color(color), alpha, 0.0f, 0.0f, 0.0f, 14, null));
         } else {
             // RoundRectShape takes eight outer radii, an x and a y value for each of the four
             // corners. Filling every slot with radius gives equal circular corners.
@@ -77,7 +79,7 @@ public final class WidgetThemeManager {
             // byte 0.
             shapeDrawable.getPaint().setColor((color & 16777215) | (((int) (alpha * 255.0f)) << 24));
 
-            result = z6.c_2.e($this$cornerRadiusCompat, c1_2.u(w4.e_2.b(shapeDrawable, 150, 150, null, 4, null)), 0, null, 6, null);
+            result = BackgroundKt.background$default($this$cornerRadiusCompat, ImageKt.ImageProvider(DrawableKt.toBitmap$default(shapeDrawable, 150, 150, null, 4, null)), 0, null, 6, null);
         }
         return result;
     }
@@ -87,9 +89,9 @@ public final class WidgetThemeManager {
      * modifier comes back unchanged.
      */
     @NotNull
-    public final n0_2 conditionalCornerRadius(@NotNull n0_2 $this$conditionalCornerRadius, float radius) {
+    public final GlanceModifier conditionalCornerRadius(@NotNull GlanceModifier $this$conditionalCornerRadius, float radius) {
         Intrinsics.checkNotNullParameter($this$conditionalCornerRadius, "$this$conditionalCornerRadius");
-        return supportsDynamicColor() ? z0_2.b($this$conditionalCornerRadius, radius) : $this$conditionalCornerRadius;
+        return supportsDynamicColor() ? CornerRadiusKt.cornerRadius($this$conditionalCornerRadius, radius) : $this$conditionalCornerRadius;
     }
 
     /**
@@ -101,11 +103,11 @@ public final class WidgetThemeManager {
         try {
             if (Build.VERSION.SDK_INT >= 31) {
                 int colorMode = context.getResources().getConfiguration().colorMode;
-                return ThemeColors.INSTANCE.getGradientBlue().a(context);
+                return ThemeColors.INSTANCE.getGradientBlue().getColor(context);
             }
-            return ThemeColors.INSTANCE.getGradientBlue().a(context);
+            return ThemeColors.INSTANCE.getGradientBlue().getColor(context);
         } catch (Exception e) {
-            return ThemeColors.INSTANCE.getGradientBlue().a(context);
+            return ThemeColors.INSTANCE.getGradientBlue().getColor(context);
         }
     }
 
@@ -198,17 +200,17 @@ public final class WidgetThemeManager {
     @StabilityInferred(parameters = 0)
     public static final class ThemeColors {
         public static final int STABLE_VERSION = 8;
-        public static final q7.a_2 gradientBlue;
-        public static final q7.a_2 gradientContrast;
-        public static final q7.a_2 gradientError;
-        public static final q7.a_2 gradientMint;
-        public static final q7.a_2 gradientNeutral;
-        public static final q7.a_2 gradientPeach;
-        public static final q7.a_2 gradientPrimary;
-        public static final q7.a_2 gradientRose;
-        public static final q7.a_2 gradientRoseAlt;
-        public static final q7.a_2 gradientSecondary;
-        public static final q7.a_2 gradientWarm;
+        public static final ColorProvider gradientBlue;
+        public static final ColorProvider gradientContrast;
+        public static final ColorProvider gradientError;
+        public static final ColorProvider gradientMint;
+        public static final ColorProvider gradientNeutral;
+        public static final ColorProvider gradientPeach;
+        public static final ColorProvider gradientPrimary;
+        public static final ColorProvider gradientRose;
+        public static final ColorProvider gradientRoseAlt;
+        public static final ColorProvider gradientSecondary;
+        public static final ColorProvider gradientWarm;
 
         @NotNull
         public static final ThemeColors INSTANCE = new ThemeColors();
@@ -216,82 +218,82 @@ public final class WidgetThemeManager {
         // Each provider pairs a light-mode color with a dark-mode color
         static {
             long primaryDark = ColorKt.Color(4280032286L);
-            gradientPrimary = k7.e_2.a(ColorKt.Color(4294967295L), primaryDark);
+            gradientPrimary = DayNightColorProvidersKt.ColorProvider(ColorKt.Color(4294967295L), primaryDark);
             long secondaryDark = ColorKt.Color(4281084974L);
-            gradientSecondary = k7.e_2.a(ColorKt.Color(4294111991L), secondaryDark);
+            gradientSecondary = DayNightColorProvidersKt.ColorProvider(ColorKt.Color(4294111991L), secondaryDark);
             long contrastLight = ColorKt.Color(4278190080L);
-            gradientContrast = k7.e_2.a(contrastLight, ColorKt.Color(4294967295L));
-            gradientError = k7.e_2.a(ColorKt.Color(4292030255L), ColorKt.Color(4294940037L));
+            gradientContrast = DayNightColorProvidersKt.ColorProvider(contrastLight, ColorKt.Color(4294967295L));
+            gradientError = DayNightColorProvidersKt.ColorProvider(ColorKt.Color(4292030255L), ColorKt.Color(4294940037L));
             long neutralColor = ColorKt.Color(4287532691L);
             // Neutral uses the same color in light and dark mode.
-            gradientNeutral = k7.e_2.a(neutralColor, neutralColor);
+            gradientNeutral = DayNightColorProvidersKt.ColorProvider(neutralColor, neutralColor);
             long warmLight = ColorKt.Color(4291282892L);
-            gradientWarm = k7.e_2.a(warmLight, ColorKt.Color(4282927178L));
+            gradientWarm = DayNightColorProvidersKt.ColorProvider(warmLight, ColorKt.Color(4282927178L));
             long blueDark = ColorKt.Color(4278879487L);
-            gradientBlue = k7.e_2.a(ColorKt.Color(4278221567L), blueDark);
+            gradientBlue = DayNightColorProvidersKt.ColorProvider(ColorKt.Color(4278221567L), blueDark);
             long roseDark = ColorKt.Color(4281874490L);
-            gradientRose = k7.e_2.a(ColorKt.Color(4293256682L), roseDark);
+            gradientRose = DayNightColorProvidersKt.ColorProvider(ColorKt.Color(4293256682L), roseDark);
             // Shares roseDark with gradientRose, so editing roseDark changes the dark color of
             // both.
-            gradientRoseAlt = k7.e_2.a(ColorKt.Color(4293717233L), roseDark);
+            gradientRoseAlt = DayNightColorProvidersKt.ColorProvider(ColorKt.Color(4293717233L), roseDark);
             long peachDark = ColorKt.Color(4294919482L);
-            gradientPeach = k7.e_2.a(ColorKt.Color(4294916912L), peachDark);
+            gradientPeach = DayNightColorProvidersKt.ColorProvider(ColorKt.Color(4294916912L), peachDark);
             long mintDark = ColorKt.Color(4281521995L);
-            gradientMint = k7.e_2.a(ColorKt.Color(4281648985L), mintDark);
+            gradientMint = DayNightColorProvidersKt.ColorProvider(ColorKt.Color(4281648985L), mintDark);
         }
 
         @NotNull
-        public final q7.a_2 getGradientBlue() {
+        public final ColorProvider getGradientBlue() {
             return gradientBlue;
         }
 
         @NotNull
-        public final q7.a_2 getGradientContrast() {
+        public final ColorProvider getGradientContrast() {
             return gradientContrast;
         }
 
         @NotNull
-        public final q7.a_2 getGradientError() {
+        public final ColorProvider getGradientError() {
             return gradientError;
         }
 
         @NotNull
-        public final q7.a_2 getGradientMint() {
+        public final ColorProvider getGradientMint() {
             return gradientMint;
         }
 
         @NotNull
-        public final q7.a_2 getGradientNeutral() {
+        public final ColorProvider getGradientNeutral() {
             return gradientNeutral;
         }
 
         @NotNull
-        public final q7.a_2 getGradientPeach() {
+        public final ColorProvider getGradientPeach() {
             return gradientPeach;
         }
 
         @NotNull
-        public final q7.a_2 getGradientPrimary() {
+        public final ColorProvider getGradientPrimary() {
             return gradientPrimary;
         }
 
         @NotNull
-        public final q7.a_2 getGradientRose() {
+        public final ColorProvider getGradientRose() {
             return gradientRose;
         }
 
         @NotNull
-        public final q7.a_2 getGradientRoseAlt() {
+        public final ColorProvider getGradientRoseAlt() {
             return gradientRoseAlt;
         }
 
         @NotNull
-        public final q7.a_2 getGradientSecondary() {
+        public final ColorProvider getGradientSecondary() {
             return gradientSecondary;
         }
 
         @NotNull
-        public final q7.a_2 getGradientWarm() {
+        public final ColorProvider getGradientWarm() {
             return gradientWarm;
         }
 
@@ -579,7 +581,7 @@ public final class WidgetThemeManager {
      * The quick-record widgets' colours: their background is the primary surface of ThemeColors.
      */
     public static final class WidgetColors {
-        public static final q7.a_2 background = ThemeColors.INSTANCE.getGradientPrimary();
+        public static final ColorProvider background = ThemeColors.INSTANCE.getGradientPrimary();
 
         private WidgetColors() {
         }

@@ -1,7 +1,5 @@
 package im.xym.marknow.widget.beldalio;
 
-import a7.b_2;
-
 import android.content.Context;
 
 import androidx.compose.runtime.Composable;
@@ -12,10 +10,23 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
-
-import b7.z0_2;
-
-import c7.o_2;
+import androidx.glance.BackgroundKt;
+import androidx.glance.CompositionLocalsKt;
+import androidx.glance.GlanceModifier;
+import androidx.glance.action.ActionKt;
+import androidx.glance.action.ActionParameters;
+import androidx.glance.action.ActionParametersKt;
+import androidx.glance.appwidget.CornerRadiusKt;
+import androidx.glance.appwidget.action.RunCallbackActionKt;
+import androidx.glance.layout.Alignment;
+import androidx.glance.layout.BoxKt;
+import androidx.glance.layout.PaddingKt;
+import androidx.glance.layout.RowKt;
+import androidx.glance.layout.RowScope;
+import androidx.glance.layout.SizeKt;
+import androidx.glance.layout.SpacerKt;
+import androidx.glance.unit.ColorProvider;
+import androidx.glance.unit.ColorProviderKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,22 +43,12 @@ import app.widget.data.WidgetDataManager;
 
 import java.util.Calendar;
 
-import l7.b0_2;
-import l7.c0_2;
-import l7.e0_2;
-import l7.e_2;
-import l7.h0_2;
-
-import q7.c_2;
-
 import beldalio.ButtonKind;
 import beldalio.BeldaLioSize;
 import beldalio.BeldaLioSizeKt;
 import beldalio.BeldaLioSizeSpec;
 
 import app.widget.theme.WidgetThemeManager;
-
-import z6.n0_2;
 
 @SourceDebugExtension("SMAP\nBeldaLioComponents.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BeldaLioComponents.kt\nim/xym/marknow/widget/beldalio/BeldaLioComponentsKt\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 RunCallbackAction.kt\nandroidx/glance/appwidget/action/RunCallbackActionKt\n+ 4 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 5 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,250:1\n154#2:251\n87#3:252\n77#4:253\n1#5:254\n*S KotlinDebug\n*F\n+ 1 BeldaLioComponents.kt\nim/xym/marknow/widget/beldalio/BeldaLioComponentsKt\n*L\n59#1:251\n64#1:252\n139#1:253\n*E\n")
 public final class BeldaLioComponentsKt {
@@ -118,24 +119,24 @@ public final class BeldaLioComponentsKt {
                 ComposerKt.traceEventStart(-970637897, $dirty, -1, "im.xym.marknow.widget.beldalio.StandardBeldaLioButton (BeldaLioComponents.kt:46)");
             }
             BeldaLioSizeSpec spec = BeldaLioSizeKt.sizeFor(beldaLioSize);
-            q7.a_2 baseBackground;
+            ColorProvider baseBackground;
             // The background is the event's parsed color, with 0.2 passed as the first float. When
             // there is no event, or that step yields null, the theme's secondary gradient is used
             // instead.
-            if (eventOption == null || (baseBackground = c_2.b(Color.m44copywmQWz5c$default(WidgetThemeManager.ThemeColors.INSTANCE.parseHexColor(eventOption.getColorValue()), 0.2F, 0.0F, 0.0F, 0.0F, 14, null))) == null) {
+            if (eventOption == null || (baseBackground = ColorProviderKt.ColorProvider(Color.m44copywmQWz5c$default(WidgetThemeManager.ThemeColors.INSTANCE.parseHexColor(eventOption.getColorValue()), 0.2F, 0.0F, 0.0F, 0.0F, 14, null))) == null) {
                 baseBackground = WidgetThemeManager.ThemeColors.INSTANCE.getGradientSecondary();
             }
-            n0_2 modifier = z0_2.b(z6.c_2.b(e0_2.b(n0_2.a), baseBackground), Dp.m37constructorimpl(16));
+            GlanceModifier modifier = CornerRadiusKt.cornerRadius(BackgroundKt.background(SizeKt.fillMaxSize(GlanceModifier.Companion), baseBackground), Dp.m37constructorimpl(16));
             // Only a button with an event is clickable. The option id travels as the action
             // parameter under RecordEventAction's event id key.
             if (eventOption != null) {
-                a7.d_2.b_2[] eventParams = {RecordEventAction.Companion.eventIdKey().b(eventOption.getOptionId())};
-                modifier = b_2.b(modifier, o_2.b(RecordEventAction.class, a7.e_2.a(eventParams)));
+                ActionParameters.Pair[] eventParams = {RecordEventAction.Companion.eventIdKey().to(eventOption.getOptionId())};
+                modifier = ActionKt.clickable(modifier, RunCallbackActionKt.actionRunCallback(RecordEventAction.class, ActionParametersKt.actionParametersOf(eventParams)));
             }
             // Final copies so that the content lambda sees the resolved defaults.
             final ButtonKind selectedKind = buttonKind;
             final Long recordTime = lastRecord;
-            e_2.d(l7.v_2.p(modifier, spec.horizontalPadding(), spec.verticalPadding()), l7.a_2.c.e(), (Function2) ComposableLambdaKt.rememberComposableLambda(-2142324971, true, new Function2() {
+            BoxKt.Box(PaddingKt.m51paddingVpY3zN4(modifier, spec.horizontalPadding(), spec.verticalPadding()), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(-2142324971, true, new Function2() {
                 @Composable
                 public final void drawButtonContent(Composer contentComposer, int changed) {
                     if ((changed & 3) == 2 && contentComposer.getSkipping()) {
@@ -146,14 +147,14 @@ public final class BeldaLioComponentsKt {
                         }
                         if (eventOption != null) {
                             contentComposer.startReplaceGroup(1302276992);
-                            l7.a_2.a_3 alignment = l7.a_2.c;
-                            int verticalAlignment = alignment.i();
-                            b0_2.e(null, alignment.k(), verticalAlignment, (Function3) ComposableLambdaKt.rememberComposableLambda(-681077194, true, new StandardButtonRow(eventOption, spec, selectedKind, weekRecordCounts, weekStart, recordTime), contentComposer, 54), contentComposer, 3072, 1);
+                            Alignment.Companion alignment = Alignment.Companion;
+                            int verticalAlignment = alignment.m70getCenterVerticallymnfRV0w();
+                            RowKt.m85RowlMAjyxE(null, alignment.startValue(), verticalAlignment, (Function3) ComposableLambdaKt.rememberComposableLambda(-681077194, true, new StandardButtonRow(eventOption, spec, selectedKind, weekRecordCounts, weekStart, recordTime), contentComposer, 54), contentComposer, 3072, 1);
                             contentComposer.endReplaceGroup();
                         } else {
                             // No event chosen: keep the button's size with an empty spacer
                             contentComposer.startReplaceGroup(1305046563);
-                            h0_2.c(e0_2.c(e0_2.e(n0_2.a, Dp.m37constructorimpl(24))), contentComposer, 0, 0);
+                            SpacerKt.Spacer(SizeKt.fillMaxWidth(SizeKt.m55height3ABfNKs(GlanceModifier.Companion, Dp.m37constructorimpl(24))), contentComposer, 0, 0);
                             contentComposer.endReplaceGroup();
                         }
                         if (ComposerKt.isTraceInProgress()) {
@@ -167,7 +168,7 @@ public final class BeldaLioComponentsKt {
                     drawButtonContent((Composer) o, ((Number) o1).intValue());
                     return Unit.INSTANCE;
                 }
-            }, $composer, 54), $composer, l7.a_2.d << 3 | 0x180, 0);
+            }, $composer, 54), $composer, Alignment.$stable << 3 | 0x180, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -239,7 +240,7 @@ public final class BeldaLioComponentsKt {
             // Despite its name, this holds spec.cellSize(). The inner box's padding is
             // outerPadding minus this value.
             float innerPadding = spec.cellSize();
-            e_2.d(l7.v_2.o(z0_2.b(z6.c_2.b(e0_2.h(n0_2.a, spec.cornerRadius()), c_2.b(bgColor)), outerPadding), innerPadding), l7.a_2.c.e(), (Function2) ComposableLambdaKt.rememberComposableLambda(1782618100, true, new Function2() {
+            BoxKt.Box(PaddingKt.m50padding3ABfNKs(CornerRadiusKt.cornerRadius(BackgroundKt.background(SizeKt.m58size3ABfNKs(GlanceModifier.Companion, spec.cornerRadius()), ColorProviderKt.ColorProvider(bgColor)), outerPadding), innerPadding), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(1782618100, true, new Function2() {
                 @Composable
                 public final void drawCellBackground(Composer cellComposer, int changed) {
                     if ((changed & 3) == 2 && cellComposer.getSkipping()) {
@@ -248,7 +249,7 @@ public final class BeldaLioComponentsKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(1782618100, changed, -1, "im.xym.marknow.widget.beldalio.HeatmapCell.<anonymous> (BeldaLioComponents.kt:197)");
                         }
-                        e_2.d(z0_2.b(z6.c_2.b(e0_2.b(n0_2.a), c_2.b(baseColor)), Dp.m37constructorimpl(outerPadding - innerPadding)), l7.a_2.c.e(), (Function2) ComposableLambdaKt.rememberComposableLambda(1781713750, true, new HeatmapDayLabel(count, spec), cellComposer, 54), cellComposer, l7.a_2.d << 3 | 0x180, 0);
+                        BoxKt.Box(CornerRadiusKt.cornerRadius(BackgroundKt.background(SizeKt.fillMaxSize(GlanceModifier.Companion), ColorProviderKt.ColorProvider(baseColor)), Dp.m37constructorimpl(outerPadding - innerPadding)), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(1781713750, true, new HeatmapDayLabel(count, spec), cellComposer, 54), cellComposer, Alignment.$stable << 3 | 0x180, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -260,7 +261,7 @@ public final class BeldaLioComponentsKt {
                     drawCellBackground((Composer) o, ((Number) o1).intValue());
                     return Unit.INSTANCE;
                 }
-            }, $composer, 54), $composer, l7.a_2.d << 3 | 0x180, 0);
+            }, $composer, 54), $composer, Alignment.$stable << 3 | 0x180, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -307,24 +308,24 @@ public final class BeldaLioComponentsKt {
                 ComposerKt.traceEventStart(-18111205, $changed2, -1, "im.xym.marknow.widget.beldalio.WeekHeatmap (BeldaLioComponents.kt:137)");
             }
             // Read once here and handed to every cell, for use in color resolution.
-            Context context = $composer.consume(z6.b0_2.n());
-            n0_2 rowModifier = e0_2.c(n0_2.a);
-            l7.a_2.a_3 alignment = l7.a_2.c;
-            b0_2.e(rowModifier, alignment.k(), alignment.i(), (Function3) ComposableLambdaKt.rememberComposableLambda(828062007, true, new Function3() {
+            Context context = $composer.consume(CompositionLocalsKt.getLocalContext());
+            GlanceModifier rowModifier = SizeKt.fillMaxWidth(GlanceModifier.Companion);
+            Alignment.Companion alignment = Alignment.Companion;
+            RowKt.m85RowlMAjyxE(rowModifier, alignment.startValue(), alignment.m70getCenterVerticallymnfRV0w(), (Function3) ComposableLambdaKt.rememberComposableLambda(828062007, true, new Function3() {
                 @Override
                 public Object invoke(Object o, Object o1, Object o2) {
-                    drawWeekRow((c0_2) o, (Composer) o1, ((Number) o2).intValue());
+                    drawWeekRow((RowScope) o, (Composer) o1, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
 
                 @Composable
-                public final void drawWeekRow(c0_2 $this$Row, Composer rowComposer, int changed) {
+                public final void drawWeekRow(RowScope $this$Row, Composer rowComposer, int changed) {
                     Intrinsics.checkNotNullParameter($this$Row, "$this$Row");
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(828062007, changed, -1, "im.xym.marknow.widget.beldalio.WeekHeatmap.<anonymous> (BeldaLioComponents.kt:145)");
                     }
                     for (int dayIndex = 0; dayIndex < 7; dayIndex++) {
-                        e_2.d($this$Row.a(n0_2.a), l7.a_2.c.e(), (Function2) ComposableLambdaKt.rememberComposableLambda(2086739703, true, new WeekDayCell(weekRecordCounts, dayIndex, spec, weekStart, eventId, context), rowComposer, 54), rowComposer, l7.a_2.d << 3 | 0x180, 0);
+                        BoxKt.Box($this$Row.defaultWeight(GlanceModifier.Companion), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(2086739703, true, new WeekDayCell(weekRecordCounts, dayIndex, spec, weekStart, eventId, context), rowComposer, 54), rowComposer, Alignment.$stable << 3 | 0x180, 0);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -6,6 +6,14 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnit;
+import androidx.glance.GlanceModifier;
+import androidx.glance.layout.Alignment;
+import androidx.glance.layout.ColumnKt;
+import androidx.glance.layout.RowScope;
+import androidx.glance.layout.SizeKt;
+import androidx.glance.layout.SpacerKt;
+import androidx.glance.text.TextKt;
+import androidx.glance.text.TextStyle;
 
 import app.widget.data.WidgetDataManager;
 
@@ -15,18 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.ranges.RangesKt;
 
-import l7.c0_2;
-import l7.e0_2;
-import l7.h0_2;
-import l7.j_2;
-
-import p7.m_2;
-import p7.n_2;
-
 import beldalio.ButtonKind;
 import beldalio.BeldaLioSizeSpec;
-
-import z6.n0_2;
 
 /**
  * The icon followed by the name column. Built only inside the non-null eventOption branch of
@@ -43,7 +41,7 @@ public final class StandardButtonRow implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        drawButtonRow((c0_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        drawButtonRow((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
@@ -57,17 +55,17 @@ public final class StandardButtonRow implements Function3 {
     }
 
     @Composable
-    public final void drawButtonRow(c0_2 $this$Row, Composer $composer, int $changed) {
+    public final void drawButtonRow(RowScope $this$Row, Composer $composer, int $changed) {
         float f;
         Intrinsics.checkNotNullParameter($this$Row, "$this$Row");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-681077194, $changed, -1, "im.xym.marknow.widget.beldalio.StandardBeldaLioButton.<anonymous>.<anonymous> (BeldaLioComponents.kt:82)");
         }
         // The icon is drawn as text from getIconValue, sized by spec.iconColor().
-        m_2.f(this.$eventOption.getIconValue(), null, new n_2(null, TextUnit.m90boximpl(this.$spec.iconColor()), null, null, null, null, null, 125, null), 0, $composer, 0, 10);
-        n0_2.a_2 baseModifier = n0_2.a;
+        TextKt.Text(this.$eventOption.getIconValue(), null, new TextStyle(null, TextUnit.m90boximpl(this.$spec.iconColor()), null, null, null, null, null, 125, null), 0, $composer, 0, 10);
+        GlanceModifier.Companion baseModifier = GlanceModifier.Companion;
         // A spacer sized by the icon size separates the icon from the column.
-        h0_2.c(e0_2.k(baseModifier, this.$spec.iconSize()), $composer, 0, 0);
+        SpacerKt.Spacer(SizeKt.m59width3ABfNKs(baseModifier, this.$spec.iconSize()), $composer, 0, 0);
         float iconSize = this.$spec.iconSize();
         // Outside the heatmap the label area is the icon size less 2dp, but at least 1dp
         if (this.$kind != ButtonKind.HEATMAP) {
@@ -77,10 +75,10 @@ public final class StandardButtonRow implements Function3 {
         } else {
             f = iconSize;
         }
-        n0_2 columnModifier = e0_2.b(baseModifier);
-        l7.a_2.a_3 alignment = l7.a_2.c;
+        GlanceModifier columnModifier = SizeKt.fillMaxSize(baseModifier);
+        Alignment.Companion alignment = Alignment.Companion;
         // f reaches StandardButtonColumn as its labelWidth.
-        j_2.e(columnModifier, alignment.i(), alignment.k(), (Function3) ComposableLambdaKt.rememberComposableLambda(1456559232, true, new StandardButtonColumn(this.$eventOption, this.$spec, f, this.$kind, this.$weekRecordCounts, this.$weekStart, this.$lastRecordTime), $composer, 54), $composer, 3072, 0);
+        ColumnKt.m80ColumnK4GKKTE(columnModifier, alignment.m70getCenterVerticallymnfRV0w(), alignment.startValue(), (Function3) ComposableLambdaKt.rememberComposableLambda(1456559232, true, new StandardButtonColumn(this.$eventOption, this.$spec, f, this.$kind, this.$weekRecordCounts, this.$weekStart, this.$lastRecordTime), $composer, 54), $composer, 3072, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
