@@ -57,7 +57,7 @@ public final class BeldaLioMediumWidget extends BaseBeldaLioWidget {
         float dpValue = 8;
         float itemSpacing = Dp.m37constructorimpl(dpValue);
         float horizontalPadding = Dp.m37constructorimpl(dpValue);
-        $composer.consume(CompositionLocalsKt.getLocalSize()).x();
+        $composer.consume(CompositionLocalsKt.getLocalSize()).unboximpl();
         // Division is done in float and rounded up so a partial last row still gets a row. With 4
         // items in 2 columns this gives 2 rows; 5 items would give ceil(2.5) = 3.
         int rowCount = (int) Math.ceil((double) ((((float) 4) / ((float) 2))));

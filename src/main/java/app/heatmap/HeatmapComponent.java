@@ -666,8 +666,8 @@ public final class HeatmapComponent {
         // cellCount is the rounded-up week count of the month that is being filled in.
         int cellCount = countWeeks(monthRecords, firstDayOfWeek) * 7;
         Calendar calendar = Calendar.getInstance();
-        // The displayed month is the month of the record returned by ls.r0_2.G2. Its date is read in
-        // the device's default time zone, as Calendar.getInstance uses that zone.
+        // The displayed month is the month of the record returned by CollectionsKt.last. Its date is
+        // read in the device's default time zone, as Calendar.getInstance uses that zone.
         calendar.setTimeInMillis(CollectionsKt.last(monthRecords).getDateMillis());
         // Moving to the 1st keeps that record's year and month. DAY_OF_WEEK and getActualMaximum
         // then describe the whole displayed month.

@@ -10,8 +10,8 @@ val Int.sp: TextUnit get() = TextUnit(toLong())
 val Long.sp: TextUnit get() = TextUnit(this)
 
 data class DpSize(val width: Float, val height: Float) {
-    /** The packed value, as the decompiled Java reads it. */
-    fun x(): Long = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)
+    /** The packed value, as the decompiled Java reads it (unbox-impl). */
+    fun unboximpl(): Long = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)
 }
 
 class TextUnit(val value: Long) {

@@ -13,8 +13,8 @@ import app.eventwidget.CalendarTodayGlanceWidget
 import app.eventwidget.CalendarWeekGlanceWidget
 import app.eventwidget.EventMonthGlanceWidget
 import app.eventwidget.EventWeekGlanceWidget
+import es.antonborri.home_widget.HomeWidgetLaunchIntent
 import im.xym.marknow.MainActivity
-import launch.LaunchIntentFactory
 import beldalio.BeldaLioLargeWidget
 import beldalio.BeldaLioMediumWidget
 import beldalio.BeldaLioSmallWidget
@@ -116,7 +116,7 @@ class RecordEventAction : ActionCallback {
         val uri = Uri.parse("marknow://record?eventId=$eventId")
         
         try {
-            LaunchIntentFactory.activityIntent(
+            HomeWidgetLaunchIntent.getActivity(
                 context.applicationContext,
                 MainActivity::class.java,
                 uri,
