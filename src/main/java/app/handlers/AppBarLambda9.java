@@ -11,7 +11,8 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Two-argument form, hence super(2); the body only brackets an empty group with traceEventStart and traceEventEnd.
+ * Two-argument form, hence super(2); the body only brackets an empty group with traceEventStart and
+ * traceEventEnd.
  */
 public final class AppBarLambda9 extends Lambda implements Function2 {
     public static final AppBarLambda9 INSTANCE = new AppBarLambda9();

@@ -11,8 +11,9 @@ import kotlin.jvm.functions.Function3;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Holds one shared composable lambda per slot. The first argument to composableLambdaInstance for each field must
- * equal the key that the matching class's compose passes to traceEventStart, so change both together.
+ * Holds one shared composable lambda per slot. The first argument to composableLambdaInstance for
+ * each field must equal the key that the matching class's compose passes to traceEventStart, so
+ * change both together.
  */
 public final class AppBarSingletons {
     /**

@@ -55,8 +55,8 @@ public final class CircleRecordButtonKt {
             // alone does not block skipping.
             $dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            // A slot the caller already filled is kept; otherwise changed picks 4 when it returns true,
-            // 2 when false.
+            // A slot the caller already filled is kept; otherwise changed picks 4 when it returns
+            // true, 2 when false.
             $dirty = $changed | ($composer.changed(eventId) ? 4 : 2);
         }
         if (($default & 2) != 0) {
@@ -77,8 +77,8 @@ public final class CircleRecordButtonKt {
         float size2 = size;
         String label2 = label;
         // 1171 keeps bit 0 plus each slot's low bit (2, 16, 128, 1024). Skipping needs exactly
-        // 1170, meaning bit 0 clear and no slot holding 4, 32, 256 or 2048, and also getSkipping() returning
-        // true.
+        // 1170, meaning bit 0 clear and no slot holding 4, 32, 256 or 2048, and also getSkipping()
+        // returning true.
         if (($dirty & 1171) != 1170 || !$composer.getSkipping()) {
             // Defaults are filled in only when the body runs: size 28.0f, label "+".
             if (($default & 4) != 0) {
@@ -107,8 +107,8 @@ public final class CircleRecordButtonKt {
 
                 @Composable
                 public final void content(Composer innerComposer, int changed) {
-                    // The label is drawn unless the low two bits equal 2 and getSkipping() returns true;
-                    // skipToGroupEnd() runs in that case.
+                    // The label is drawn unless the low two bits equal 2 and getSkipping() returns
+                    // true; skipToGroupEnd() runs in that case.
                     if (!((changed & 3) == 2 && innerComposer.getSkipping())) {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-2020423461, changed, -1, "im.xym.marknow.widget.components.CircleRecordButton.<anonymous> (CircleButton.kt:54)");

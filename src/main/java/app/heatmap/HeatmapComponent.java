@@ -327,12 +327,15 @@ public final class HeatmapComponent {
                                                                 // because isCurrentMonth has already matched month
                                                                 // and year.
                                                                 boolean isTodayCell = isCurrentMonth && dayInfo.getDay() == today;
-                                                                // defaults 224 sets bits 32, 64 and 128. MonthCell
-                                                                // therefore replaces the null modifier, the 0.0f
-                                                                // stroke and the 0.0f corner passed here with
-                                                                // GlanceModifier.Companion, 1.5 and 6. primaryColor
-                                                                // goes in as bgColor, which MonthCell uses as the
-                                                                // outline of today's cell.
+                                                                // defaults 224 sets bits 32, 64 and
+                                                                // 128. MonthCell therefore replaces
+                                                                // the null modifier, the 0.0f
+                                                                // stroke and the 0.0f corner passed
+                                                                // here with
+                                                                // GlanceModifier.Companion, 1.5 and
+                                                                // 6. primaryColor goes in as
+                                                                // bgColor, which MonthCell uses as
+                                                                // the outline of today's cell.
                                                                 HeatmapComponent.monthCellAction(heatmapComponent, context, countValue, primaryColor, isTodayCell, cellSize, null, 0.0f, 0.0f, cellComposer, 100663296, 224);
                                                             }
                                                             if (ComposerKt.isTraceInProgress()) {
@@ -666,8 +669,8 @@ public final class HeatmapComponent {
         // cellCount is the rounded-up week count of the month that is being filled in.
         int cellCount = countWeeks(monthRecords, firstDayOfWeek) * 7;
         Calendar calendar = Calendar.getInstance();
-        // The displayed month is the month of the record returned by CollectionsKt.last. Its date is
-        // read in the device's default time zone, as Calendar.getInstance uses that zone.
+        // The displayed month is the month of the record returned by CollectionsKt.last. Its date
+        // is read in the device's default time zone, as Calendar.getInstance uses that zone.
         calendar.setTimeInMillis(CollectionsKt.last(monthRecords).getDateMillis());
         // Moving to the 1st keeps that record's year and month. DAY_OF_WEEK and getActualMaximum
         // then describe the whole displayed month.

@@ -19,8 +19,8 @@ public final class HeatmapLambda1 implements Function2<Composer, Integer, Unit> 
 
     @Composable
     public final void Content(Composer composer, int $changed) {
-        // This is a double negation: skipToGroupEnd() runs only when the low two bits are 2 and getSkipping() returns
-        // true.
+        // This is a double negation: skipToGroupEnd() runs only when the low two bits are 2 and
+        // getSkipping() returns true.
         if (!((($changed & 3) == 2 && composer.getSkipping()) ? false : true)) {
             composer.skipToGroupEnd();
             return;

@@ -47,7 +47,8 @@ public final class WidgetComposeTheme {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Each traceEventStart is paired with a traceEventEnd under the same ComposerKt.isTraceInProgress() check.
+            // Each traceEventStart is paired with a traceEventEnd under the same
+            // ComposerKt.isTraceInProgress() check.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1937802204, dirty, -1, "im.xym.marknow.widget.compose.theme.AppWidgetConfigTheme (WidgetComposeTheme.kt:15)");
             }
@@ -126,8 +127,8 @@ public final class WidgetComposeTheme {
     }
 
     public static final Unit AppWidgetConfigTheme$lambda$1(Function2 content, int changed, Composer composer, int ignoredChanged) {
-        // changed | 1 sets the lowest bit before updateChangedFlags. For example, changed 0 becomes 1 and
-        // changed 6 becomes 7.
+        // changed | 1 sets the lowest bit before updateChangedFlags. For example, changed 0 becomes
+        // 1 and changed 6 becomes 7.
         AppWidgetConfigTheme(content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's layouts: Box, Row, Column and Spacer emit plain nodes with their
-// spacing and gravity; Arrangement and the scopes (weight) are plain values.
+// Stand-in for Compose foundation's layouts: Box, Row, Column and Spacer emit plain nodes with
+// their spacing and gravity; Arrangement and the scopes (weight) are plain values.
 package androidx.compose.foundation.layout
 
 import android.view.Gravity

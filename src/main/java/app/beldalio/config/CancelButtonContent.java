@@ -31,8 +31,8 @@ public final class CancelButtonContent implements Function3 {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void Content(RowScope TextButton, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-        // 17 masks bit 0 and bit 4. With changed = 16 and composer.getSkipping() true, the else branch runs;
-        // in every other case the text is emitted.
+        // 17 masks bit 0 and bit 4. With changed = 16 and composer.getSkipping() true, the else
+        // branch runs; in every other case the text is emitted.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-234119087, changed, -1, "im.xym.marknow.widget.beldalio.config.DisplayModeDialog.<anonymous>.<anonymous> (DisplayModeDialog.kt:54)");

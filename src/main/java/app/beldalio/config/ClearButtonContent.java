@@ -32,7 +32,8 @@ public final class ClearButtonContent implements Function3 {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void ButtonText(RowScope $this$TextButton, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
-        // 17 covers bit 0 and bit 4. The value 16 with getSkipping() true skips the label and calls skipToGroupEnd().
+        // 17 covers bit 0 and bit 4. The value 16 with getSkipping() true skips the label and calls
+        // skipToGroupEnd().
         if (($changed & 17) != 16 || !$composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-364731306, $changed, -1, "com.example.app.widget.beldalio.config.EventSelectionDialog.<anonymous>.<anonymous> (EventSelectionDialog.kt:61)");

@@ -93,7 +93,8 @@ public final class ConfigSlotKt {
             dirty |= composer.changed(lastRecordTimeText) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            // onClick goes through changedInstance rather than changed, unlike the four data parameters.
+            // onClick goes through changedInstance rather than changed, unlike the four data
+            // parameters.
             dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         // Nothing changed and skipping is allowed

@@ -61,15 +61,16 @@ public final class DisplayModeDialogKt {
             i |= composer2.changed(cancelButtonText) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            // The two callbacks are tested with changedInstance, while the four strings are tested with changed.
+            // The two callbacks are tested with changedInstance, while the four strings are tested
+            // with changed.
             i |= composer2.changedInstance(onSelect) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
             i |= composer2.changedInstance(onDismiss) ? 131072 : 65536;
         }
         // 74899 is bit 0 plus the low bit of every slot. The masked value equals 74898 only when
-        // every slot holds its low bit and bit 0 is clear. Only then, with composer2.getSkipping() true,
-        // does the else branch run instead of the body.
+        // every slot holds its low bit and bit 0 is clear. Only then, with composer2.getSkipping()
+        // true, does the else branch run instead of the body.
         if ((74899 & i) != 74898 || !composer2.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1603751990, i, -1, "im.xym.marknow.widget.beldalio.config.DisplayModeDialog (DisplayModeDialog.kt:22)");
@@ -180,7 +181,7 @@ public final class DisplayModeDialogKt {
             composer2.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
-        // The re-invoke lambda is registered only when t() returns non-null.
+        // The re-invoke lambda is registered only when endRestartGroup() returns non-null.
         if (endRestartGroup != null) {
             // Re-invokes this composable when its scope is recomposed
             endRestartGroup.updateScope((composer3, changed3) -> DisplayModeDialog$lambda$6(title, heatmapText, lastRecordTimeText, cancelButtonText, onSelect, onDismiss, changed, composer3, (int) changed3));
@@ -188,8 +189,8 @@ public final class DisplayModeDialogKt {
     }
 
     public static final Unit DisplayModeDialog$lambda$6(String title, String heatmapText, String lastRecordTimeText, String cancelButtonText, Function1 onSelect, Function0 onDismiss, int i, Composer composer, int i2) {
-        // i | 1 sets bit 0 before updateChangedFlags. If that bit reaches changed, the 74899 test can never
-        // equal 74898, so the body runs.
+        // i | 1 sets bit 0 before updateChangedFlags. If that bit reaches changed, the 74899 test
+        // can never equal 74898, so the body runs.
         DisplayModeDialog(title, heatmapText, lastRecordTimeText, cancelButtonText, onSelect, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }

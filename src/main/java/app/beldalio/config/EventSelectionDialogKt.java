@@ -84,8 +84,8 @@ public final class EventSelectionDialogKt {
                 @Composable
                 @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
                 public final void content(Composer $composer3, int $changed2) {
-                    // The lambda's own flags sit in bits 0–1. A value of 2 with getSkipping() true skips the
-                    // lambda's content.
+                    // The lambda's own flags sit in bits 0–1. A value of 2 with getSkipping() true
+                    // skips the lambda's content.
                     if (($changed2 & 3) == 2 && $composer3.getSkipping()) {
                         $composer3.skipToGroupEnd();
                         return;
@@ -184,8 +184,8 @@ public final class EventSelectionDialogKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        // When t() returns a scope, the restart lambda re-enters with the same arguments. When it
-        // returns null, no restart is registered.
+        // When endRestartGroup() returns a scope, the restart lambda re-enters with the same
+        // arguments. When it returns null, no restart is registered.
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((composer, force) -> restartEventSelectionDialog(title, clearAssignmentText, cancelButtonText, eventOptions, onDismiss, onEventSelected, $changed, composer, (int) force));

@@ -125,8 +125,9 @@ public final class HeatmapItem implements Function3 {
             composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             TextKt.Text(label, null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
-            // These three endReplaceableGroup calls close the startReplaceableGroup calls opened with 693286680, -1323940314 and
-            // 2058660585, in reverse order. Edits must keep the counts equal.
+            // These three endReplaceableGroup calls close the startReplaceableGroup calls opened
+            // with 693286680, -1323940314 and 2058660585, in reverse order. Edits must keep the
+            // counts equal.
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();

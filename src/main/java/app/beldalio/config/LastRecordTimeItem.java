@@ -71,8 +71,8 @@ public final class LastRecordTimeItem implements Function3 {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void Content(LazyItemScope item, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(item, "$this$item");
-        // 17 masks bit 0 and bit 4. With changed = 16 and composer.getSkipping() true, the else branch runs
-        // instead of the row.
+        // 17 masks bit 0 and bit 4. With changed = 16 and composer.getSkipping() true, the else
+        // branch runs instead of the row.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(588656478, changed, -1, "im.xym.marknow.widget.beldalio.config.DisplayModeDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DisplayModeDialog.kt:40)");
@@ -128,8 +128,9 @@ public final class LastRecordTimeItem implements Function3 {
             composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             TextKt.Text(label, null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
-            // These three endReplaceableGroup calls close the startReplaceableGroup calls opened with 693286680, -1323940314 and
-            // 2058660585, in reverse order. Edits must keep the counts equal.
+            // These three endReplaceableGroup calls close the startReplaceableGroup calls opened
+            // with 693286680, -1323940314 and 2058660585, in reverse order. Edits must keep the
+            // counts equal.
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();

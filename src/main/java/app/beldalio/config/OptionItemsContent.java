@@ -78,9 +78,9 @@ public final class OptionItemsContent extends Lambda implements Function4 {
         if (($changed & 112) == 0) {
             $dirty |= $composer.changed(it) ? 32 : 16;
         }
-        // 731 masks bits 0, 1, 3, 4, 6, 7 and 9. 146 is 2 + 16 + 128: scope and index both at
-        // their lower value, the 128 bit set, and all other masked bits clear. Only then, with getSkipping()
-        // true, is the row skipped.
+        // 731 masks bits 0, 1, 3, 4, 6, 7 and 9. 146 is 2 + 16 + 128: scope and index both at their
+        // lower value, the 128 bit set, and all other masked bits clear. Only then, with
+        // getSkipping() true, is the row skipped.
         if (($dirty & 731) != 146 || !$composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-632812321, $dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
@@ -89,8 +89,9 @@ public final class OptionItemsContent extends Lambda implements Function4 {
             // index past its end throws IndexOutOfBoundsException, and the cast requires
             // EventOption elements.
             final WidgetDataManager.EventOption option = (WidgetDataManager.EventOption) this.$options.get(it);
-            // This startReplaceGroup is closed by the final endReplaceGroup in this method. The inner startReplaceGroup is closed by the endReplaceGroup
-            // right after the cached click action.
+            // This startReplaceGroup is closed by the final endReplaceGroup in this method. The
+            // inner startReplaceGroup is closed by the endReplaceGroup right after the cached click
+            // action.
             $composer.startReplaceGroup(-1245726779);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier$iv = SizeKt.fillMaxWidth$default(modifier, 0.0f, 1, null);
@@ -107,8 +108,9 @@ public final class OptionItemsContent extends Lambda implements Function4 {
             $composer.endReplaceGroup();
             Modifier clickableRow = PaddingKt.padding$default(ClickableKt.clickable$default(rowModifier$iv, false, null, null, (Function0) it$iv, 7, null), 0.0f, Dp.m37constructorimpl(12), 1, null);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            // Three startReplaceableGroup calls are matched by the three endReplaceableGroup calls near the end, with endNode between them.
-            // They nest inside the outer startReplaceGroup/endReplaceGroup pair, so keep both balanced when editing.
+            // Three startReplaceableGroup calls are matched by the three endReplaceableGroup calls
+            // near the end, with endNode between them. They nest inside the outer
+            // startReplaceGroup/endReplaceGroup pair, so keep both balanced when editing.
             $composer.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy$iv = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
             $composer.startReplaceableGroup(-1323940314);

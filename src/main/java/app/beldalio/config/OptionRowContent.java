@@ -69,8 +69,8 @@ public final class OptionRowContent implements Function3 {
                 ComposerKt.traceEventStart(1946614970, $changed, -1, "com.example.app.widget.beldalio.config.EventSelectionDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EventSelectionDialog.kt:32)");
             }
             Modifier rowModifier$iv = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
-            // This startReplaceGroup is closed by the endReplaceGroup just after the cached click lambda, and the two must
-            // stay paired around it.
+            // This startReplaceGroup is closed by the endReplaceGroup just after the cached click
+            // lambda, and the two must stay paired around it.
             $composer.startReplaceGroup(929633746);
             Function1 onSelected = this.$onSelected;
             // The click lambda is rebuilt only when onSelected reports a change or nothing has
@@ -86,9 +86,9 @@ public final class OptionRowContent implements Function3 {
             Modifier clearRow = PaddingKt.padding$default(ClickableKt.clickable$default(rowModifier$iv, false, null, null, onClick, 7, null), 0.0f, Dp.m37constructorimpl(12), 1, null);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             String str = this.$clearAssignmentText;
-            // Three startReplaceableGroup calls (this one, the next, and the one before rowScope) are matched by the
-            // three endReplaceableGroup calls at the end, with endNode between them. Adding or dropping one on either
-            // side unbalances the groups.
+            // Three startReplaceableGroup calls (this one, the next, and the one before rowScope)
+            // are matched by the three endReplaceableGroup calls at the end, with endNode between
+            // them. Adding or dropping one on either side unbalances the groups.
             $composer.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
             $composer.startReplaceableGroup(-1323940314);
@@ -102,8 +102,8 @@ public final class OptionRowContent implements Function3 {
                 ComposablesKt.invalidApplier();
             }
             $composer.startReusableNode();
-            // nodeFactory is used only when getInserting() is true. On the useNode() path the factory is not
-            // called.
+            // nodeFactory is used only when getInserting() is true. On the useNode() path the
+            // factory is not called.
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {

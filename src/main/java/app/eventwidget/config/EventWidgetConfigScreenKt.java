@@ -516,8 +516,8 @@ public final class EventWidgetConfigScreenKt {
             actualModifier = modifier;
         }
         // Composes unless bit 0 is clear, every slot holds its lower code (2 + 16 + 128 + 1024 +
-        // 8192 + 65536 = 74898) and composer.getSkipping() is true; only that case falls through to the skip
-        // branch at the end.
+        // 8192 + 65536 = 74898) and composer.getSkipping() is true; only that case falls through to
+        // the skip branch at the end.
         if ((0x12493 & dirty) != 74898 || !composer.getSkipping()) {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;

@@ -100,9 +100,9 @@ public final class BeldaLioComponentsKt {
         } else if (($changed & 196608) == 0) {
             $dirty |= $composer.changed(lastRecord) ? 131072 : 65536;
         }
-        // 74898 is 2+16+128+1024+8192+65536, the lower outcome in all six slots, and the mask
-        // 74899 also tests bit 0. The else branch with skipToGroupEnd() runs only when every slot holds that
-        // value, bit 0 is clear and getSkipping() is true.
+        // 74898 is 2+16+128+1024+8192+65536, the lower outcome in all six slots, and the mask 74899
+        // also tests bit 0. The else branch with skipToGroupEnd() runs only when every slot holds
+        // that value, bit 0 is clear and getSkipping() is true.
         if (($dirty & 74899) != 74898 || !$composer.getSkipping()) {
             // Defaults are filled in after the dirty check, so the check only sees the arguments
             // the caller passed.
@@ -187,7 +187,8 @@ public final class BeldaLioComponentsKt {
     }
 
     /**
-     * Restart entry point. It uses the same arguments, with bit 0 of $changed set before updateChangedFlags.
+     * Restart entry point. It uses the same arguments, with bit 0 of $changed set before
+     * updateChangedFlags.
      */
     public static final Unit restartStandardBeldaLioButton(WidgetDataManager.EventOption eventOption, int[] weekRecordCounts, int weekStart, BeldaLioSize size, ButtonKind kind, Long lastRecordTime, int $changed, int $default, Composer composer, int flags) {
         StandardBeldaLioButton(eventOption, weekRecordCounts, weekStart, size, kind, lastRecordTime, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
@@ -350,7 +351,8 @@ public final class BeldaLioComponentsKt {
     }
 
     /**
-     * The color depends on the context, the count and eventId (a hex color), all passed to CellColors.
+     * The color depends on the context, the count and eventId (a hex color), all passed to
+     * CellColors.
      */
     public static final long resolveCellColor(int count, String eventId, Context context) {
         return CellColors.INSTANCE.resolve(context, count, WidgetThemeManager.ThemeColors.INSTANCE.parseHexColor(eventId));
