@@ -202,14 +202,14 @@ public final class BeldaLioMediumWidget extends BaseBeldaLioWidget {
             }
             // Every lookup is keyed by optionIndex. A key absent from a map yields null, and the
             // event option is passed on as is.
-            EventOption eventOption = (EventOption) this.$data.getEventOptionsMap().get(Integer.valueOf(this.$optionIndex));
-            int[] storedCounts = (int[]) this.$data.getWeekRecordCountsMap().get(Integer.valueOf(this.$optionIndex));
+            EventOption eventOption = this.$data.getEventOptionsMap().get(Integer.valueOf(this.$optionIndex));
+            int[] storedCounts = this.$data.getWeekRecordCountsMap().get(Integer.valueOf(this.$optionIndex));
             // With no stored counts, the cell shows seven zeros, one per day of the week, instead
             // of passing null.
             int[] weekCounts = storedCounts == null ? new int[7] : storedCounts;
             // The parser receives null when no display option is stored for this index.
-            ButtonKind displayOption = ButtonKind.Companion.parse((String) this.$data.getDisplayOptionsMap().get(Integer.valueOf(this.$optionIndex)));
-            Long lastRecordTime = (Long) this.$data.getLastRecordTimesMap().get(Integer.valueOf(this.$optionIndex));
+            ButtonKind displayOption = ButtonKind.Companion.parse(this.$data.getDisplayOptionsMap().get(Integer.valueOf(this.$optionIndex)));
+            Long lastRecordTime = this.$data.getLastRecordTimesMap().get(Integer.valueOf(this.$optionIndex));
             // Uses MEDIUM_LARGE, whereas the small widget passes SMALL. The lastRecordTime value
             // may be null.
             BeldaLioComponentsKt.StandardBeldaLioButton(eventOption, weekCounts, this.$data.getWeekStartValue(), BeldaLioSize.MEDIUM_LARGE, displayOption, lastRecordTime, $composer, 3072, 0);

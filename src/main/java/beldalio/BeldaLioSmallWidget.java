@@ -168,14 +168,14 @@ public final class BeldaLioSmallWidget extends BaseBeldaLioWidget {
             }
             // Every lookup is keyed by index. A key absent from a map gives null, which is passed
             // on to the button.
-            EventOption eventOption = (EventOption) this.$data.getEventOptionsMap().get(Integer.valueOf(this.$index));
-            int[] storedCounts = (int[]) this.$data.getWeekRecordCountsMap().get(Integer.valueOf(this.$index));
+            EventOption eventOption = this.$data.getEventOptionsMap().get(Integer.valueOf(this.$index));
+            int[] storedCounts = this.$data.getWeekRecordCountsMap().get(Integer.valueOf(this.$index));
             // With no stored counts, the button gets seven zeros, one per weekday, rather than
             // null.
             int[] weekCounts = storedCounts == null ? new int[7] : storedCounts;
             // The parser receives null when no display option was saved for this index.
-            ButtonKind displayOption = ButtonKind.Companion.parse((String) this.$data.getDisplayOptionsMap().get(Integer.valueOf(this.$index)));
-            Long lastRecordTime = (Long) this.$data.getLastRecordTimesMap().get(Integer.valueOf(this.$index));
+            ButtonKind displayOption = ButtonKind.Companion.parse(this.$data.getDisplayOptionsMap().get(Integer.valueOf(this.$index)));
+            Long lastRecordTime = this.$data.getLastRecordTimesMap().get(Integer.valueOf(this.$index));
             // SMALL selects the smaller spec from sizeFor. The lastRecordTime value may be null.
             BeldaLioComponentsKt.StandardBeldaLioButton(eventOption, weekCounts, this.$data.getWeekStartValue(), BeldaLioSize.SMALL, displayOption, lastRecordTime, $composer, 3072, 0);
             if (ComposerKt.isTraceInProgress()) {

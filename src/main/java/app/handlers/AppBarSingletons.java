@@ -27,29 +27,29 @@ public final class AppBarSingletons {
      * 9, 11 and 12 take only composer and flags.
      */
     @NotNull
-    public static Function2<Composer, Integer, Unit> appBarLambda1 = (Function2) ComposableLambdaKt.composableLambdaInstance(-1023749866, false, AppBarLambda1.INSTANCE);
+    public static Function2<Composer, Integer, Unit> appBarLambda1 = ComposableLambdaKt.composableLambdaInstance(-1023749866, false, AppBarLambda1.INSTANCE);
     @NotNull
-    public static Function3<RowScope, Composer, Integer, Unit> appBarLambda2 = (Function3) ComposableLambdaKt.composableLambdaInstance(-1394022792, false, AppBarLambda2.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> appBarLambda2 = ComposableLambdaKt.composableLambdaInstance(-1394022792, false, AppBarLambda2.INSTANCE);
     @NotNull
-    public static Function2<Composer, Integer, Unit> appBarLambda3 = (Function2) ComposableLambdaKt.composableLambdaInstance(-448652169, false, AppBarLambda3.INSTANCE);
+    public static Function2<Composer, Integer, Unit> appBarLambda3 = ComposableLambdaKt.composableLambdaInstance(-448652169, false, AppBarLambda3.INSTANCE);
     @NotNull
-    public static Function3<RowScope, Composer, Integer, Unit> appBarLambda4 = (Function3) ComposableLambdaKt.composableLambdaInstance(2098467925, false, AppBarLambda4.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> appBarLambda4 = ComposableLambdaKt.composableLambdaInstance(2098467925, false, AppBarLambda4.INSTANCE);
     @NotNull
-    public static Function2<Composer, Integer, Unit> appBarLambda5 = (Function2) ComposableLambdaKt.composableLambdaInstance(1103559359, false, AppBarLambda5.INSTANCE);
+    public static Function2<Composer, Integer, Unit> appBarLambda5 = ComposableLambdaKt.composableLambdaInstance(1103559359, false, AppBarLambda5.INSTANCE);
     @NotNull
-    public static Function3<RowScope, Composer, Integer, Unit> appBarLambda6 = (Function3) ComposableLambdaKt.composableLambdaInstance(319435933, false, AppBarLambda6.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> appBarLambda6 = ComposableLambdaKt.composableLambdaInstance(319435933, false, AppBarLambda6.INSTANCE);
     @NotNull
-    public static Function2<Composer, Integer, Unit> appBarLambda7 = (Function2) ComposableLambdaKt.composableLambdaInstance(1648696171, false, AppBarLambda7.INSTANCE);
+    public static Function2<Composer, Integer, Unit> appBarLambda7 = ComposableLambdaKt.composableLambdaInstance(1648696171, false, AppBarLambda7.INSTANCE);
     @NotNull
-    public static Function3<RowScope, Composer, Integer, Unit> appBarLambda8 = (Function3) ComposableLambdaKt.composableLambdaInstance(-994959539, false, AppBarLambda8.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> appBarLambda8 = ComposableLambdaKt.composableLambdaInstance(-994959539, false, AppBarLambda8.INSTANCE);
     @NotNull
-    public static Function2<Composer, Integer, Unit> appBarLambda9 = (Function2) ComposableLambdaKt.composableLambdaInstance(1044424363, false, AppBarLambda9.INSTANCE);
+    public static Function2<Composer, Integer, Unit> appBarLambda9 = ComposableLambdaKt.composableLambdaInstance(1044424363, false, AppBarLambda9.INSTANCE);
     @NotNull
-    public static Function3<RowScope, Composer, Integer, Unit> appBarLambda10 = (Function3) ComposableLambdaKt.composableLambdaInstance(-703422839, false, AppBarLambda10.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> appBarLambda10 = ComposableLambdaKt.composableLambdaInstance(-703422839, false, AppBarLambda10.INSTANCE);
     @NotNull
-    public static Function2<Composer, Integer, Unit> appBarLambda11 = (Function2) ComposableLambdaKt.composableLambdaInstance(-2107138081, false, AppBarLambda11.INSTANCE);
+    public static Function2<Composer, Integer, Unit> appBarLambda11 = ComposableLambdaKt.composableLambdaInstance(-2107138081, false, AppBarLambda11.INSTANCE);
     @NotNull
-    public static Function2<Composer, Integer, Unit> appBarLambda12 = (Function2) ComposableLambdaKt.composableLambdaInstance(-535903298, false, AppBarLambda12.INSTANCE);
+    public static Function2<Composer, Integer, Unit> appBarLambda12 = ComposableLambdaKt.composableLambdaInstance(-535903298, false, AppBarLambda12.INSTANCE);
 
     /**
      * The fields are public and not final, so a getter returns whatever was last assigned, not

@@ -131,7 +131,7 @@ public final class EventItemComponent {
             if (eventOptionValue != null) {
                 // Defaults mask 2 leaves only the horizontal alignment at its default. The row
                 // fills the width and centres its children vertically.
-                RowKt.m85RowlMAjyxE(SizeKt.fillMaxWidth(GlanceModifier.Companion), 0, Alignment.Companion.m70getCenterVerticallymnfRV0w(), (Function3) ComposableLambdaKt.rememberComposableLambda(-136410392, true, new Function3<RowScope, Composer, Integer, Unit>() {
+                RowKt.m85RowlMAjyxE(SizeKt.fillMaxWidth(GlanceModifier.Companion), 0, Alignment.Companion.m70getCenterVerticallymnfRV0w(), ComposableLambdaKt.rememberComposableLambda(-136410392, true, new Function3<RowScope, Composer, Integer, Unit>() {
                     @Composable
                     public final void renderRow(@NotNull RowScope Row, @Nullable Composer rowComposer, int rowChanged) {
                         Intrinsics.checkNotNullParameter(Row, "$this$Row");
@@ -146,7 +146,7 @@ public final class EventItemComponent {
                         SpacerKt.Spacer(SizeKt.m59width3ABfNKs(GlanceModifier.Companion, WidgetThemeManager.WidgetDimensions.INSTANCE.getExtraSmallInset()), rowComposer, 0, 0);
                         // Mask 7 leaves modifier and both alignments at their defaults, so the
                         // name and count column wraps its content.
-                        ColumnKt.m80ColumnK4GKKTE(null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-2044428066, true, new Function3<ColumnScope, Composer, Integer, Unit>() {
+                        ColumnKt.m80ColumnK4GKKTE(null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-2044428066, true, new Function3<ColumnScope, Composer, Integer, Unit>() {
                             @Composable
                             public final void renderColumn(@NotNull ColumnScope Column, @Nullable Composer columnComposer, int columnChanged) {
                                 Intrinsics.checkNotNullParameter(Column, "$this$Column");
@@ -269,7 +269,7 @@ public final class EventItemComponent {
             GlanceModifier modifierPadding = PaddingKt.m50padding3ABfNKs(SizeKt.fillMaxWidth(GlanceModifier.Companion), WidgetThemeManager.WidgetDimensions.INSTANCE.getLargeGap());
             Alignment.Companion alignment = Alignment.Companion;
             int centerHorizontally = alignment.m68getCenterHorizontallyPGIyAqw();
-            ColumnKt.m80ColumnK4GKKTE(modifierPadding, alignment.m70getCenterVerticallymnfRV0w(), centerHorizontally, (Function3) ComposableLambdaKt.rememberComposableLambda(-1858617437, true, new Function3<ColumnScope, Composer, Integer, Unit>() {
+            ColumnKt.m80ColumnK4GKKTE(modifierPadding, alignment.m70getCenterVerticallymnfRV0w(), centerHorizontally, ComposableLambdaKt.rememberComposableLambda(-1858617437, true, new Function3<ColumnScope, Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(ColumnScope columnScope, Composer columnComposer, Integer num) {
                     invoke(columnScope, columnComposer, num.intValue());
@@ -357,7 +357,7 @@ public final class EventItemComponent {
             GlanceModifier modifierPadding = PaddingKt.m50padding3ABfNKs(SizeKt.fillMaxWidth(GlanceModifier.Companion), WidgetThemeManager.WidgetDimensions.INSTANCE.getLargeGap());
             Alignment.Companion alignment = Alignment.Companion;
             int centerHorizontally = alignment.m68getCenterHorizontallyPGIyAqw();
-            ColumnKt.m80ColumnK4GKKTE(modifierPadding, alignment.m70getCenterVerticallymnfRV0w(), centerHorizontally, (Function3) ComposableLambdaKt.rememberComposableLambda(-433383358, true, new Function3<ColumnScope, Composer, Integer, Unit>() {
+            ColumnKt.m80ColumnK4GKKTE(modifierPadding, alignment.m70getCenterVerticallymnfRV0w(), centerHorizontally, ComposableLambdaKt.rememberComposableLambda(-433383358, true, new Function3<ColumnScope, Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(ColumnScope columnScope, Composer columnComposer, Integer num) {
                     invoke(columnScope, columnComposer, num.intValue());
@@ -442,7 +442,7 @@ public final class EventItemComponent {
             GlanceModifier modifierBackground = BackgroundKt.m26background4WTKRHQ(SizeKt.fillMaxWidth(GlanceModifier.Companion), Color.m44copywmQWz5c$default(WidgetThemeManager.ThemeColors.INSTANCE.parseHexColor(eventOption.getColorValue()), 0.3f, 0.0f, 0.0f, 0.0f, 14, null));
             // Padding is 8dp horizontal and 6dp vertical, with a 12dp corner radius passed to
             // conditionalCornerRadius. Content aligns to the start edge, centred vertically.
-            BoxKt.Box(PaddingKt.m51paddingVpY3zN4(WidgetThemeManager.INSTANCE.conditionalCornerRadius(modifierBackground, Dp.m37constructorimpl(12)), Dp.m37constructorimpl(8), Dp.m37constructorimpl(6)), Alignment.Companion.getCenterStart(), (Function2) ComposableLambdaKt.rememberComposableLambda(-594491315, true, new Function2<Composer, Integer, Unit>() {
+            BoxKt.Box(PaddingKt.m51paddingVpY3zN4(WidgetThemeManager.INSTANCE.conditionalCornerRadius(modifierBackground, Dp.m37constructorimpl(12)), Dp.m37constructorimpl(8), Dp.m37constructorimpl(6)), Alignment.Companion.getCenterStart(), ComposableLambdaKt.rememberComposableLambda(-594491315, true, new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer boxComposer, Integer num) {
                     invoke(boxComposer, num.intValue());
@@ -457,7 +457,7 @@ public final class EventItemComponent {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-594491315, boxChanged, -1, "im.xym.marknow.widget.components.EventItemComponent.EventCard.<anonymous> (EventItemComponent.kt:302)");
                         }
-                        RowKt.m85RowlMAjyxE(SizeKt.fillMaxWidth(GlanceModifier.Companion), 0, Alignment.Vertical.Companion.m75getCenterVerticallymnfRV0w(), (Function3) ComposableLambdaKt.rememberComposableLambda(1168809321, true, new Function3<RowScope, Composer, Integer, Unit>() {
+                        RowKt.m85RowlMAjyxE(SizeKt.fillMaxWidth(GlanceModifier.Companion), 0, Alignment.Vertical.Companion.m75getCenterVerticallymnfRV0w(), ComposableLambdaKt.rememberComposableLambda(1168809321, true, new Function3<RowScope, Composer, Integer, Unit>() {
                             @Override
                             public Unit invoke(RowScope rowScope, Composer rowComposer, Integer num) {
                                 invoke(rowScope, rowComposer, num.intValue());
@@ -566,7 +566,7 @@ public final class EventItemComponent {
             }
             final boolean badgeShown = showBadge;
             final boolean isHighlighted = highlighted;
-            RowKt.m85RowlMAjyxE(SizeKt.fillMaxWidth(GlanceModifier.Companion), 0, Alignment.Vertical.Companion.m75getCenterVerticallymnfRV0w(), (Function3) ComposableLambdaKt.rememberComposableLambda(-2042184596, true, new Function3<RowScope, Composer, Integer, Unit>() {
+            RowKt.m85RowlMAjyxE(SizeKt.fillMaxWidth(GlanceModifier.Companion), 0, Alignment.Vertical.Companion.m75getCenterVerticallymnfRV0w(), ComposableLambdaKt.rememberComposableLambda(-2042184596, true, new Function3<RowScope, Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(RowScope rowScope, Composer rowComposer, Integer num) {
                     invoke(rowScope, rowComposer, num.intValue());
@@ -583,7 +583,7 @@ public final class EventItemComponent {
                     // A highlighted header uses a 28dp box instead of 32dp. The box background is
                     // the event colour at alpha 0.3.
                     GlanceModifier modifierBackground = BackgroundKt.m26background4WTKRHQ(SizeKt.m58size3ABfNKs(companion, Dp.m37constructorimpl(isHighlighted ? 28 : 32)), Color.m44copywmQWz5c$default(WidgetThemeManager.ThemeColors.INSTANCE.parseHexColor(eventOption.getColorValue()), 0.3f, 0.0f, 0.0f, 0.0f, 14, null));
-                    BoxKt.Box(WidgetThemeManager.INSTANCE.conditionalCornerRadius(modifierBackground, Dp.m37constructorimpl(12)), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(-78267574, true, new Function2<Composer, Integer, Unit>() {
+                    BoxKt.Box(WidgetThemeManager.INSTANCE.conditionalCornerRadius(modifierBackground, Dp.m37constructorimpl(12)), Alignment.Companion.getCenter(), ComposableLambdaKt.rememberComposableLambda(-78267574, true, new Function2<Composer, Integer, Unit>() {
                         @Override
                         public Unit invoke(Composer boxComposer, Integer num) {
                             invoke(boxComposer, num.intValue());
@@ -613,7 +613,7 @@ public final class EventItemComponent {
                     // The spacer separates the icon box from the name column by the medium-small
                     // gap.
                     SpacerKt.Spacer(SizeKt.m59width3ABfNKs(companion, WidgetThemeManager.WidgetDimensions.INSTANCE.getMediumSmallGap()), rowComposer, 0, 0);
-                    ColumnKt.m80ColumnK4GKKTE(null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(775212386, true, new Function3<ColumnScope, Composer, Integer, Unit>() {
+                    ColumnKt.m80ColumnK4GKKTE(null, 0, 0, ComposableLambdaKt.rememberComposableLambda(775212386, true, new Function3<ColumnScope, Composer, Integer, Unit>() {
                         @Override
                         public Unit invoke(ColumnScope columnScope, Composer columnComposer, Integer num) {
                             invoke(columnScope, columnComposer, num.intValue());
@@ -710,7 +710,7 @@ public final class EventItemComponent {
                 ComposerKt.traceEventStart(220804777, dirty, -1, "im.xym.marknow.widget.components.EventItemComponent.EventStats (EventItemComponent.kt:118)");
             }
             final boolean extrasShown = showExtras;
-            ColumnKt.m80ColumnK4GKKTE(null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-1038311009, true, new Function3<ColumnScope, Composer, Integer, Unit>() {
+            ColumnKt.m80ColumnK4GKKTE(null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-1038311009, true, new Function3<ColumnScope, Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(ColumnScope columnScope, Composer columnComposer, Integer num) {
                     invoke(columnScope, columnComposer, num.intValue());

@@ -15,7 +15,7 @@ public final class EventItemComponentSingletons {
     public static final EventItemComponentSingletons INSTANCE = new EventItemComponentSingletons();
 
     @NotNull
-    public static Function3<ColumnScope, Composer, Integer, Unit> lambda1 = (Function3) ComposableLambdaKt.composableLambdaInstance(-924572287, false, EventLoadingContentLambda.INSTANCE);
+    public static Function3<ColumnScope, Composer, Integer, Unit> lambda1 = ComposableLambdaKt.composableLambdaInstance(-924572287, false, EventLoadingContentLambda.INSTANCE);
 
     @NotNull
     public final Function3<ColumnScope, Composer, Integer, Unit> getLambda1() {

@@ -238,7 +238,7 @@ public final class HeatmapComponent {
             // month no cell is marked, even where its day number equals today's.
             final boolean isCurrentMonth = shownMonth == currentMonth && shownYear == currentYear;
             final boolean showLabels = showWeekdayLabels;
-            ColumnKt.m80ColumnK4GKKTE(SizeKt.fillMaxSize(actualModifier), 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-41380169, true, new Function3() {
+            ColumnKt.m80ColumnK4GKKTE(SizeKt.fillMaxSize(actualModifier), 0, 0, ComposableLambdaKt.rememberComposableLambda(-41380169, true, new Function3() {
                 @Override
                 public Object invoke(Object scope, Object nextComposer, Object nextChanged) {
                     invoke((ColumnScope) scope, (Composer) nextComposer, ((Number) nextChanged).intValue());
@@ -259,7 +259,7 @@ public final class HeatmapComponent {
                         SpacerKt.Spacer(SizeKt.m55height3ABfNKs(GlanceModifier.Companion, Dp.m37constructorimpl(4)), columnComposer, 0, 0);
                     }
                     columnComposer.endReplaceGroup();
-                    ColumnKt.m80ColumnK4GKKTE(columnScope.defaultWeight(GlanceModifier.Companion), 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(714210221, true, new Function3() {
+                    ColumnKt.m80ColumnK4GKKTE(columnScope.defaultWeight(GlanceModifier.Companion), 0, 0, ComposableLambdaKt.rememberComposableLambda(714210221, true, new Function3() {
                         @Override
                         public Object invoke(Object scope, Object nextComposer, Object nextChanged) {
                             invoke((ColumnScope) scope, (Composer) nextComposer, ((Number) nextChanged).intValue());
@@ -273,7 +273,7 @@ public final class HeatmapComponent {
                                 ComposerKt.traceEventStart(714210221, rowsChanged, -1, "com.example.app.widget.components.HeatmapComponent.MonthHeatmap.<anonymous>.<anonymous> (HeatmapComponent.kt:83)");
                             }
                             for (final List<DayInfo> row : rows) {
-                                BoxKt.Box(rowsScope.defaultWeight(GlanceModifier.Companion), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-860674388, true, new Function2() {
+                                BoxKt.Box(rowsScope.defaultWeight(GlanceModifier.Companion), null, ComposableLambdaKt.rememberComposableLambda(-860674388, true, new Function2() {
                                     @Override
                                     public Object invoke(Object nextComposer, Object nextChanged) {
                                         invoke((Composer) nextComposer, ((Number) nextChanged).intValue());
@@ -289,7 +289,7 @@ public final class HeatmapComponent {
                                         if (ComposerKt.isTraceInProgress()) {
                                             ComposerKt.traceEventStart(-860674388, rowBoxChanged, -1, "com.example.app.widget.components.HeatmapComponent.MonthHeatmap.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HeatmapComponent.kt:86)");
                                         }
-                                        RowKt.m85RowlMAjyxE(SizeKt.fillMaxSize(GlanceModifier.Companion), 0, Alignment.Companion.m70getCenterVerticallymnfRV0w(), (Function3) ComposableLambdaKt.rememberComposableLambda(-621510384, true, new Function3() {
+                                        RowKt.m85RowlMAjyxE(SizeKt.fillMaxSize(GlanceModifier.Companion), 0, Alignment.Companion.m70getCenterVerticallymnfRV0w(), ComposableLambdaKt.rememberComposableLambda(-621510384, true, new Function3() {
                                             @Override
                                             public Object invoke(Object scope, Object nextComposer, Object nextChanged) {
                                                 invoke((RowScope) scope, (Composer) nextComposer, ((Number) nextChanged).intValue());
@@ -303,7 +303,7 @@ public final class HeatmapComponent {
                                                     ComposerKt.traceEventStart(-621510384, rowChanged, -1, "com.example.app.widget.components.HeatmapComponent.MonthHeatmap.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HeatmapComponent.kt:90)");
                                                 }
                                                 for (final DayInfo dayInfo : row) {
-                                                    BoxKt.Box(rowScope.defaultWeight(GlanceModifier.Companion), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(-1951966335, true, new Function2() {
+                                                    BoxKt.Box(rowScope.defaultWeight(GlanceModifier.Companion), Alignment.Companion.getCenter(), ComposableLambdaKt.rememberComposableLambda(-1951966335, true, new Function2() {
                                                         @Override
                                                         public Object invoke(Object nextComposer, Object nextChanged) {
                                                             invoke((Composer) nextComposer, ((Number) nextChanged).intValue());
@@ -425,7 +425,7 @@ public final class HeatmapComponent {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1768575320, dirty, -1, "com.example.app.widget.components.HeatmapComponent.WeekHeatmap (HeatmapComponent.kt:122)");
             }
-            BoxKt.Box(SizeKt.fillMaxWidth(GlanceModifier.Companion), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(-1150789494, true, new Function2() {
+            BoxKt.Box(SizeKt.fillMaxWidth(GlanceModifier.Companion), Alignment.Companion.getCenter(), ComposableLambdaKt.rememberComposableLambda(-1150789494, true, new Function2() {
                 @Override
                 public Object invoke(Object nextComposer, Object nextChanged) {
                     invoke((Composer) nextComposer, ((Number) nextChanged).intValue());
@@ -441,7 +441,7 @@ public final class HeatmapComponent {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1150789494, boxChanged, -1, "com.example.app.widget.components.HeatmapComponent.WeekHeatmap.<anonymous> (HeatmapComponent.kt:127)");
                     }
-                    ColumnKt.m80ColumnK4GKKTE(null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-178802688, true, new Function3() {
+                    ColumnKt.m80ColumnK4GKKTE(null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-178802688, true, new Function3() {
                         @Override
                         public Object invoke(Object scope, Object nextComposer, Object nextChanged) {
                             invoke((ColumnScope) scope, (Composer) nextComposer, ((Number) nextChanged).intValue());
@@ -462,7 +462,7 @@ public final class HeatmapComponent {
                             // Here the 4-unit spacer is outside the label condition, so the gap
                             // stays even when labels are hidden.
                             SpacerKt.Spacer(SizeKt.m55height3ABfNKs(GlanceModifier.Companion, Dp.m37constructorimpl(4)), columnComposer, 0, 0);
-                            RowKt.m85RowlMAjyxE(SizeKt.fillMaxWidth(GlanceModifier.Companion), 0, Alignment.Companion.m70getCenterVerticallymnfRV0w(), (Function3) ComposableLambdaKt.rememberComposableLambda(-1668677020, true, new Function3() {
+                            RowKt.m85RowlMAjyxE(SizeKt.fillMaxWidth(GlanceModifier.Companion), 0, Alignment.Companion.m70getCenterVerticallymnfRV0w(), ComposableLambdaKt.rememberComposableLambda(-1668677020, true, new Function3() {
                                 @Override
                                 public Object invoke(Object scope, Object nextComposer, Object nextChanged) {
                                     invoke((RowScope) scope, (Composer) nextComposer, ((Number) nextChanged).intValue());
@@ -482,7 +482,7 @@ public final class HeatmapComponent {
                                         // first day as firstDayOfWeek. Entries after the seventh
                                         // are never marked as today.
                                         final boolean isTodayCell = HeatmapComponent.isToday(HeatmapComponent.INSTANCE, index, firstDayOfWeek);
-                                        BoxKt.Box(PaddingKt.padding$default(rowScope.defaultWeight(GlanceModifier.Companion), Dp.m37constructorimpl(2), 0.0f, 2, null), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(931005438, true, new Function2() {
+                                        BoxKt.Box(PaddingKt.padding$default(rowScope.defaultWeight(GlanceModifier.Companion), Dp.m37constructorimpl(2), 0.0f, 2, null), Alignment.Companion.getCenter(), ComposableLambdaKt.rememberComposableLambda(931005438, true, new Function2() {
                                             @Override
                                             public Object invoke(Object nextComposer, Object nextChanged) {
                                                 invoke((Composer) nextComposer, ((Number) nextChanged).intValue());
@@ -563,7 +563,7 @@ public final class HeatmapComponent {
             // assumes; otherwise the highlighted label would sit over a different column than
             // today's cells.
             final String[] weekdayLabels = WeekdayNames.INSTANCE.getWeekdayLabels(context, firstDayOfWeek == 1 ? 2 : 1);
-            RowKt.m85RowlMAjyxE(SizeKt.fillMaxWidth(GlanceModifier.Companion), 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-549602988, true, new Function3() {
+            RowKt.m85RowlMAjyxE(SizeKt.fillMaxWidth(GlanceModifier.Companion), 0, 0, ComposableLambdaKt.rememberComposableLambda(-549602988, true, new Function3() {
                 @Override
                 public Object invoke(Object scope, Object nextComposer, Object nextChanged) {
                     invoke((RowScope) scope, (Composer) nextComposer, ((Number) nextChanged).intValue());
@@ -581,7 +581,7 @@ public final class HeatmapComponent {
                         // index counts labels from 0, the same way cells are counted. The label in
                         // today's weekday column is therefore the one highlighted.
                         final boolean isTodayLabel = HeatmapComponent.isToday(HeatmapComponent.INSTANCE, index, firstDayOfWeek);
-                        BoxKt.Box(rowScope.defaultWeight(GlanceModifier.Companion), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(1457623192, true, new Function2() {
+                        BoxKt.Box(rowScope.defaultWeight(GlanceModifier.Companion), Alignment.Companion.getCenter(), ComposableLambdaKt.rememberComposableLambda(1457623192, true, new Function2() {
                             @Override
                             public Object invoke(Object nextComposer, Object nextChanged) {
                                 invoke((Composer) nextComposer, ((Number) nextChanged).intValue());
@@ -829,7 +829,7 @@ public final class HeatmapComponent {
                 current.startReplaceGroup(316430463);
                 // The outer box is filled with bgColor and centres the count-colored inner box.
                 // The caller's modifier applies only to this outer box.
-                BoxKt.Box(actualModifier.then(CornerRadiusKt.cornerRadius(BackgroundKt.m26background4WTKRHQ(SizeKt.m58size3ABfNKs(GlanceModifier.Companion, cellSize), bgColor), corner)), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(1014539510, true, new Function2() {
+                BoxKt.Box(actualModifier.then(CornerRadiusKt.cornerRadius(BackgroundKt.m26background4WTKRHQ(SizeKt.m58size3ABfNKs(GlanceModifier.Companion, cellSize), bgColor), corner)), Alignment.Companion.getCenter(), ComposableLambdaKt.rememberComposableLambda(1014539510, true, new Function2() {
                     @Override
                     public Object invoke(Object nextComposer, Object nextChanged) {
                         invoke((Composer) nextComposer, ((Number) nextChanged).intValue());
@@ -952,7 +952,7 @@ public final class HeatmapComponent {
                 // 今天：外层以主色描边，内层绘制计数色
                 current.startReplaceGroup(811597228);
                 // WeekCell takes no modifier, so its outer box is always exactly size by size.
-                BoxKt.Box(CornerRadiusKt.cornerRadius(BackgroundKt.m26background4WTKRHQ(SizeKt.m58size3ABfNKs(GlanceModifier.Companion, size), bgColor), corner), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(701747229, true, new Function2() {
+                BoxKt.Box(CornerRadiusKt.cornerRadius(BackgroundKt.m26background4WTKRHQ(SizeKt.m58size3ABfNKs(GlanceModifier.Companion, size), bgColor), corner), Alignment.Companion.getCenter(), ComposableLambdaKt.rememberComposableLambda(701747229, true, new Function2() {
                     @Override
                     public Object invoke(Object nextComposer, Object nextChanged) {
                         invoke((Composer) nextComposer, ((Number) nextChanged).intValue());

@@ -18,19 +18,19 @@ public final class HeatmapComponentSingletons {
      * HeatmapLambda class.
      */
     @NotNull
-    public static Function2<Composer, Integer, Unit> lambda1 = (Function2) ComposableLambdaKt.composableLambdaInstance(2113449727, false, HeatmapLambda1.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda1 = ComposableLambdaKt.composableLambdaInstance(2113449727, false, HeatmapLambda1.INSTANCE);
 
     @NotNull
-    public static Function2<Composer, Integer, Unit> lambda2 = (Function2) ComposableLambdaKt.composableLambdaInstance(1738442086, false, HeatmapLambda2.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda2 = ComposableLambdaKt.composableLambdaInstance(1738442086, false, HeatmapLambda2.INSTANCE);
 
     @NotNull
-    public static Function2<Composer, Integer, Unit> lambda3 = (Function2) ComposableLambdaKt.composableLambdaInstance(1293385688, false, HeatmapLambda3.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda3 = ComposableLambdaKt.composableLambdaInstance(1293385688, false, HeatmapLambda3.INSTANCE);
 
     /**
      * All four wrap bodies that compose nothing apart from the trace calls.
      */
     @NotNull
-    public static Function2<Composer, Integer, Unit> lambda4 = (Function2) ComposableLambdaKt.composableLambdaInstance(-1062623169, false, HeatmapLambda4.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda4 = ComposableLambdaKt.composableLambdaInstance(-1062623169, false, HeatmapLambda4.INSTANCE);
 
     @NotNull
     public final Function2<Composer, Integer, Unit> getLambda1() {

@@ -77,7 +77,7 @@ public final class DisplayModeDialogKt {
             }
             // onDismiss is the first argument here, so its slot is shifted from bits 16-17 down to
             // bits 1-2. For example, 131072 >> 15 = 4 and 65536 >> 15 = 2.
-            AndroidAlertDialog_androidKt.AlertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(-2033206034, true, new Function2() {
+            AndroidAlertDialog_androidKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-2033206034, true, new Function2() {
                 @Composable
                 @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
                 public final void Content(Composer composer3, int changed2) {
@@ -87,7 +87,7 @@ public final class DisplayModeDialogKt {
                         }
                         // This is the same onDismiss that goes to the AlertDialog
                         // (AndroidAlertDialog_androidKt), so both paths share one handler.
-                        ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-234119087, true, new CancelButtonContent(cancelButtonText), composer3, 54), composer3, 805306368, 510);
+                        ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-234119087, true, new CancelButtonContent(cancelButtonText), composer3, 54), composer3, 805306368, 510);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                             return;
@@ -102,7 +102,7 @@ public final class DisplayModeDialogKt {
                     Content((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
-            }, composer2, 54), null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1187455382, true, new Function2() {
+            }, composer2, 54), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1187455382, true, new Function2() {
                 @Composable
                 @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
                 public final void Content(Composer composer3, int changed2) {
@@ -125,7 +125,7 @@ public final class DisplayModeDialogKt {
                     Content((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
-            }, composer2, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-2049759543, true, new Function2() {
+            }, composer2, 54), ComposableLambdaKt.rememberComposableLambda(-2049759543, true, new Function2() {
                 public static final Unit buildLazyColumn$lambda$1$lambda$0$lambda$2(Function1 onSelect2, String heatmapText2, String lastRecordTimeText2, LazyListScope LazyColumn) {
                     Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                     // The heatmap row is added before the last-record-time row.

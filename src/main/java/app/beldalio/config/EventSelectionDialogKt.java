@@ -80,7 +80,7 @@ public final class EventSelectionDialogKt {
             // both paths call the same callback. (($dirty >> 12) & 14) moves onDismiss's group
             // (24576, bits 13–14) down to bits 1–3, which matches its first-argument position in
             // this call.
-            AndroidAlertDialog_androidKt.AlertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(272444019, true, new Function2() {
+            AndroidAlertDialog_androidKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(272444019, true, new Function2() {
                 @Composable
                 @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
                 public final void content(Composer $composer3, int $changed2) {
@@ -93,7 +93,7 @@ public final class EventSelectionDialogKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(272444019, $changed2, -1, "com.example.app.widget.beldalio.config.EventSelectionDialog.<anonymous> (EventSelectionDialog.kt:60)");
                     }
-                    ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-364731306, true, new ClearButtonContent(cancelButtonText), $composer3, 54), $composer3, 805306368, 510);
+                    ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-364731306, true, new ClearButtonContent(cancelButtonText), $composer3, 54), $composer3, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -104,7 +104,7 @@ public final class EventSelectionDialogKt {
                     content((Composer) p1, ((Number) p2).intValue());
                     return Unit.INSTANCE;
                 }
-            }, $composer2, 54), null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1107218961, true, new Function2() {
+            }, $composer2, 54), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1107218961, true, new Function2() {
                 @Composable
                 @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
                 public final void content(Composer $composer3, int $changed2) {
@@ -126,7 +126,7 @@ public final class EventSelectionDialogKt {
                     content((Composer) p1, ((Number) p2).intValue());
                     return Unit.INSTANCE;
                 }
-            }, $composer2, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-1452134706, true, new Function2() {
+            }, $composer2, 54), ComposableLambdaKt.rememberComposableLambda(-1452134706, true, new Function2() {
                 // Lazy list body: a leading "clear" row followed by one row per event option.
                 public static final Unit buildOptionList(List $eventOptions, Function1 $onEventSelected, String $clearAssignmentText, LazyListScope $this$LazyColumn) {
                     Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
@@ -137,7 +137,7 @@ public final class EventSelectionDialogKt {
                     // One item per option. The key function maps every index to null through
                     // NullKeyLambda. The item count is taken from eventOptions.size() each time
                     // this lambda runs.
-                    $this$LazyColumn.items($eventOptions.size(), null, new IndexedItemKey(contentTypeLambda, $eventOptions), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new OptionItemsContent($eventOptions, $onEventSelected)));
+                    $this$LazyColumn.items($eventOptions.size(), null, new IndexedItemKey(contentTypeLambda, $eventOptions), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new OptionItemsContent($eventOptions, $onEventSelected)));
                     return Unit.INSTANCE;
                 }
 

@@ -655,7 +655,7 @@ public final class EventWidgetConfigScreenKt {
             // dirty >> 12 & 0xe moves the onCancel slot (0x6000) down to 0x6, the slot of the
             // first argument, because onCancel is passed first.
             ButtonKt.OutlinedButton(onCancel, null, false, borderRadius.getMedium(), cancelColors, null, cancelBorder, null, null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(1371583558, true, new Function3() {
+                    ComposableLambdaKt.rememberComposableLambda(1371583558, true, new Function3() {
                 @Override
                 public Object invoke(Object scope, Object buttonComposer, Object buttonChanged) {
                     content((RowScope) scope, (Composer) buttonComposer, ((Number) buttonChanged).intValue());
@@ -693,7 +693,7 @@ public final class EventWidgetConfigScreenKt {
             // dirty >> 9 & 0xe moves the onSave slot (0xc00) down to 0x6 for the same reason,
             // since onSave is also passed first.
             ButtonKt.Button(onSave, null, saveEnabled, borderRadius.getMedium(), saveColors, null, null, null, null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(624317508, true, new Function3() {
+                    ComposableLambdaKt.rememberComposableLambda(624317508, true, new Function3() {
                 @Override
                 public Object invoke(Object scope, Object buttonComposer, Object buttonChanged) {
                     content((RowScope) scope, (Composer) buttonComposer, ((Number) buttonChanged).intValue());
@@ -752,7 +752,7 @@ public final class EventWidgetConfigScreenKt {
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         NullItemKeyFunction contentType = NullItemKeyFunction.INSTANCE;
         $this$LazyColumn.items(eventOptions.size(), null, new ItemKeyAtIndex(contentType, eventOptions),
-                (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true,
+                ComposableLambdaKt.composableLambdaInstance(-632812321, true,
                         new EventOptionItemContent(eventOptions, selectedEventId, onEventSelected)));
         return Unit.INSTANCE;
     }

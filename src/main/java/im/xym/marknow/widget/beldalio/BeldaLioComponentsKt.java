@@ -136,7 +136,7 @@ public final class BeldaLioComponentsKt {
             // Final copies so that the content lambda sees the resolved defaults.
             final ButtonKind selectedKind = buttonKind;
             final Long recordTime = lastRecord;
-            BoxKt.Box(PaddingKt.m51paddingVpY3zN4(modifier, spec.horizontalPadding(), spec.verticalPadding()), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(-2142324971, true, new Function2() {
+            BoxKt.Box(PaddingKt.m51paddingVpY3zN4(modifier, spec.horizontalPadding(), spec.verticalPadding()), Alignment.Companion.getCenter(), ComposableLambdaKt.rememberComposableLambda(-2142324971, true, new Function2() {
                 @Composable
                 public final void drawButtonContent(Composer contentComposer, int changed) {
                     if ((changed & 3) == 2 && contentComposer.getSkipping()) {
@@ -149,7 +149,7 @@ public final class BeldaLioComponentsKt {
                             contentComposer.startReplaceGroup(1302276992);
                             Alignment.Companion alignment = Alignment.Companion;
                             int verticalAlignment = alignment.m70getCenterVerticallymnfRV0w();
-                            RowKt.m85RowlMAjyxE(null, alignment.startValue(), verticalAlignment, (Function3) ComposableLambdaKt.rememberComposableLambda(-681077194, true, new StandardButtonRow(eventOption, spec, selectedKind, weekRecordCounts, weekStart, recordTime), contentComposer, 54), contentComposer, 3072, 1);
+                            RowKt.m85RowlMAjyxE(null, alignment.startValue(), verticalAlignment, ComposableLambdaKt.rememberComposableLambda(-681077194, true, new StandardButtonRow(eventOption, spec, selectedKind, weekRecordCounts, weekStart, recordTime), contentComposer, 54), contentComposer, 3072, 1);
                             contentComposer.endReplaceGroup();
                         } else {
                             // No event chosen: keep the button's size with an empty spacer
@@ -241,7 +241,7 @@ public final class BeldaLioComponentsKt {
             // Despite its name, this holds spec.cellSize(). The inner box's padding is
             // outerPadding minus this value.
             float innerPadding = spec.cellSize();
-            BoxKt.Box(PaddingKt.m50padding3ABfNKs(CornerRadiusKt.cornerRadius(BackgroundKt.background(SizeKt.m58size3ABfNKs(GlanceModifier.Companion, spec.cornerRadius()), ColorProviderKt.ColorProvider(bgColor)), outerPadding), innerPadding), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(1782618100, true, new Function2() {
+            BoxKt.Box(PaddingKt.m50padding3ABfNKs(CornerRadiusKt.cornerRadius(BackgroundKt.background(SizeKt.m58size3ABfNKs(GlanceModifier.Companion, spec.cornerRadius()), ColorProviderKt.ColorProvider(bgColor)), outerPadding), innerPadding), Alignment.Companion.getCenter(), ComposableLambdaKt.rememberComposableLambda(1782618100, true, new Function2() {
                 @Composable
                 public final void drawCellBackground(Composer cellComposer, int changed) {
                     if ((changed & 3) == 2 && cellComposer.getSkipping()) {
@@ -250,7 +250,7 @@ public final class BeldaLioComponentsKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(1782618100, changed, -1, "im.xym.marknow.widget.beldalio.HeatmapCell.<anonymous> (BeldaLioComponents.kt:197)");
                         }
-                        BoxKt.Box(CornerRadiusKt.cornerRadius(BackgroundKt.background(SizeKt.fillMaxSize(GlanceModifier.Companion), ColorProviderKt.ColorProvider(baseColor)), Dp.m37constructorimpl(outerPadding - innerPadding)), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(1781713750, true, new HeatmapDayLabel(count, spec), cellComposer, 54), cellComposer, Alignment.$stable << 3 | 0x180, 0);
+                        BoxKt.Box(CornerRadiusKt.cornerRadius(BackgroundKt.background(SizeKt.fillMaxSize(GlanceModifier.Companion), ColorProviderKt.ColorProvider(baseColor)), Dp.m37constructorimpl(outerPadding - innerPadding)), Alignment.Companion.getCenter(), ComposableLambdaKt.rememberComposableLambda(1781713750, true, new HeatmapDayLabel(count, spec), cellComposer, 54), cellComposer, Alignment.$stable << 3 | 0x180, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -312,7 +312,7 @@ public final class BeldaLioComponentsKt {
             Context context = $composer.consume(CompositionLocalsKt.getLocalContext());
             GlanceModifier rowModifier = SizeKt.fillMaxWidth(GlanceModifier.Companion);
             Alignment.Companion alignment = Alignment.Companion;
-            RowKt.m85RowlMAjyxE(rowModifier, alignment.startValue(), alignment.m70getCenterVerticallymnfRV0w(), (Function3) ComposableLambdaKt.rememberComposableLambda(828062007, true, new Function3() {
+            RowKt.m85RowlMAjyxE(rowModifier, alignment.startValue(), alignment.m70getCenterVerticallymnfRV0w(), ComposableLambdaKt.rememberComposableLambda(828062007, true, new Function3() {
                 @Override
                 public Object invoke(Object o, Object o1, Object o2) {
                     drawWeekRow((RowScope) o, (Composer) o1, ((Number) o2).intValue());
@@ -326,7 +326,7 @@ public final class BeldaLioComponentsKt {
                         ComposerKt.traceEventStart(828062007, changed, -1, "im.xym.marknow.widget.beldalio.WeekHeatmap.<anonymous> (BeldaLioComponents.kt:145)");
                     }
                     for (int dayIndex = 0; dayIndex < 7; dayIndex++) {
-                        BoxKt.Box($this$Row.defaultWeight(GlanceModifier.Companion), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.rememberComposableLambda(2086739703, true, new WeekDayCell(weekRecordCounts, dayIndex, spec, weekStart, eventId, context), rowComposer, 54), rowComposer, Alignment.$stable << 3 | 0x180, 0);
+                        BoxKt.Box($this$Row.defaultWeight(GlanceModifier.Companion), Alignment.Companion.getCenter(), ComposableLambdaKt.rememberComposableLambda(2086739703, true, new WeekDayCell(weekRecordCounts, dayIndex, spec, weekStart, eventId, context), rowComposer, 54), rowComposer, Alignment.$stable << 3 | 0x180, 0);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -70,7 +70,7 @@ public final class StandardButtonColumn implements Function3 {
         // A spacer sized by $labelWidth separates the title from the label. StandardButtonRow
         // derives that width from the icon size.
         SpacerKt.Spacer(SizeKt.m55height3ABfNKs(baseModifier, this.$labelWidth), $composer, 0, 0);
-        BoxKt.Box(SizeKt.fillMaxWidth(baseModifier), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1418599710, true, new StandardButtonLabel(this.$kind, this.$eventOption, this.$weekRecordCounts, this.$weekStart, this.$spec, this.$lastRecordTime), $composer, 54), $composer, 384, 2);
+        BoxKt.Box(SizeKt.fillMaxWidth(baseModifier), null, ComposableLambdaKt.rememberComposableLambda(-1418599710, true, new StandardButtonLabel(this.$kind, this.$eventOption, this.$weekRecordCounts, this.$weekStart, this.$spec, this.$lastRecordTime), $composer, 54), $composer, 384, 2);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -78,7 +78,7 @@ public final class StandardButtonRow implements Function3 {
         GlanceModifier columnModifier = SizeKt.fillMaxSize(baseModifier);
         Alignment.Companion alignment = Alignment.Companion;
         // f reaches StandardButtonColumn as its labelWidth.
-        ColumnKt.m80ColumnK4GKKTE(columnModifier, alignment.m70getCenterVerticallymnfRV0w(), alignment.startValue(), (Function3) ComposableLambdaKt.rememberComposableLambda(1456559232, true, new StandardButtonColumn(this.$eventOption, this.$spec, f, this.$kind, this.$weekRecordCounts, this.$weekStart, this.$lastRecordTime), $composer, 54), $composer, 3072, 0);
+        ColumnKt.m80ColumnK4GKKTE(columnModifier, alignment.m70getCenterVerticallymnfRV0w(), alignment.startValue(), ComposableLambdaKt.rememberComposableLambda(1456559232, true, new StandardButtonColumn(this.$eventOption, this.$spec, f, this.$kind, this.$weekRecordCounts, this.$weekStart, this.$lastRecordTime), $composer, 54), $composer, 3072, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
