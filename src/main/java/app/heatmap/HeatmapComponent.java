@@ -217,10 +217,10 @@ public final class HeatmapComponent {
             }
             final List<List<DayInfo>> rows = buildMonthRows(monthRecords, firstDayOfWeek);
             Calendar now = Calendar.getInstance();
-            // Calendar fields 5, 2 and 1 are DAY_OF_MONTH, MONTH (0-based) and YEAR.
-            final int today = now.get(5);
-            int currentMonth = now.get(2);
-            int currentYear = now.get(1);
+            // MONTH is 0-based.
+            final int today = now.get(Calendar.DAY_OF_MONTH);
+            int currentMonth = now.get(Calendar.MONTH);
+            int currentYear = now.get(Calendar.YEAR);
             int shownMonth;
             int shownYear;
             // The shown month is read from the same record that buildMonthRows uses. This keeps
@@ -228,8 +228,8 @@ public final class HeatmapComponent {
             if (!monthRecords.isEmpty()) {
                 Calendar lastRecord = Calendar.getInstance();
                 lastRecord.setTimeInMillis(CollectionsKt.last(monthRecords).getDateMillis());
-                shownMonth = lastRecord.get(2);
-                shownYear = lastRecord.get(1);
+                shownMonth = lastRecord.get(Calendar.MONTH);
+                shownYear = lastRecord.get(Calendar.YEAR);
             } else {
                 shownYear = currentYear;
                 shownMonth = currentMonth;
@@ -630,15 +630,15 @@ public final class HeatmapComponent {
         // count is 0. countWeeks is not consulted on this path.
         if (monthRecords.isEmpty()) {
             Calendar calendar = Calendar.getInstance();
-            calendar.set(calendar.get(1), calendar.get(2), 1);
-            int dayOfWeek = calendar.get(7);
+            calendar.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), 1);
+            int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
             // Converts Calendar.DAY_OF_WEEK of the 1st (1 = Sunday … 7 = Saturday) into the number
             // of blank cells before day 1. When firstDayOfWeek == 1 (Monday first), Sunday maps to
             // 6 and other days to dayOfWeek - 2. Any other value means Sunday first and uses
             // dayOfWeek - 1. Example: a month starting on Wednesday (4) gets 2 blanks Monday-first
             // and 3 blanks Sunday-first.
             int offset = firstDayOfWeek == 1 ? dayOfWeek == 1 ? 6 : dayOfWeek - 2 : dayOfWeek - 1;
-            int daysInMonth = calendar.getActualMaximum(5);
+            int daysInMonth = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
             // Rounds the blanks plus the days up to whole weeks, so cellCount is always a multiple
             // of 7. Example: offset 6 with 31 days gives (6 + 31 + 6) / 7 * 7 = 42 cells, which is
             // six rows. Offset 0 with 28 days gives exactly 28 cells, which is four rows.
@@ -674,10 +674,10 @@ public final class HeatmapComponent {
         calendar.setTimeInMillis(CollectionsKt.last(monthRecords).getDateMillis());
         // Moving to the 1st keeps that record's year and month. DAY_OF_WEEK and getActualMaximum
         // then describe the whole displayed month.
-        calendar.set(5, 1);
-        int dayOfWeek = calendar.get(7);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
         int offset = firstDayOfWeek == 1 ? dayOfWeek == 1 ? 6 : dayOfWeek - 2 : dayOfWeek - 1;
-        int daysInMonth = calendar.getActualMaximum(5);
+        int daysInMonth = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
         DayInfo[] cells = new DayInfo[cellCount];
         for (int index = 0; index < cellCount; index++) {
             cells[index] = null;
@@ -689,7 +689,7 @@ public final class HeatmapComponent {
         for (WidgetDataManager.MonthRecord monthRecord : monthRecords) {
             Calendar recordDate = Calendar.getInstance();
             recordDate.setTimeInMillis(monthRecord.getDateMillis());
-            Integer dayOfMonth = recordDate.get(5);
+            Integer dayOfMonth = recordDate.get(Calendar.DAY_OF_MONTH);
             List<Long> recordTimes = monthRecord.getRecordTimes();
             // A record whose recordTimes is null counts as 0, not as missing.
             Pair<Integer, Integer> dayCount = TuplesKt.to(dayOfMonth, recordTimes != null ? recordTimes.size() : 0);
@@ -723,11 +723,11 @@ public final class HeatmapComponent {
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(CollectionsKt.last(monthRecords).getDateMillis());
-        calendar.set(5, 1);
-        int dayOfWeek = calendar.get(7);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
         // Uses the same offset formula as buildMonthRows, then divides by 7 rounding up. Example:
         // a 30-day month starting on Sunday, Monday-first, gives (6 + 30 + 6) / 7 = 6 weeks.
-        return (((firstDayOfWeek == 1 ? dayOfWeek == 1 ? 6 : dayOfWeek - 2 : dayOfWeek - 1) + calendar.getActualMaximum(5)) + 6) / 7;
+        return (((firstDayOfWeek == 1 ? dayOfWeek == Calendar.SUNDAY ? 6 : dayOfWeek - 2 : dayOfWeek - 1) + calendar.getActualMaximum(Calendar.DAY_OF_MONTH)) + 6) / 7;
     }
 
     /**
@@ -738,11 +738,11 @@ public final class HeatmapComponent {
     }
 
     public final boolean isTodayWeekday(int dayIndex, int firstDayOfWeek) {
-        int dayOfWeek = Calendar.getInstance().get(7);
+        int dayOfWeek = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
         // Maps today's DAY_OF_WEEK to a column index with the same formula as the month offset.
         // Column 0 is Monday when firstDayOfWeek == 1 and Sunday otherwise. On a Friday (6) the
         // index is 4 Monday-first and 5 Sunday-first. Indices of 7 or more never match.
-        return dayIndex == (firstDayOfWeek == 1 ? dayOfWeek == 1 ? 6 : dayOfWeek - 2 : dayOfWeek - 1);
+        return dayIndex == (firstDayOfWeek == 1 ? dayOfWeek == Calendar.SUNDAY ? 6 : dayOfWeek - 2 : dayOfWeek - 1);
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.widget.theme;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RoundRectShape;
 import android.os.Build;
@@ -56,7 +57,7 @@ public final class WidgetThemeManager {
         Intrinsics.checkNotNullParameter($this$cornerRadiusCompat, "$this$cornerRadiusCompat");
         // API 31 and later take the radius and color straight on the modifier; earlier levels
         // build a rounded ShapeDrawable instead.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             result = BackgroundKt.m26background4WTKRHQ(CornerRadiusKt.cornerRadius($this$cornerRadiusCompat, radius), Color.m44copywmQWz5c$default(ColorKt.Color(color), alpha, 0.0f, 0.0f, 0.0f, 14, null));
         } else {
             // RoundRectShape takes eight outer radii, an x and a y value for each of the four
@@ -101,7 +102,7 @@ public final class WidgetThemeManager {
     public final long getBackgroundColor(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         try {
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 int colorMode = context.getResources().getConfiguration().colorMode;
                 return ThemeColors.INSTANCE.getGradientBlue().getColor(context);
             }
@@ -121,9 +122,9 @@ public final class WidgetThemeManager {
 
     public final boolean isDarkMode(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        // 48 (0x30) masks the night-mode bits of uiMode, and 32 (0x20) means night. The values 16
-        // (not night) and 0 (undefined) both give false.
-        return (context.getResources().getConfiguration().uiMode & 48) == 32;
+        // Only the night bits of uiMode count: UI_MODE_NIGHT_NO and UI_MODE_NIGHT_UNDEFINED both
+        // give false.
+        return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
 
     /**
@@ -131,7 +132,7 @@ public final class WidgetThemeManager {
      * corner helpers disagree.
      */
     public final boolean supportsDynamicColor() {
-        return Build.VERSION.SDK_INT >= 31;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
     }
 
     @StabilityInferred(parameters = 1)

@@ -1,6 +1,8 @@
 package im.xym.marknow;
 
 import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -49,12 +51,11 @@ public final class MainActivity extends FlutterActivity {
     public final void configureSystemBars() {
         // Draw the content behind transparent system bars
         WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
-        // Colour 0 is fully transparent ARGB.
-        this.getWindow().setStatusBarColor(0);
-        this.getWindow().setNavigationBarColor(0);
+        this.getWindow().setStatusBarColor(Color.TRANSPARENT);
+        this.getWindow().setNavigationBarColor(Color.TRANSPARENT);
         // These setters exist only from API 29; with enforcement left on, the system may tint
         // transparent bars.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             this.getWindow().setNavigationBarContrastEnforced(false);
             this.getWindow().setStatusBarContrastEnforced(false);
         }
@@ -63,7 +64,7 @@ public final class MainActivity extends FlutterActivity {
         // Light bars use dark icons, chosen only when the theme is not dark.
         insetsController.setAppearanceLightStatusBars(!darkMode);
         // Light navigation bar icons are available from API 26 onward.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             insetsController.setAppearanceLightNavigationBars(!darkMode);
         }
     }
@@ -85,7 +86,7 @@ public final class MainActivity extends FlutterActivity {
         Uri data = intent.getData();
         // Only VIEW intents with the marknow scheme count as deep links; any other intent is left
         // unchanged.
-        if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.VIEW") && data != null && Intrinsics.areEqual(data.getScheme(), "marknow")) {
+        if (Intrinsics.areEqual(intent.getAction(), Intent.ACTION_VIEW) && data != null && Intrinsics.areEqual(data.getScheme(), "marknow")) {
             MethodChannel channel = methodChannel;
             if (channel != null) {
                 channel.invokeMethod("onDeepLink", data.toString());
@@ -98,8 +99,8 @@ public final class MainActivity extends FlutterActivity {
     }
 
     public final boolean isDarkMode() {
-        // Mask 48 keeps the night bits and 32 means night, e.g. 0x21 & 0x30 = 0x20 is dark.
-        return (getResources().getConfiguration().uiMode & 48) == 32;
+        // Only the night bits count, e.g. a uiMode of 0x21 (night, normal type) is dark.
+        return (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
 
     /**
@@ -110,7 +111,7 @@ public final class MainActivity extends FlutterActivity {
         if (Intrinsics.areEqual(call.method, "getInitialDeepLink")) {
             Intent intent = mainActivity.getIntent();
             Uri data = intent != null ? intent.getData() : null;
-            String dataString = Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.VIEW") && data != null && Intrinsics.areEqual(data.getScheme(), "marknow") ? intent.getDataString() : null;
+            String dataString = Intrinsics.areEqual(intent != null ? intent.getAction() : null, Intent.ACTION_VIEW) && data != null && Intrinsics.areEqual(data.getScheme(), "marknow") ? intent.getDataString() : null;
             if (dataString != null) {
                 intent.setData(null);
                 mainActivity.setIntent(intent);

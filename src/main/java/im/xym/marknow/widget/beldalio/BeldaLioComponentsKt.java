@@ -370,14 +370,14 @@ public final class BeldaLioComponentsKt {
     }
 
     /**
-     * Compares era (field 0), year (1) and day of year (6) of now against timeMs. Both Calendars
-     * use the default time zone, so the day ends at local midnight.
+     * Compares the era, year and day of year of now against timeMs. Both Calendars use the
+     * default time zone, so the day ends at local midnight.
      */
     public static final boolean isSameDay(long timeMs) {
         Calendar today = Calendar.getInstance();
         Calendar target = Calendar.getInstance();
         target.setTimeInMillis(timeMs);
-        return today.get(0) == target.get(0) && today.get(1) == target.get(1) && today.get(6) == target.get(6);
+        return today.get(Calendar.ERA) == target.get(Calendar.ERA) && today.get(Calendar.YEAR) == target.get(Calendar.YEAR) && today.get(Calendar.DAY_OF_YEAR) == target.get(Calendar.DAY_OF_YEAR);
     }
 
     public static final boolean isToday(long timeMs) {
@@ -386,11 +386,11 @@ public final class BeldaLioComponentsKt {
 
     // Maps today's Calendar.DAY_OF_WEEK to a 0-based column, weeks starting on Monday when weekStart == 1, else on Sunday
     public static final boolean isCurrentWeekday(int dayIndex, int weekStart) {
-        // Field 7 is DAY_OF_WEEK, running from Sunday = 1 to Saturday = 7. With a Monday start,
-        // Sunday maps to 6 and Wednesday (4) to 2. Otherwise Sunday maps to 0 and Wednesday to 3.
-        // Any weekStart other than 1 counts as a Sunday start.
-        int calDay = Calendar.getInstance().get(7);
-        int todayIndex = weekStart == 1 ? calDay == 1 ? 6 : calDay - 2 : calDay - 1;
+        // DAY_OF_WEEK runs from SUNDAY (1) to SATURDAY (7). With a Monday start, Sunday maps to 6
+        // and Wednesday (4) to 2. Otherwise Sunday maps to 0 and Wednesday to 3. Any weekStart
+        // other than 1 counts as a Sunday start.
+        int calDay = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
+        int todayIndex = weekStart == 1 ? calDay == Calendar.SUNDAY ? 6 : calDay - 2 : calDay - 1;
         return dayIndex == todayIndex;
     }
 }
