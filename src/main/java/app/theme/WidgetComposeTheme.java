@@ -116,11 +116,9 @@ public final class WidgetComposeTheme {
             scope.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object nextComposer, Object ignoredChanged) {
-                    Unit appWidgetConfigTheme$lambda$1;
                     // The restart reuses the original changed, not dirty, so the content bits are
                     // recomputed on every re-run.
-                    appWidgetConfigTheme$lambda$1 = WidgetComposeTheme.AppWidgetConfigTheme$lambda$1(content, changed, (Composer) nextComposer, ((Integer) ignoredChanged).intValue());
-                    return appWidgetConfigTheme$lambda$1;
+                    return WidgetComposeTheme.AppWidgetConfigTheme$lambda$1(content, changed, (Composer) nextComposer, ((Integer) ignoredChanged).intValue());
                 }
             });
         }

@@ -72,11 +72,10 @@ public final class MainActivity extends FlutterActivity {
     @Override
     public void configureFlutterEngine(@NotNull FlutterEngine flutterEngine) {
         super.configureFlutterEngine(flutterEngine);
-        final MainActivity mainActivity = this;
         // The name must match the channel opened on the Flutter side, or calls to it get no
         // handler.
         methodChannel = new MethodChannel(flutterEngine.getDartExecutor().getBinaryMessenger(), CHANNEL_NAME);
-        methodChannel.setMethodCallHandler((call, result) -> onMethodCall(mainActivity, call, result));
+        methodChannel.setMethodCallHandler((call, result) -> onMethodCall(this, call, result));
     }
 
     public final void handleDeepLinkIntent(Intent intent) {
