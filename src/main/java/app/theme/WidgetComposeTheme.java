@@ -118,13 +118,13 @@ public final class WidgetComposeTheme {
                 public final Object invoke(Object nextComposer, Object ignoredChanged) {
                     // The restart reuses the original changed, not dirty, so the content bits are
                     // recomputed on every re-run.
-                    return WidgetComposeTheme.AppWidgetConfigTheme$lambda$1(content, changed, (Composer) nextComposer, ((Integer) ignoredChanged).intValue());
+                    return WidgetComposeTheme.restartAppWidgetConfigTheme(content, changed, (Composer) nextComposer, ((Integer) ignoredChanged).intValue());
                 }
             });
         }
     }
 
-    public static final Unit AppWidgetConfigTheme$lambda$1(Function2 content, int changed, Composer composer, int ignoredChanged) {
+    public static final Unit restartAppWidgetConfigTheme(Function2 content, int changed, Composer composer, int ignoredChanged) {
         // changed | 1 sets the lowest bit before updateChangedFlags. For example, changed 0 becomes
         // 1 and changed 6 becomes 7.
         AppWidgetConfigTheme(content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));

@@ -126,7 +126,7 @@ public final class DisplayModeDialogKt {
                     return Unit.INSTANCE;
                 }
             }, composer2, 54), ComposableLambdaKt.rememberComposableLambda(-2049759543, true, new Function2() {
-                public static final Unit buildLazyColumn$lambda$1$lambda$0$lambda$2(Function1 onSelect2, String heatmapText2, String lastRecordTimeText2, LazyListScope LazyColumn) {
+                public static final Unit addDisplayModeItems(Function1 onSelect2, String heatmapText2, String lastRecordTimeText2, LazyListScope LazyColumn) {
                     Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                     // The heatmap row is added before the last-record-time row.
                     LazyListScope.item$default(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(-1703687499, true, new HeatmapItem(onSelect2, heatmapText2)), 3, null);
@@ -153,7 +153,7 @@ public final class DisplayModeDialogKt {
                             // The stored lambda keeps the three values captured when it was built.
                             // It is replaced only when invalid is true or the stored value equals
                             // Composer.Companion.getEmpty().
-                            value = (Function1<LazyListScope, Unit>) scope -> buildLazyColumn$lambda$1$lambda$0$lambda$2(selectHandler, heatmapLabel, lastRecordTimeLabel, scope);
+                            value = (Function1<LazyListScope, Unit>) scope -> addDisplayModeItems(selectHandler, heatmapLabel, lastRecordTimeLabel, scope);
                             composer3.updateRememberedValue(value);
                         }
                         Function1 listContent = (Function1) value;
@@ -184,14 +184,14 @@ public final class DisplayModeDialogKt {
         // The re-invoke lambda is registered only when endRestartGroup() returns non-null.
         if (endRestartGroup != null) {
             // Re-invokes this composable when its scope is recomposed
-            endRestartGroup.updateScope((composer3, changed3) -> DisplayModeDialog$lambda$6(title, heatmapText, lastRecordTimeText, cancelButtonText, onSelect, onDismiss, changed, composer3, (int) changed3));
+            endRestartGroup.updateScope((composer3, changed3) -> restartDisplayModeDialog(title, heatmapText, lastRecordTimeText, cancelButtonText, onSelect, onDismiss, changed, composer3, (int) changed3));
         }
     }
 
-    public static final Unit DisplayModeDialog$lambda$6(String title, String heatmapText, String lastRecordTimeText, String cancelButtonText, Function1 onSelect, Function0 onDismiss, int i, Composer composer, int i2) {
-        // i | 1 sets bit 0 before updateChangedFlags. If that bit reaches changed, the 74899 test
-        // can never equal 74898, so the body runs.
-        DisplayModeDialog(title, heatmapText, lastRecordTimeText, cancelButtonText, onSelect, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+    public static final Unit restartDisplayModeDialog(String title, String heatmapText, String lastRecordTimeText, String cancelButtonText, Function1 onSelect, Function0 onDismiss, int changed, Composer composer, int ignoredChanged) {
+        // changed | 1 sets bit 0 before updateChangedFlags. If that bit reaches changed, the 74899
+        // test can never equal 74898, so the body runs.
+        DisplayModeDialog(title, heatmapText, lastRecordTimeText, cancelButtonText, onSelect, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }
