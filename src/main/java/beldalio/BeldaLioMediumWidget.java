@@ -81,11 +81,11 @@ public final class BeldaLioMediumWidget extends BaseBeldaLioWidget {
         public final int $rowCount;
         public final float $spacing;
 
-        public MediumColumnContent(int i, float f, int i2, int i3, BeldaLioWidgetData beldaLioWidgetData) {
-            this.$rowCount = i;
-            this.$spacing = f;
-            this.$columnCount = i2;
-            this.$itemCount = i3;
+        public MediumColumnContent(int rowCount, float spacing, int columnCount, int itemCount, BeldaLioWidgetData beldaLioWidgetData) {
+            this.$rowCount = rowCount;
+            this.$spacing = spacing;
+            this.$columnCount = columnCount;
+            this.$itemCount = itemCount;
             this.$data = beldaLioWidgetData;
         }
 
@@ -129,11 +129,11 @@ public final class BeldaLioMediumWidget extends BaseBeldaLioWidget {
         public final int $rowIndex;
         public final float $spacing;
 
-        public MediumRowContent(int i, int i2, int i3, float f, BeldaLioWidgetData beldaLioWidgetData) {
-            this.$columnCount = i;
-            this.$rowIndex = i2;
-            this.$itemCount = i3;
-            this.$spacing = f;
+        public MediumRowContent(int columnCount, int rowIndex, int itemCount, float spacing, BeldaLioWidgetData beldaLioWidgetData) {
+            this.$columnCount = columnCount;
+            this.$rowIndex = rowIndex;
+            this.$itemCount = itemCount;
+            this.$spacing = spacing;
             this.$data = beldaLioWidgetData;
         }
 
@@ -179,9 +179,9 @@ public final class BeldaLioMediumWidget extends BaseBeldaLioWidget {
         public final BeldaLioWidgetData $data;
         public final int $optionIndex;
 
-        public MediumRecordItem(BeldaLioWidgetData beldaLioWidgetData, int i) {
+        public MediumRecordItem(BeldaLioWidgetData beldaLioWidgetData, int optionIndex) {
             this.$data = beldaLioWidgetData;
-            this.$optionIndex = i;
+            this.$optionIndex = optionIndex;
         }
 
         @Override

@@ -71,9 +71,9 @@ public final class BeldaLioSmallWidget extends BaseBeldaLioWidget {
         public final BeldaLioWidgetData $data;
         public final float $spacing;
 
-        public SmallColumnContent(int i, float f, BeldaLioWidgetData beldaLioWidgetData) {
-            this.$count = i;
-            this.$spacing = f;
+        public SmallColumnContent(int count, float spacing, BeldaLioWidgetData beldaLioWidgetData) {
+            this.$count = count;
+            this.$spacing = spacing;
             this.$data = beldaLioWidgetData;
         }
 
@@ -116,9 +116,9 @@ public final class BeldaLioSmallWidget extends BaseBeldaLioWidget {
         public final BeldaLioWidgetData $data;
         public final int $index;
 
-        public SmallRowContent(BeldaLioWidgetData beldaLioWidgetData, int i) {
+        public SmallRowContent(BeldaLioWidgetData beldaLioWidgetData, int index) {
             this.$data = beldaLioWidgetData;
-            this.$index = i;
+            this.$index = index;
         }
 
         @Override
@@ -145,9 +145,9 @@ public final class BeldaLioSmallWidget extends BaseBeldaLioWidget {
         public final BeldaLioWidgetData $data;
         public final int $index;
 
-        public SmallRecordItem(BeldaLioWidgetData beldaLioWidgetData, int i) {
+        public SmallRecordItem(BeldaLioWidgetData beldaLioWidgetData, int index) {
             this.$data = beldaLioWidgetData;
-            this.$index = i;
+            this.$index = index;
         }
 
         @Override

@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CancelButtonContent implements Function3 {
     public final String $cancelButtonText;
 
-    public CancelButtonContent(String str) {
-        this.$cancelButtonText = str;
+    public CancelButtonContent(String cancelButtonText) {
+        this.$cancelButtonText = cancelButtonText;
     }
 
     @Override

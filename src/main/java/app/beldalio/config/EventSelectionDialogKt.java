@@ -93,7 +93,7 @@ public final class EventSelectionDialogKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(272444019, $changed2, -1, "com.example.app.widget.beldalio.config.EventSelectionDialog.<anonymous> (EventSelectionDialog.kt:60)");
                     }
-                    ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-364731306, true, new ClearButtonContent(cancelButtonText), $composer3, 54), $composer3, 805306368, 510);
+                    ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-364731306, true, new SelectionCancelButtonContent(cancelButtonText), $composer3, 54), $composer3, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -12,14 +12,13 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Label for the cancel button in EventSelectionDialog. Despite the class name, it shows
- * cancelButtonText, not the clear-assignment text.
+ * Label for the cancel button in EventSelectionDialog: it shows cancelButtonText.
  */
-public final class ClearButtonContent implements Function3 {
+public final class SelectionCancelButtonContent implements Function3 {
     public final String $cancelButtonText;
 
-    public ClearButtonContent(String str) {
-        this.$cancelButtonText = str;
+    public SelectionCancelButtonContent(String cancelButtonText) {
+        this.$cancelButtonText = cancelButtonText;
     }
 
     @Override
