@@ -78,8 +78,8 @@ public final class BeldaLioSmallWidget extends BaseBeldaLioWidget {
         }
 
         @Override
-        public Object invoke(Object obj, Object obj2, Object obj3) {
-            drawColumn((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        public Object invoke(Object scope, Object composer, Object changed) {
+            drawColumn((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
             return Unit.INSTANCE;
         }
 
@@ -122,8 +122,8 @@ public final class BeldaLioSmallWidget extends BaseBeldaLioWidget {
         }
 
         @Override
-        public Object invoke(Object obj, Object obj2, Object obj3) {
-            drawRow((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        public Object invoke(Object scope, Object composer, Object changed) {
+            drawRow((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
             return Unit.INSTANCE;
         }
 
@@ -151,8 +151,8 @@ public final class BeldaLioSmallWidget extends BaseBeldaLioWidget {
         }
 
         @Override
-        public Object invoke(Object obj, Object obj2) {
-            drawRecord((Composer) obj, ((Number) obj2).intValue());
+        public Object invoke(Object composer, Object changed) {
+            drawRecord((Composer) composer, ((Number) changed).intValue());
             return Unit.INSTANCE;
         }
 

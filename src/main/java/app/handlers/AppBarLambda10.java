@@ -24,9 +24,9 @@ public final class AppBarLambda10 extends Lambda implements Function3 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3) {
-        // obj3 must be a Number; null or another type throws before compose runs.
-        compose((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+    public Object invoke(Object scope, Object composer, Object changed) {
+        // changed must be a Number; null or another type throws before compose runs.
+        compose((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 

@@ -41,9 +41,9 @@ public final class AppBarLambda12 extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        // obj2 must be a Number; null or another type throws before compose runs.
-        compose((Composer) obj, ((Number) obj2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        // changed must be a Number; null or another type throws before compose runs.
+        compose((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

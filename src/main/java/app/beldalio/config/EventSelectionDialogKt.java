@@ -100,8 +100,8 @@ public final class EventSelectionDialogKt {
                 }
 
                 @Override
-                public Object invoke(Object p1, Object p2) {
-                    content((Composer) p1, ((Number) p2).intValue());
+                public Object invoke(Object composer, Object changed) {
+                    content((Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
             }, $composer2, 54), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1107218961, true, new Function2() {
@@ -122,8 +122,8 @@ public final class EventSelectionDialogKt {
                 }
 
                 @Override
-                public Object invoke(Object p1, Object p2) {
-                    content((Composer) p1, ((Number) p2).intValue());
+                public Object invoke(Object composer, Object changed) {
+                    content((Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
             }, $composer2, 54), ComposableLambdaKt.rememberComposableLambda(-1452134706, true, new Function2() {
@@ -173,8 +173,8 @@ public final class EventSelectionDialogKt {
                 }
 
                 @Override
-                public Object invoke(Object p1, Object p2) {
-                    content((Composer) p1, ((Number) p2).intValue());
+                public Object invoke(Object composer, Object changed) {
+                    content((Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
             }, $composer2, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, $composer2, (($dirty >> 12) & 14) | 1769520, 0, 16284);

@@ -59,8 +59,8 @@ public final class OptionItemsContent extends Lambda implements Function4 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        OptionItems((LazyItemScope) p1, ((Number) p2).intValue(), (Composer) p3, ((Number) p4).intValue());
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        OptionItems((LazyItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 

@@ -55,8 +55,8 @@ public final class OptionRowContent implements Function3 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
-        ItemContent((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
+    public Object invoke(Object scope, Object composer, Object changed) {
+        ItemContent((LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 

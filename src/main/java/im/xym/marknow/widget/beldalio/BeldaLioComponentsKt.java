@@ -164,8 +164,8 @@ public final class BeldaLioComponentsKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o1) {
-                    drawButtonContent((Composer) o, ((Number) o1).intValue());
+                public Object invoke(Object composer, Object changed) {
+                    drawButtonContent((Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
             }, $composer, 54), $composer, Alignment.$stable << 3 | 0x180, 0);
@@ -258,8 +258,8 @@ public final class BeldaLioComponentsKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o1) {
-                    drawCellBackground((Composer) o, ((Number) o1).intValue());
+                public Object invoke(Object composer, Object changed) {
+                    drawCellBackground((Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
             }, $composer, 54), $composer, Alignment.$stable << 3 | 0x180, 0);
@@ -314,8 +314,8 @@ public final class BeldaLioComponentsKt {
             Alignment.Companion alignment = Alignment.Companion;
             RowKt.m85RowlMAjyxE(rowModifier, alignment.startValue(), alignment.m70getCenterVerticallymnfRV0w(), ComposableLambdaKt.rememberComposableLambda(828062007, true, new Function3() {
                 @Override
-                public Object invoke(Object o, Object o1, Object o2) {
-                    drawWeekRow((RowScope) o, (Composer) o1, ((Number) o2).intValue());
+                public Object invoke(Object scope, Object composer, Object changed) {
+                    drawWeekRow((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
 

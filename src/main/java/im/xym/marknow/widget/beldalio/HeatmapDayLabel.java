@@ -25,8 +25,8 @@ public final class HeatmapDayLabel implements Function2 {
     public final BeldaLioSizeSpec $spec;
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        drawDayLabel((Composer) obj, ((Number) obj2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        drawDayLabel((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 

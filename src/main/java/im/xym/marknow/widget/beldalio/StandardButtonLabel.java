@@ -37,8 +37,8 @@ public final class StandardButtonLabel implements Function2 {
     public final int $weekStart;
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        drawButtonLabel((Composer) obj, ((Number) obj2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        drawButtonLabel((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 

@@ -40,8 +40,8 @@ public final class StandardButtonRow implements Function3 {
     public final int $weekStart;
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3) {
-        drawButtonRow((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+    public Object invoke(Object scope, Object composer, Object changed) {
+        drawButtonRow((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 

@@ -22,8 +22,8 @@ public final class WeekDayCell implements Function2 {
     public final int $weekStart;
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        drawWeekDayCell((Composer) obj, ((Number) obj2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        drawWeekDayCell((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
