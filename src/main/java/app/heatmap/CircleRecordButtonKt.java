@@ -74,18 +74,18 @@ public final class CircleRecordButtonKt {
         } else if (($changed & 3072) == 0) {
             $dirty |= $composer.changed(label) ? 2048 : 1024;
         }
-        float size2 = size;
-        String label2 = label;
+        float actualSize = size;
+        String actualLabel = label;
         // 1171 keeps bit 0 plus each slot's low bit (2, 16, 128, 1024). Skipping needs exactly
         // 1170, meaning bit 0 clear and no slot holding 4, 32, 256 or 2048, and also getSkipping()
         // returning true.
         if (($dirty & 1171) != 1170 || !$composer.getSkipping()) {
             // Defaults are filled in only when the body runs: size 28.0f, label "+".
             if (($default & 4) != 0) {
-                size2 = 28.0f;
+                actualSize = 28.0f;
             }
             if (($default & 8) != 0) {
-                label2 = "+";
+                actualLabel = "+";
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1384110073, $dirty, -1, "im.xym.marknow.widget.components.CircleRecordButton (CircleButton.kt:35)");
@@ -94,11 +94,11 @@ public final class CircleRecordButtonKt {
             WidgetThemeManager.ThemeColors themeColors = WidgetThemeManager.ThemeColors.INSTANCE;
             long color = themeColors.parseHexColor(eventColor);
             ActionParameters action = ActionParametersKt.actionParametersOf(RecordEventAction.Companion.eventIdKey().to(eventId));
-            // Anonymous classes capture only effectively final locals, and label2 is reassigned
-            // above, so it is copied first.
-            final String str2 = label2;
+            // Anonymous classes capture only effectively final locals, and actualLabel is
+            // reassigned above, so it is copied first.
+            final String labelText = actualLabel;
             // Round, tinted button that records the event when clicked
-            BoxKt.Box(ActionKt.clickable(CornerRadiusKt.cornerRadius(BackgroundKt.background(SizeKt.m58size3ABfNKs(GlanceModifier.Companion, Dp.m37constructorimpl(size2)), ColorProviderKt.ColorProvider(Color.m44copywmQWz5c$default(color, 0.8f, 0.0f, 0.0f, 0.0f, 14, null))), Dp.m37constructorimpl(Dp.m37constructorimpl(size2) / 2)), RunCallbackActionKt.actionRunCallback(RecordEventAction.class, action)), Alignment.Companion.getCenter(), ComposableLambdaKt.rememberComposableLambda(-2020423461, true, new Function2<Composer, Integer, Unit>() {
+            BoxKt.Box(ActionKt.clickable(CornerRadiusKt.cornerRadius(BackgroundKt.background(SizeKt.m58size3ABfNKs(GlanceModifier.Companion, Dp.m37constructorimpl(actualSize)), ColorProviderKt.ColorProvider(Color.m44copywmQWz5c$default(color, 0.8f, 0.0f, 0.0f, 0.0f, 14, null))), Dp.m37constructorimpl(Dp.m37constructorimpl(actualSize) / 2)), RunCallbackActionKt.actionRunCallback(RecordEventAction.class, action)), Alignment.Companion.getCenter(), ComposableLambdaKt.rememberComposableLambda(-2020423461, true, new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer innerComposer, Integer changed) {
                     content(innerComposer, changed.intValue());
@@ -113,7 +113,7 @@ public final class CircleRecordButtonKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-2020423461, changed, -1, "im.xym.marknow.widget.components.CircleRecordButton.<anonymous> (CircleButton.kt:54)");
                         }
-                        TextKt.Text(str2, null, new TextStyle(ColorProviderKt.ColorProvider(Color.Companion.getWhite()), TextUnit.m90boximpl(WidgetThemeManager.TextSizes.INSTANCE.getTitleLarge()), null, null, null, null, null, 124, null), 0, innerComposer, 0, 10);
+                        TextKt.Text(labelText, null, new TextStyle(ColorProviderKt.ColorProvider(Color.Companion.getWhite()), TextUnit.m90boximpl(WidgetThemeManager.TextSizes.INSTANCE.getTitleLarge()), null, null, null, null, null, 124, null), 0, innerComposer, 0, 10);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                             return;
@@ -132,11 +132,11 @@ public final class CircleRecordButtonKt {
         ScopeUpdateScope scope = $composer.endRestartGroup();
         // A null scope means no restart callback is registered.
         if (scope != null) {
-            final float f2 = size2;
-            final String str3 = label2;
+            final float restartSize = actualSize;
+            final String restartLabel = actualLabel;
             // The original $changed and $default are passed on, so defaults are applied again on
             // restart.
-            scope.updateScope((restartComposer, changedFlags) -> restartCircleRecordButton(eventId, eventColor, f2, str3, $changed, $default, restartComposer, (int) changedFlags));
+            scope.updateScope((restartComposer, changedFlags) -> restartCircleRecordButton(eventId, eventColor, restartSize, restartLabel, $changed, $default, restartComposer, (int) changedFlags));
         }
     }
 

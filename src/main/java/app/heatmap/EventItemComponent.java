@@ -292,8 +292,7 @@ public final class EventItemComponent {
                     }
                     columnComposer.endReplaceableGroup();
                     // Only null falls back to the resource. An empty title is shown as empty text.
-                    String str = titleText;
-                    TextKt.Text(str == null ? WidgetStrings.INSTANCE.getString(context, R.string.empty_title) : str, null, new TextStyle(WidgetThemeManager.ThemeColors.INSTANCE.getGradientNeutral(), TextUnit.m90boximpl(WidgetThemeManager.TextSizes.INSTANCE.getBodyMedium()), FontWeight.m14boximpl(FontWeight.Companion.m20getMediumWjrlUT0()), null, null, null, null, 120, null), 0, columnComposer, 0, 10);
+                    TextKt.Text(titleText == null ? WidgetStrings.INSTANCE.getString(context, R.string.empty_title) : titleText, null, new TextStyle(WidgetThemeManager.ThemeColors.INSTANCE.getGradientNeutral(), TextUnit.m90boximpl(WidgetThemeManager.TextSizes.INSTANCE.getBodyMedium()), FontWeight.m14boximpl(FontWeight.Companion.m20getMediumWjrlUT0()), null, null, null, null, 120, null), 0, columnComposer, 0, 10);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -374,8 +373,7 @@ public final class EventItemComponent {
                     TextKt.Text("\u26a0\ufe0f", null, new TextStyle(null, TextUnit.m90boximpl(textSizes.getTitleSmall()), null, null, null, null, null, 125, null), 0, columnComposer, 6, 10);
                     SpacerKt.Spacer(SizeKt.m55height3ABfNKs(GlanceModifier.Companion, WidgetThemeManager.WidgetDimensions.INSTANCE.getSmallInset()), columnComposer, 0, 0);
                     // As in EmptyState, only null is replaced, so an empty message stays empty.
-                    String str = messageText;
-                    TextKt.Text(str == null ? WidgetStrings.INSTANCE.getString(context, R.string.error_title) : str, null, new TextStyle(WidgetThemeManager.ThemeColors.INSTANCE.getGradientError(), TextUnit.m90boximpl(textSizes.getBodyMedium()), FontWeight.m14boximpl(FontWeight.Companion.m20getMediumWjrlUT0()), null, null, null, null, 120, null), 0, columnComposer, 0, 10);
+                    TextKt.Text(messageText == null ? WidgetStrings.INSTANCE.getString(context, R.string.error_title) : messageText, null, new TextStyle(WidgetThemeManager.ThemeColors.INSTANCE.getGradientError(), TextUnit.m90boximpl(textSizes.getBodyMedium()), FontWeight.m14boximpl(FontWeight.Companion.m20getMediumWjrlUT0()), null, null, null, null, 120, null), 0, columnComposer, 0, 10);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

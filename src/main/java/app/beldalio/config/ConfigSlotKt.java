@@ -372,9 +372,9 @@ public final class ConfigSlotKt {
                 composer.startReplaceGroup(-470311758);
 
                 long fontSize24 = TextUnitKt.getSp(24);
-                String str = "+";
+                String addText = "+";
 
-                TextKt.Text(str,
+                TextKt.Text(addText,
 
                         null,
 

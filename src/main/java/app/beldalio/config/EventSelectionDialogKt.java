@@ -155,10 +155,10 @@ public final class EventSelectionDialogKt {
                         boolean invalid$iv = $composer3.changed(onEventSelected) | $composer3.changed(clearAssignmentText) | $composer3.changedInstance(eventOptions);
                         List list = eventOptions;
                         Function1 selectionCallback = onEventSelected;
-                        String str = clearAssignmentText;
+                        String clearText = clearAssignmentText;
                         Object it$iv = $composer3.rememberedValue();
                         if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
-                            it$iv = (Function1<LazyListScope, Unit>) scope -> buildOptionList(list, selectionCallback, str, scope);
+                            it$iv = (Function1<LazyListScope, Unit>) scope -> buildOptionList(list, selectionCallback, clearText, scope);
                             $composer3.updateRememberedValue(it$iv);
                         }
                         Function1 listContent = (Function1) it$iv;

@@ -43,9 +43,9 @@ public final class OptionRowContent implements Function3 {
     public final Function1<String, Unit> $onSelected;
     public final String $clearAssignmentText;
 
-    public OptionRowContent(Function1<? super String, Unit> onSelected, String str) {
+    public OptionRowContent(Function1<? super String, Unit> onSelected, String clearAssignmentText) {
         this.$onSelected = (Function1<String, Unit>) onSelected;
-        this.$clearAssignmentText = str;
+        this.$clearAssignmentText = clearAssignmentText;
     }
 
     // Selecting the clear row reports no event.
@@ -85,7 +85,7 @@ public final class OptionRowContent implements Function3 {
             $composer.endReplaceGroup();
             Modifier clearRow = PaddingKt.padding$default(ClickableKt.clickable$default(rowModifier$iv, false, null, null, onClick, 7, null), 0.0f, Dp.m37constructorimpl(12), 1, null);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            String str = this.$clearAssignmentText;
+            String clearText = this.$clearAssignmentText;
             // Three startReplaceableGroup calls (this one, the next, and the one before rowScope)
             // are matched by the three endReplaceableGroup calls at the end, with endNode between
             // them. Adding or dropping one on either side unbalances the groups.
@@ -122,7 +122,7 @@ public final class OptionRowContent implements Function3 {
             $composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Only the clear-assignment text is drawn in this row, with 16 as the size argument.
-            TextKt.Text(str, null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
+            TextKt.Text(clearText, null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
             $composer.endReplaceableGroup();
             $composer.endNode();
             $composer.endReplaceableGroup();

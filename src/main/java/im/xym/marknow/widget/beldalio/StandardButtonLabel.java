@@ -69,29 +69,27 @@ public final class StandardButtonLabel implements Function2 {
         } else {
             $composer.startReplaceGroup(1110429131);
             Context context = $composer.consume(CompositionLocalsKt.getLocalContext());
-            String str;
+            String text;
             Long record = this.$lastRecordTime;
             // A missing lastRecordTime and a null result from formatRelativeTime both fall back to
             // the no_record string.
             if (record != null) {
                 String formatRelativeTime = WidgetStrings.INSTANCE.formatRelativeTime(context, record.longValue());
                 if (formatRelativeTime == null) {
-                    str = WidgetStrings.INSTANCE.getString(context, R.string.no_record);
+                    text = WidgetStrings.INSTANCE.getString(context, R.string.no_record);
                 } else {
-                    str = formatRelativeTime;
+                    text = formatRelativeTime;
                 }
             } else {
-                str = WidgetStrings.INSTANCE.getString(context, R.string.no_record);
+                text = WidgetStrings.INSTANCE.getString(context, R.string.no_record);
             }
-            String text = str;
-            Long l = this.$lastRecordTime;
+            Long lastRecord = this.$lastRecordTime;
             // Highlight the label in the event's color only when it was recorded today
-            ColorProvider b = (l == null || !BeldaLioComponentsKt.isToday(l.longValue())) ? WidgetThemeManager.ThemeColors.INSTANCE.getGradientNeutral() : ColorProviderKt.ColorProvider(WidgetThemeManager.ThemeColors.INSTANCE.parseHexColor(this.$eventOption.getColorValue()));
-            // Keeps relativeColor non-null whichever branch produced b.
-            if (b == null) {
-                b = WidgetThemeManager.ThemeColors.INSTANCE.getGradientNeutral();
+            ColorProvider relativeColor = (lastRecord == null || !BeldaLioComponentsKt.isToday(lastRecord.longValue())) ? WidgetThemeManager.ThemeColors.INSTANCE.getGradientNeutral() : ColorProviderKt.ColorProvider(WidgetThemeManager.ThemeColors.INSTANCE.parseHexColor(this.$eventOption.getColorValue()));
+            // Keeps relativeColor non-null whichever branch produced it.
+            if (relativeColor == null) {
+                relativeColor = WidgetThemeManager.ThemeColors.INSTANCE.getGradientNeutral();
             }
-            ColorProvider relativeColor = b;
             TextKt.Text(text, null, new TextStyle(relativeColor, TextUnit.m90boximpl(this.$spec.labelColor()), null, null, null, null, null, 124, null), 1, $composer, 3072, 2);
             $composer.endReplaceGroup();
         }

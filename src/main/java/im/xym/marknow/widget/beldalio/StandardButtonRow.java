@@ -56,7 +56,7 @@ public final class StandardButtonRow implements Function3 {
 
     @Composable
     public final void drawButtonRow(RowScope $this$Row, Composer $composer, int $changed) {
-        float f;
+        float labelWidth;
         Intrinsics.checkNotNullParameter($this$Row, "$this$Row");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-681077194, $changed, -1, "im.xym.marknow.widget.beldalio.StandardBeldaLioButton.<anonymous>.<anonymous> (BeldaLioComponents.kt:82)");
@@ -71,14 +71,14 @@ public final class StandardButtonRow implements Function3 {
         if (this.$kind != ButtonKind.HEATMAP) {
             // For example, an icon size of 24dp gives 22dp, and 2.5dp gives 1dp because 0.5dp is
             // below the floor.
-            f = RangesKt.coerceAtLeast(Dp.boximpl(Dp.m37constructorimpl(iconSize - Dp.m37constructorimpl(2))), Dp.boximpl(Dp.m37constructorimpl(1))).unboximpl();
+            labelWidth = RangesKt.coerceAtLeast(Dp.boximpl(Dp.m37constructorimpl(iconSize - Dp.m37constructorimpl(2))), Dp.boximpl(Dp.m37constructorimpl(1))).unboximpl();
         } else {
-            f = iconSize;
+            labelWidth = iconSize;
         }
         GlanceModifier columnModifier = SizeKt.fillMaxSize(baseModifier);
         Alignment.Companion alignment = Alignment.Companion;
-        // f reaches StandardButtonColumn as its labelWidth.
-        ColumnKt.m80ColumnK4GKKTE(columnModifier, alignment.m70getCenterVerticallymnfRV0w(), alignment.startValue(), ComposableLambdaKt.rememberComposableLambda(1456559232, true, new StandardButtonColumn(this.$eventOption, this.$spec, f, this.$kind, this.$weekRecordCounts, this.$weekStart, this.$lastRecordTime), $composer, 54), $composer, 3072, 0);
+        // labelWidth reaches StandardButtonColumn.
+        ColumnKt.m80ColumnK4GKKTE(columnModifier, alignment.m70getCenterVerticallymnfRV0w(), alignment.startValue(), ComposableLambdaKt.rememberComposableLambda(1456559232, true, new StandardButtonColumn(this.$eventOption, this.$spec, labelWidth, this.$kind, this.$weekRecordCounts, this.$weekStart, this.$lastRecordTime), $composer, 54), $composer, 3072, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
