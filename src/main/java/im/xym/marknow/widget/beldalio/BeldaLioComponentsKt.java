@@ -237,11 +237,10 @@ public final class BeldaLioComponentsKt {
             // Only today's cell gets different outer and inner colors: the event color outside,
             // with the count color kept inside. On every other day both boxes use baseColor.
             long bgColor = isToday ? WidgetThemeManager.ThemeColors.INSTANCE.parseHexColor(eventId) : baseColor;
-            float outerPadding = spec.outerPadding();
-            // Despite its name, this holds spec.cellSize(). The inner box's padding is
-            // outerPadding minus this value.
-            float innerPadding = spec.cellSize();
-            BoxKt.Box(PaddingKt.m50padding3ABfNKs(CornerRadiusKt.cornerRadius(BackgroundKt.background(SizeKt.m58size3ABfNKs(GlanceModifier.Companion, spec.cornerRadius()), ColorProviderKt.ColorProvider(bgColor)), outerPadding), innerPadding), Alignment.Companion.getCenter(), ComposableLambdaKt.rememberComposableLambda(1782618100, true, new Function2() {
+            float cornerRadius = spec.cornerRadius();
+            // The inner box's corners are cornerRadius less this padding.
+            float innerPadding = spec.innerPadding();
+            BoxKt.Box(PaddingKt.m50padding3ABfNKs(CornerRadiusKt.cornerRadius(BackgroundKt.background(SizeKt.m58size3ABfNKs(GlanceModifier.Companion, spec.cellSize()), ColorProviderKt.ColorProvider(bgColor)), cornerRadius), innerPadding), Alignment.Companion.getCenter(), ComposableLambdaKt.rememberComposableLambda(1782618100, true, new Function2() {
                 @Composable
                 public final void drawCellBackground(Composer cellComposer, int changed) {
                     if ((changed & 3) == 2 && cellComposer.getSkipping()) {
@@ -250,7 +249,7 @@ public final class BeldaLioComponentsKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(1782618100, changed, -1, "im.xym.marknow.widget.beldalio.HeatmapCell.<anonymous> (BeldaLioComponents.kt:197)");
                         }
-                        BoxKt.Box(CornerRadiusKt.cornerRadius(BackgroundKt.background(SizeKt.fillMaxSize(GlanceModifier.Companion), ColorProviderKt.ColorProvider(baseColor)), Dp.m37constructorimpl(outerPadding - innerPadding)), Alignment.Companion.getCenter(), ComposableLambdaKt.rememberComposableLambda(1781713750, true, new HeatmapDayLabel(count, spec), cellComposer, 54), cellComposer, Alignment.$stable << 3 | 0x180, 0);
+                        BoxKt.Box(CornerRadiusKt.cornerRadius(BackgroundKt.background(SizeKt.fillMaxSize(GlanceModifier.Companion), ColorProviderKt.ColorProvider(baseColor)), Dp.m37constructorimpl(cornerRadius - innerPadding)), Alignment.Companion.getCenter(), ComposableLambdaKt.rememberComposableLambda(1781713750, true, new HeatmapDayLabel(count, spec), cellComposer, 54), cellComposer, Alignment.$stable << 3 | 0x180, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

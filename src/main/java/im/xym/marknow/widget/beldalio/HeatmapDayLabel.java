@@ -48,7 +48,7 @@ public final class HeatmapDayLabel implements Function2 {
         // Only counts from 1 to 99 are printed inside the cell
         if (1 <= count && count < 100) {
             String text = String.valueOf(count);
-            long labelSize = this.$spec.dayLabelColor();
+            long labelSize = this.$spec.dayLabelSize();
             // The text color comes from levelColor with the raw count as its level, not from the
             // cell's resolved color.
             ColorProvider levelColor = ColorProviderKt.ColorProvider(BeldaLioComponentsKt.levelColor(this.$count));

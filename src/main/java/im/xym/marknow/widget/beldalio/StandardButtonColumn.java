@@ -62,9 +62,9 @@ public final class StandardButtonColumn implements Function3 {
             ComposerKt.traceEventStart(1456559232, $changed, -1, "im.xym.marknow.widget.beldalio.StandardBeldaLioButton.<anonymous>.<anonymous>.<anonymous> (BeldaLioComponents.kt:98)");
         }
         String optionName = this.$eventOption.getOptionName();
-        long titleSize = this.$spec.titleColor();
+        long titleSize = this.$spec.titleSize();
         int b = FontWeight.Companion.m20getMediumWjrlUT0();
-        // The title uses the theme's contrast gradient color and the size from spec.titleColor().
+        // The title uses the theme's contrast gradient color and the size from spec.titleSize().
         TextKt.Text(optionName, null, new TextStyle(WidgetThemeManager.ThemeColors.INSTANCE.getGradientContrast(), TextUnit.m90boximpl(titleSize), FontWeight.m14boximpl(b), null, null, null, null, 120, null), 0, $composer, 0, 10);
         GlanceModifier.Companion baseModifier = GlanceModifier.Companion;
         // A spacer sized by $labelWidth separates the title from the label. StandardButtonRow

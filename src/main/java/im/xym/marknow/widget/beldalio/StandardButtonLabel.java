@@ -90,7 +90,7 @@ public final class StandardButtonLabel implements Function2 {
             if (relativeColor == null) {
                 relativeColor = WidgetThemeManager.ThemeColors.INSTANCE.getGradientNeutral();
             }
-            TextKt.Text(text, null, new TextStyle(relativeColor, TextUnit.m90boximpl(this.$spec.labelColor()), null, null, null, null, null, 124, null), 1, $composer, 3072, 2);
+            TextKt.Text(text, null, new TextStyle(relativeColor, TextUnit.m90boximpl(this.$spec.labelSize()), null, null, null, null, null, 124, null), 1, $composer, 3072, 2);
             $composer.endReplaceGroup();
         }
         if (ComposerKt.isTraceInProgress()) {

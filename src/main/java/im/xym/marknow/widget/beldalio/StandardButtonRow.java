@@ -61,8 +61,8 @@ public final class StandardButtonRow implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-681077194, $changed, -1, "im.xym.marknow.widget.beldalio.StandardBeldaLioButton.<anonymous>.<anonymous> (BeldaLioComponents.kt:82)");
         }
-        // The icon is drawn as text from getIconValue, sized by spec.iconColor().
-        TextKt.Text(this.$eventOption.getIconValue(), null, new TextStyle(null, TextUnit.m90boximpl(this.$spec.iconColor()), null, null, null, null, null, 125, null), 0, $composer, 0, 10);
+        // The icon is drawn as text from getIconValue, sized by spec.iconTextSize().
+        TextKt.Text(this.$eventOption.getIconValue(), null, new TextStyle(null, TextUnit.m90boximpl(this.$spec.iconTextSize()), null, null, null, null, null, 125, null), 0, $composer, 0, 10);
         GlanceModifier.Companion baseModifier = GlanceModifier.Companion;
         // A spacer sized by the icon size separates the icon from the column.
         SpacerKt.Spacer(SizeKt.m59width3ABfNKs(baseModifier, this.$spec.iconSize()), $composer, 0, 0);
