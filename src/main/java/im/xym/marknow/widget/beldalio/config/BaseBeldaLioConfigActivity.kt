@@ -32,8 +32,8 @@ abstract class BaseBeldaLioConfigActivity : ComponentActivity() {
     /** 子类提供各自 Widget 的 AppWidgetProvider 类型（用于配置完成后刷新指定实例） */
     protected abstract fun getWidgetProviderClass(): Class<*>
 
-    protected abstract fun getMinWidth(): Int
-    protected abstract fun getMinHeight(): Int
+    protected abstract fun getColumnCount(): Int
+    protected abstract fun getSlotCount(): Int
 
     protected var appWidgetId = AppWidgetManager.INVALID_APPWIDGET_ID
 
@@ -193,8 +193,8 @@ abstract class BaseBeldaLioConfigActivity : ComponentActivity() {
                     onSave = { cfg, display ->
                         saveConfiguration(cfg, display)
                     },
-                    itemCount = getMinHeight(),
-                    columns = getMinWidth(),
+                    itemCount = getSlotCount(),
+                    columns = getColumnCount(),
                 )
                 Unit
             }, currentComposer, 0)

@@ -7,26 +7,26 @@ import im.xym.marknow.widget.beldalio.BeldaLioLargeWidgetReceiver;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Config screen for the large widget; the receiver class below must match it, and spans are 10 and
- * 2.
+ * Config screen for the large widget; the receiver class below must match it, and it shows 10
+ * slots in 2 columns.
  */
 @StabilityInferred(parameters = 0)
 public final class BeldaLioLargeConfigActivity extends BaseBeldaLioConfigActivity {
     public static final int stable = 8;
-    public final int columnSpan = 10;
-    public final int rowSpan = 2;
+    public final int slotCount = 10;
+    public final int columnCount = 2;
 
     @NotNull
     public final Class<?> receiverClass = BeldaLioLargeWidgetReceiver.class;
 
     @Override
-    public int getMinHeight() {
-        return this.columnSpan;
+    public int getSlotCount() {
+        return this.slotCount;
     }
 
     @Override
-    public int getMinWidth() {
-        return this.rowSpan;
+    public int getColumnCount() {
+        return this.columnCount;
     }
 
     @Override

@@ -7,26 +7,26 @@ import im.xym.marknow.widget.beldalio.BeldaLioMediumWidgetReceiver;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Config screen for the medium widget; the receiver class below must match it, and spans are 4 and
- * 2.
+ * Config screen for the medium widget; the receiver class below must match it, and it shows 4
+ * slots in 2 columns.
  */
 @StabilityInferred(parameters = 0)
 public final class BeldaLioMediumConfigActivity extends BaseBeldaLioConfigActivity {
     public static final int stable = 8;
-    public final int columnSpan = 4;
-    public final int rowSpan = 2;
+    public final int slotCount = 4;
+    public final int columnCount = 2;
 
     @NotNull
     public final Class<?> receiverClass = BeldaLioMediumWidgetReceiver.class;
 
     @Override
-    public int getMinHeight() {
-        return this.columnSpan;
+    public int getSlotCount() {
+        return this.slotCount;
     }
 
     @Override
-    public int getMinWidth() {
-        return this.rowSpan;
+    public int getColumnCount() {
+        return this.columnCount;
     }
 
     @Override

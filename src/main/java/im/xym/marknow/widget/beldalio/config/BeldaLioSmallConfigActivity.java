@@ -7,26 +7,26 @@ import im.xym.marknow.widget.beldalio.BeldaLioSmallWidgetReceiver;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Config screen for the small widget; the receiver class below must match it, and spans are 2 and
- * 1.
+ * Config screen for the small widget; the receiver class below must match it, and it shows 2
+ * slots in 1 column.
  */
 @StabilityInferred(parameters = 0)
 public final class BeldaLioSmallConfigActivity extends BaseBeldaLioConfigActivity {
     public static final int stable = 8;
-    public final int columnSpan = 2;
-    public final int rowSpan = 1;
+    public final int slotCount = 2;
+    public final int columnCount = 1;
 
     @NotNull
     public final Class<?> receiverClass = BeldaLioSmallWidgetReceiver.class;
 
     @Override
-    public int getMinHeight() {
-        return this.columnSpan;
+    public int getSlotCount() {
+        return this.slotCount;
     }
 
     @Override
-    public int getMinWidth() {
-        return this.rowSpan;
+    public int getColumnCount() {
+        return this.columnCount;
     }
 
     @Override
