@@ -265,8 +265,6 @@ open class CompositionLocal<T>(internal val defaultFactory: () -> T) {
 
 fun <T> staticCompositionLocalOf(defaultFactory: () -> T): CompositionLocal<T> = CompositionLocal(defaultFactory)
 
-fun <T> compositionLocalOf(defaultFactory: () -> T): CompositionLocal<T> = CompositionLocal(defaultFactory)
-
 interface State<T> {
     val value: T
 }
