@@ -13,13 +13,7 @@ interface GlanceModifier {
     fun then(element: Any): GlanceModifier = ModifierChain(elements + element)
 
     /** This modifier's elements followed by other's. */
-    fun then(other: GlanceModifier): GlanceModifier {
-        var result = this
-        for (element in other.elements) {
-            result = result.then(element)
-        }
-        return result
-    }
+    fun then(other: GlanceModifier): GlanceModifier = ModifierChain(elements + other.elements)
 
     companion object : GlanceModifier
 }

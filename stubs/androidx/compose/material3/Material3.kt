@@ -75,29 +75,26 @@ object ButtonDefaults {
     fun buttonColors(
         containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long,
         composer: Composer, changed: Int, mask: Int,
-    ): ButtonColors {
-        val defaults = buttonColors()
-        return ButtonColors(
-            if ((mask and 1) != 0) defaults.containerColor else containerColor,
-            if ((mask and 2) != 0) defaults.contentColor else contentColor,
-            if ((mask and 4) != 0) defaults.disabledContainerColor else disabledContainerColor,
-            if ((mask and 8) != 0) defaults.disabledContentColor else disabledContentColor,
-        )
-    }
+    ) = masked(buttonColors(), containerColor, contentColor, disabledContainerColor, disabledContentColor, mask)
 
-    /** outlinedButtonColors as the decompiled Java calls it, with the same mask. */
+    /**
+     * outlinedButtonColors as the decompiled Java calls it, with the same mask; its defaults are
+     * the text button's colours.
+     */
     fun outlinedButtonColors(
         containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long,
         composer: Composer, changed: Int, mask: Int,
-    ): ButtonColors {
-        val onSurface = MaterialTheme.colorScheme.onSurface
-        return ButtonColors(
-            if ((mask and 1) != 0) 0L else containerColor,
-            if ((mask and 2) != 0) MaterialTheme.colorScheme.primary else contentColor,
-            if ((mask and 4) != 0) 0L else disabledContainerColor,
-            if ((mask and 8) != 0) Color.withAlpha(onSurface, 0.38f) else disabledContentColor,
-        )
-    }
+    ) = masked(textButtonColors(), containerColor, contentColor, disabledContainerColor, disabledContentColor, mask)
+
+    private fun masked(
+        defaults: ButtonColors, containerColor: Long, contentColor: Long, disabledContainerColor: Long,
+        disabledContentColor: Long, mask: Int,
+    ) = ButtonColors(
+        if ((mask and 1) != 0) defaults.containerColor else containerColor,
+        if ((mask and 2) != 0) defaults.contentColor else contentColor,
+        if ((mask and 4) != 0) defaults.disabledContainerColor else disabledContainerColor,
+        if ((mask and 8) != 0) defaults.disabledContentColor else disabledContentColor,
+    )
 
     @Composable
     fun textButtonColors() = ButtonColors(0L, MaterialTheme.colorScheme.primary, 0L, Color.withAlpha(MaterialTheme.colorScheme.onSurface, 0.38f))

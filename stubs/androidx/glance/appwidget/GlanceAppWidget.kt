@@ -51,8 +51,9 @@ abstract class GlanceAppWidget {
 
     /** Composes the widget for [id] again from its current state. */
     suspend fun update(context: Context, id: GlanceId) {
-        val state = stateDefinition?.getDataStore(context, "appWidget-${(id as AppWidgetId).appWidgetId}")?.data?.first()
-        val options = AppWidgetManager.getInstance(context).getAppWidgetOptions((id as AppWidgetId).appWidgetId)
+        val appWidgetId = (id as AppWidgetId).appWidgetId
+        val state = stateDefinition?.getDataStore(context, "appWidget-$appWidgetId")?.data?.first()
+        val options = AppWidgetManager.getInstance(context).getAppWidgetOptions(appWidgetId)
         val size = DpSize(
             options.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH).toFloat(),
             options.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT).toFloat(),

@@ -16,11 +16,11 @@ object LazyItemScopeInstance : LazyItemScope
 class LazyListItems : LazyListScope {
     val items = mutableListOf<(Composer) -> Unit>()
 
-    override fun item(key: Any?, contentType: Any?, content: Function3<in LazyItemScope, in Composer, in Int, *>) {
+    override fun item(key: Any?, contentType: Any?, content: Function3<LazyItemScope, Composer, Int, *>) {
         items += { composer -> content.invoke(LazyItemScopeInstance, composer, 0) }
     }
 
-    override fun items(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>?, itemContent: Function4<in LazyItemScope, in Int, in Composer, in Int, *>) {
+    override fun items(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>?, itemContent: Function4<LazyItemScope, Int, Composer, Int, *>) {
         repeat(count) { index -> items += { composer -> itemContent.invoke(LazyItemScopeInstance, index, composer, 0) } }
     }
 }
